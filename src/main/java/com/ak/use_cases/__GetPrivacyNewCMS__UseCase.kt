@@ -1,0 +1,24 @@
+package com.ak.use_cases
+
+import com.jaltetro.gmfit.feature.app_preferences.app_api.RestApi
+import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.MetaTextDTO
+import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
+import javax.inject.Inject
+
+class __GetPrivacyNewCMS__UseCase @Inject constructor(private val api: RestApi) :
+    SuspendableUseCase<MetaTextDTO, __GetPrivacyNewCMS__UseCase.Params>() {
+
+    /**
+     * Returns a bare MetaTextDTO, not a ResWrapper like most calls here.
+     */
+    override suspend fun performAction(params: Params): MetaTextDTO {
+
+        return api.getPrivacyNewCMS(params.country)
+
+    }
+
+    /**
+     * A null country is forwarded as-is.
+     */
+    data class Params(val country: String?)
+}

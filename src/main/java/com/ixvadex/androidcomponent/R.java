@@ -1,0 +1,6 @@
+package com.ixvadex.androidcomponent;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixvadex.basecomponents.ui.picker.popup
+
+import com.ixvadex.basecomponents.ui.picker.MaterialPicker
+
+/**
+ * Internal contract for presenting a MaterialPicker and dismissing it again.
+ */
+internal interface MaterialPickerPopup {
+    fun show(picker: MaterialPicker)
+    fun dismiss()
+}

@@ -1,0 +1,134 @@
+package com.jaltetro.gmfit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.chaos.view.PinView;
+import com.google.android.material.button.MaterialButton;
+import com.jaltetro.gmfit.R;
+
+/**
+ * Binding for R.layout.activity_verify_met_life, with a ScrollView root. The fields and their
+ * lookup order match ActivityVerifyEmailValidationBinding; only the layout differs.
+ */
+public final class ActivityVerifyMetLifeBinding implements ViewBinding {
+    @NonNull
+    private final ScrollView rootView;
+
+    @NonNull
+    public final TextView enterCodeTv;
+
+    @NonNull
+    public final ImageView logoIv;
+
+    @NonNull
+    public final TextView messageTv;
+
+    @NonNull
+    public final PinView pinView;
+
+    @NonNull
+    public final MaterialButton resendBTN;
+
+    @NonNull
+    public final ImageView statusTv;
+
+    private ActivityVerifyMetLifeBinding(@NonNull ScrollView rootView, @NonNull TextView enterCodeTv,
+                                         @NonNull ImageView logoIv, @NonNull TextView messageTv,
+                                         @NonNull PinView pinView, @NonNull MaterialButton resendBTN,
+                                         @NonNull ImageView statusTv) {
+        this.rootView = rootView;
+        this.enterCodeTv = enterCodeTv;
+        this.logoIv = logoIv;
+        this.messageTv = messageTv;
+        this.pinView = pinView;
+        this.resendBTN = resendBTN;
+        this.statusTv = statusTv;
+    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityVerifyMetLifeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityVerifyMetLifeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Root is inflated without attaching, so parent contributes only layout params.
+        View root = inflater.inflate(R.layout.activity_verify_met_life, parent, false);
+        if (attachToParent) {
+            // This throws if attachToParent is true and parent is null.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityVerifyMetLifeBinding bind(@NonNull View rootView) {
+        // When a view is missing, id holds the resource id that was not found.
+        int id;
+        // The first missing id in field order ends the search. A view placed later in the list is
+        // never checked once an earlier one is absent.
+        missingId: {
+            id = R.id.enterCodeTv;
+            TextView enterCodeTv = ViewBindings.findChildViewById(rootView, id);
+            if (enterCodeTv == null) {
+                break missingId;
+            }
+
+            id = R.id.logoIv;
+            ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
+            if (logoIv == null) {
+                break missingId;
+            }
+
+            id = R.id.messageTv;
+            TextView messageTv = ViewBindings.findChildViewById(rootView, id);
+            if (messageTv == null) {
+                break missingId;
+            }
+
+            id = R.id.pinView;
+            // This throws ClassCastException if the view under pinView is not a PinView.
+            PinView pinView = ViewBindings.findChildViewById(rootView, id);
+            if (pinView == null) {
+                break missingId;
+            }
+
+            id = R.id.resendBTN;
+            MaterialButton resendBTN = ViewBindings.findChildViewById(rootView, id);
+            if (resendBTN == null) {
+                break missingId;
+            }
+
+            id = R.id.statusTv;
+            // statusTv is typed ImageView, so the layout must supply an ImageView-compatible view
+            // here.
+            ImageView statusTv = ViewBindings.findChildViewById(rootView, id);
+            if (statusTv == null) {
+                break missingId;
+            }
+
+            // The cast runs only after all six children are found. A non-ScrollView root then
+            // fails with ClassCastException.
+            return new ActivityVerifyMetLifeBinding((ScrollView) rootView, enterCodeTv, logoIv,
+                    messageTv, pinView, resendBTN, statusTv);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

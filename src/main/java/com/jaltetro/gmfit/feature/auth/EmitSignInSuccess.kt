@@ -1,0 +1,12 @@
+package com.jaltetro.gmfit.feature.auth
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+internal fun <T> emitSignInSuccess(
+    liveData: MutableLiveData<Resource<T>>,
+    data: T
+) {
+    // LiveData value assignment must run on the main thread, or it throws.
+    liveData.value = Resource.Success(data)
+}

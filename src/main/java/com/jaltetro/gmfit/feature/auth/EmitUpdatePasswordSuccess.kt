@@ -1,0 +1,12 @@
+package com.jaltetro.gmfit.feature.auth
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+internal fun <T> emitUpdatePasswordSuccess(
+    liveData: MutableLiveData<Resource<T>>,
+    data: T
+) {
+    // Only call from the main thread; LiveData rejects value assignment elsewhere.
+    liveData.value = Resource.Success(data)
+}

@@ -1,0 +1,41 @@
+package com.jaltetro.gmfit.feature.auth.domain;
+
+import com.jaltetro.gmfit.feature.app_preferences.app_api.RestApi;
+import com.jaltetro.gmfit.feature.app_preferences.app_session.domain.SessionRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new UpdateDetailsUseCase with the RestApi and SessionRepository its
+ * providers return at that moment.
+ */
+public final class UpdateDetailsUseCase_Factory implements Factory<UpdateDetailsUseCase> {
+    private final Provider<RestApi> restApiProvider;
+
+    private final Provider<SessionRepository> sessionProvider;
+
+    public UpdateDetailsUseCase_Factory(Provider<RestApi> restApiProvider,
+            Provider<SessionRepository> sessionProvider) {
+        this.restApiProvider = restApiProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public UpdateDetailsUseCase get() {
+        return newInstance(restApiProvider.get(), sessionProvider.get());
+    }
+
+    public static UpdateDetailsUseCase_Factory create(Provider<RestApi> restApiProvider,
+            Provider<SessionRepository> sessionProvider) {
+        return new UpdateDetailsUseCase_Factory(restApiProvider, sessionProvider);
+    }
+
+    /**
+     * The arguments must keep the constructor order: restApi, then session.
+     */
+    public static UpdateDetailsUseCase newInstance(RestApi restApi, SessionRepository session) {
+        return new UpdateDetailsUseCase(restApi, session);
+    }
+}

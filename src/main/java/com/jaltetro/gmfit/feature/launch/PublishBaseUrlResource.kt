@@ -1,0 +1,12 @@
+package com.jaltetro.gmfit.feature.launch
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+fun publishBaseUrlResource(
+    baseUrlResult: MutableLiveData<Resource<String?>>,
+    baseUrl: String
+) {
+    // Assigning value directly must happen on the main thread.
+    baseUrlResult.value = Resource.Success(baseUrl)
+}

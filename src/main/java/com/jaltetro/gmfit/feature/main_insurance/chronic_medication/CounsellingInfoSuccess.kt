@@ -1,0 +1,11 @@
+package com.jaltetro.gmfit.feature.main_insurance.chronic_medication
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+/**
+ * LiveData.value may only be set on the main thread; a null data is wrapped as is.
+ */
+internal fun <T> publishCounsellingInfoSuccess(liveData: MutableLiveData<Resource<T>>, data: T?) {
+    liveData.value = Resource.Success(data)
+}

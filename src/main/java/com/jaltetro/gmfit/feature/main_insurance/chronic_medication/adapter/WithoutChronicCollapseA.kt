@@ -1,0 +1,18 @@
+package com.jaltetro.gmfit.feature.main_insurance.chronic_medication.adapter
+
+import android.view.View
+
+import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ChronicMedicationDTO.MedicationsLst
+
+internal class WithoutChronicCollapseA(
+    private val item: MedicationsLst,
+    private val withoutChronic: MedicationChronicAdapter.WithoutChronic
+) : Function0<Unit> {
+    /**
+     * Sets item.expanded as well as the view so the model flag matches the hidden section.
+     */
+    override fun invoke() {
+        item.expanded = false
+        withoutChronic.binding.collapsedCl.visibility = View.GONE
+    }
+}

@@ -1,0 +1,18 @@
+package com.jaltetro.gmfit.feature.main_insurance.chronic_medication.adapter
+
+import android.view.View
+
+import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ChronicMedicationDTO.MedicationsLst
+
+internal class WithoutChronicExpandA(
+    private val item: MedicationsLst,
+    private val withoutChronic: MedicationChronicAdapter.WithoutChronic
+) : Function0<Unit> {
+    /**
+     * Sets item.expanded as well as the view so the model flag matches the shown section.
+     */
+    override fun invoke() {
+        item.expanded = true
+        withoutChronic.binding.collapsedCl.visibility = View.VISIBLE
+    }
+}

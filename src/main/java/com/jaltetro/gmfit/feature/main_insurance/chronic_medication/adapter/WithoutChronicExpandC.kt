@@ -1,0 +1,19 @@
+package com.jaltetro.gmfit.feature.main_insurance.chronic_medication.adapter
+
+import android.view.View
+
+import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ChronicMedicationDTO.MedicationsLst
+
+internal class WithoutChronicExpandC(
+    private val item: MedicationsLst,
+    private val withoutChronic: MedicationChronicAdapter.WithoutChronic
+) : Function0<Unit> {
+    /**
+     * Sets item.expanded before showing the section so the flag and visibility never disagree
+     * here.
+     */
+    override fun invoke() {
+        item.expanded = true
+        withoutChronic.binding.collapsedCl.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaltetro.gmfit.feature.main_insurance.claims.claim_track
+
+import android.view.View
+
+import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ClaimsListDTO
+
+class ReferralEobClickListener(
+    private val activity: TrackAClaimActivity,
+    private val item: ClaimsListDTO
+) : View.OnClickListener {
+    /**
+     * A null subcategId is passed on as an empty string rather than null.
+     */
+    override fun onClick(v: View?) {
+        activity.viewModel.generateEOB(item.id.toString(), item.subcategId.orEmpty())
+    }
+}

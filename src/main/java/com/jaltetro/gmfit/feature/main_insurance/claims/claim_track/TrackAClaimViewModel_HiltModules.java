@@ -1,0 +1,44 @@
+package com.jaltetro.gmfit.feature.main_insurance.claims.claim_track;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TrackAClaimViewModel_HiltModules {
+  private TrackAClaimViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This adds the view model to the map of ViewModel bindings, keyed by its class without
+     * loading that class early.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TrackAClaimViewModel.class)
+    public abstract ViewModel binds(TrackAClaimViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This registers the same class key in a Boolean map; the entry always holds true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TrackAClaimViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

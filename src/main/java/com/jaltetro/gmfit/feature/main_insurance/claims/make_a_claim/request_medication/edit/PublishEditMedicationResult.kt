@@ -1,0 +1,12 @@
+package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.edit
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+internal inline fun publishEditMedicationResult(
+    mutableLiveData: MutableLiveData<Resource<Any?>>, value: Any?
+) {
+    // Must run on the main thread because it sets value directly, and the result is always wrapped
+    // as Success.
+    mutableLiveData.value = Resource.Success(value)
+}

@@ -1,0 +1,18 @@
+package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.details
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+internal class PreApprovalDetailsSuccessHandler(
+    private val liveData: MutableLiveData<Resource<Any?>>
+) {
+    /**
+     * Any result, null included, becomes Success, so callers must be on the main thread.
+     */
+    suspend operator fun invoke(it: Any?) {
+        liveData.value =
+            Resource.Success(
+                it
+            )
+    }
+}

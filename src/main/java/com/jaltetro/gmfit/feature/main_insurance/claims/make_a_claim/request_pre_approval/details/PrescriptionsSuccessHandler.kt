@@ -1,0 +1,16 @@
+package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.details
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+internal class PrescriptionsSuccessHandler(
+    private val liveData: MutableLiveData<Resource<Any?>>
+) {
+    /**
+     * Passes a null result through as Success, and must run on the main thread.
+     */
+    suspend operator fun invoke(it: Any?) {
+        liveData.value =
+            Resource.Success(it)
+    }
+}

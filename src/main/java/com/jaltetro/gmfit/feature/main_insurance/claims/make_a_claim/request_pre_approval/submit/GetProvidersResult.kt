@@ -1,0 +1,13 @@
+package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.submit
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+internal class GetProvidersResult(private val liveData: MutableLiveData<Resource<Any?>>) {
+    /**
+     * Uses setValue, so call on the main thread. Always Success, even null.
+     */
+    fun publish(result: Any?) {
+        liveData.value = Resource.Success(result)
+    }
+}

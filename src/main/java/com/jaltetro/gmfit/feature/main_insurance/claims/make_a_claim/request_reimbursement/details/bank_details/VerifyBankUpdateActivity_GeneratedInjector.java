@@ -1,0 +1,8 @@
+package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details;
+
+/**
+ * The Hilt component implements this to fill the activity's injected fields.
+ */
+public interface VerifyBankUpdateActivity_GeneratedInjector {
+  void injectVerifyBankUpdateActivity(VerifyBankUpdateActivity verifyBankUpdateActivity);
+}

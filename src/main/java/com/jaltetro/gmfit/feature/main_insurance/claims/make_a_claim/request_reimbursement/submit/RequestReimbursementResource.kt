@@ -1,0 +1,13 @@
+package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+/**
+ * Setting value needs the main thread, so callers must invoke this there.
+ */
+class RequestReimbursementResource<T>(private val liveData: MutableLiveData<Resource<T>>) {
+    suspend operator fun invoke(result: T) {
+        liveData.value = Resource.Success(result)
+    }
+}

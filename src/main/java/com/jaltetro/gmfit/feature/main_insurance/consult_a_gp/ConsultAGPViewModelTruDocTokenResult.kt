@@ -1,0 +1,11 @@
+package com.jaltetro.gmfit.feature.main_insurance.consult_a_gp
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+/**
+ * Setting value directly must happen on the main thread; observers are notified synchronously.
+ */
+internal fun <T : Any> publishTruDocToken(liveData: MutableLiveData<Resource<T>>, value: T) {
+    liveData.value = Resource.Success(value)
+}

@@ -1,0 +1,13 @@
+package com.jaltetro.gmfit.feature.main_insurance.home
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+internal class CheckAccountSuccess(private val liveData: MutableLiveData<Resource<Any?>>) : suspend (Any?) -> Unit {
+
+    /**
+     * Setting value must happen on the main thread, or LiveData throws.
+     */
+    override suspend fun invoke(result: Any?) { liveData.value = Resource.Success(result) }
+
+}

@@ -1,0 +1,12 @@
+package com.jaltetro.gmfit.feature.main_insurance.medica_facility
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+internal class GetCountriesSuccess(private val liveData: MutableLiveData<Resource<Any?>>) {
+
+    suspend operator fun invoke(response: Any?) {
+        // Must run on the main thread. Being suspend does not switch dispatchers.
+        liveData.value = Resource.Success(response)
+    }
+}

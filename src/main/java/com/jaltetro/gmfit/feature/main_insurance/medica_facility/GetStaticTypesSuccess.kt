@@ -1,0 +1,12 @@
+package com.jaltetro.gmfit.feature.main_insurance.medica_facility
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+internal class GetStaticTypesSuccess(private val liveData: MutableLiveData<Resource<Any?>>) {
+
+    suspend operator fun invoke(response: Any?) {
+        // This overwrites any earlier Resource, so observers receive only this latest result.
+        liveData.value = Resource.Success(response)
+    }
+}

@@ -1,0 +1,44 @@
+package com.jaltetro.gmfit.feature.main_insurance.medication_delivery;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MedicationDeliveryViewModel_HiltModules {
+  private MedicationDeliveryViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to a map keyed by its class, so a factory can build it by class lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MedicationDeliveryViewModel.class)
+    public abstract ViewModel binds(MedicationDeliveryViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the map key matters; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MedicationDeliveryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

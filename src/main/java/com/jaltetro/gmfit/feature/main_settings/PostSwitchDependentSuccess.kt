@@ -1,0 +1,11 @@
+package com.jaltetro.gmfit.feature.main_settings
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+/**
+ * Must run on the main thread, since setValue is used here.
+ */
+internal fun MutableLiveData<Resource<Any?>>.postSwitchDependentSuccess(value: Any?) {
+    setValue(Resource.Success(value))
+}

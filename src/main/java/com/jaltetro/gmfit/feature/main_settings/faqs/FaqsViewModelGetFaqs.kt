@@ -1,0 +1,9 @@
+package com.jaltetro.gmfit.feature.main_settings.faqs
+
+/**
+ * Used when IS_NEW_CMS is false. Its result goes to _faqsData.
+ */
+fun FaqsViewModel.getFaqs() =
+    executeResource(_faqsData) {
+        appPreferencesDataSource.getFaqs()
+    }

@@ -1,0 +1,14 @@
+package com.jaltetro.gmfit.feature.main_settings.my_profile.privacy_and_terms
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltetro.gmfit.app.Resource
+
+/**
+ * Assigns value directly, so call only on the main thread; data may be null.
+ */
+fun postMetaTextSuccess(
+    liveData: MutableLiveData<Resource<Any?>>,
+    data: Any?
+) {
+    liveData.value = Resource.Success(data)
+}
