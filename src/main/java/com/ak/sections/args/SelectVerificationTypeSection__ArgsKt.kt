@@ -8,5 +8,5 @@ import com.jaltetro.gmfit.feature.auth.sections.manage_verification.SelectVerifi
 /**
  * Null when the view is absent or the tag holds another type.
  */
-fun SelectVerificationTypeSection.getArgs() =
+val SelectVerificationTypeSection.args get() =
     view?.getTag(R.id.sectionContainerArgs) as? SelectVerificationTypeSection__Args

@@ -8,4 +8,4 @@ import com.jaltetro.gmfit.feature.auth.sections.manage_verification.VerifySectio
 /**
  * Null if the view is absent or the tag holds another type.
  */
-fun VerifySection.getArgs() = view?.getTag(R.id.sectionContainerArgs) as? VerifySection__Args
+val VerifySection.args get() = view?.getTag(R.id.sectionContainerArgs) as? VerifySection__Args

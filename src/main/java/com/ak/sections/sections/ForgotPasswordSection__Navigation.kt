@@ -25,5 +25,5 @@ fun SectionContainer.popupToForgotPasswordSection(
     popAnim: AnimPolicy? = APP_SECTION_DEFAULT_BACK_ANIMATION
 ) {
     // Going back uses the back animation by default, not the forward one.
-    popupToSection(ForgotPasswordSection(), popAnim = popAnim)
+    popupToSection(ForgotPasswordSection(), anim = popAnim)
 }

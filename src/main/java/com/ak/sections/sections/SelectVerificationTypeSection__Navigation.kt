@@ -53,5 +53,5 @@ fun SectionContainer.navToSelectVerificationTypeSection(
 fun SectionContainer.popupToSelectVerificationTypeSection(
     popAnim: AnimPolicy? = APP_SECTION_DEFAULT_BACK_ANIMATION
 ) {
-    popupToSection(SelectVerificationTypeSection(), popAnim = popAnim)
+    popupToSection(SelectVerificationTypeSection(), anim = popAnim)
 }

@@ -25,5 +25,5 @@ fun SectionContainer.popupToSignInSection(
     popAnim: AnimPolicy? = APP_SECTION_DEFAULT_BACK_ANIMATION
 ) {
     // Uses the back animation by default, unlike forward navigation.
-    popupToSection(SignInSection(), popAnim = popAnim)
+    popupToSection(SignInSection(), anim = popAnim)
 }

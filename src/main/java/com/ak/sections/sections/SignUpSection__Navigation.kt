@@ -25,5 +25,5 @@ fun SectionContainer.popupToSignUpSection(
     popAnim: AnimPolicy? = APP_SECTION_DEFAULT_BACK_ANIMATION
 ) {
     // The pop uses the back animation unless another is given.
-    popupToSection(SignUpSection(), popAnim = popAnim)
+    popupToSection(SignUpSection(), anim = popAnim)
 }

@@ -68,5 +68,5 @@ fun SectionContainer.navToVerifySection(
 fun SectionContainer.popupToVerifySection(
     popAnim: AnimPolicy? = APP_SECTION_DEFAULT_BACK_ANIMATION
 ) {
-    popupToSection(VerifySection(), popAnim = popAnim)
+    popupToSection(VerifySection(), anim = popAnim)
 }

@@ -25,5 +25,5 @@ fun SectionContainer.popupToWelcomeSection(
     popAnim: AnimPolicy? = APP_SECTION_DEFAULT_BACK_ANIMATION
 ) {
     // Uses the back animation by default, not the navigation one.
-    popupToSection(WelcomeSection(), popAnim = popAnim)
+    popupToSection(WelcomeSection(), anim = popAnim)
 }

@@ -34,7 +34,7 @@ open class TextInputLayoutFormValidatorField(textInput: TextInputLayout) : FormV
     private fun validate(value: CharSequence?, emit: (FormState) -> Unit) {
         // let yields Unit after emitting Invalid and null only when every rule passes, so exactly
         // one state is emitted per check.
-        validateRulesUntilInvalidOrNull(value)?.let {
+        validateRulesUntilInvalidOrNull(value ?: "")?.let {
             emit(FormState.Invalid(it))
         }.also {
             if (it == null) emit(FormState.Valid)

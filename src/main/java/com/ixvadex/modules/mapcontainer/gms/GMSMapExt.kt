@@ -38,11 +38,11 @@ internal fun MapOptions.toGoogleMapOptions(): GoogleMapOptions =
         .useViewLifecycleInFragment(useViewLifecycleInFragment)
         .mapType(
             when (mapType) {
-                MapOptions.Type.NONE -> GoogleMap.MAP_TYPE_NONE
-                MapOptions.Type.NORMAL -> GoogleMap.MAP_TYPE_NORMAL
-                MapOptions.Type.SATELLITE -> GoogleMap.MAP_TYPE_SATELLITE
-                MapOptions.Type.TERRAIN -> GoogleMap.MAP_TYPE_TERRAIN
-                MapOptions.Type.HYBRID -> GoogleMap.MAP_TYPE_HYBRID
+                MapOptions.Type.COMMON_NONE -> GoogleMap.MAP_TYPE_NONE
+                MapOptions.Type.COMMON_NORMAL -> GoogleMap.MAP_TYPE_NORMAL
+                MapOptions.Type.COMMON_SATELLITE -> GoogleMap.MAP_TYPE_SATELLITE
+                MapOptions.Type.COMMON_TERRAIN -> GoogleMap.MAP_TYPE_TERRAIN
+                MapOptions.Type.GMS_HYBRID -> GoogleMap.MAP_TYPE_HYBRID
                 // A null type passes -1, which matches none of the GoogleMap MAP_TYPE constants.
                 null -> -1
             },
@@ -96,7 +96,7 @@ internal fun CameraPosition.toMapCameraPosition(): MapCameraPosition = MapCamera
  */
 internal fun MapLatLngBoundsBuilder.toLatLngBounds(): LatLngBounds =
     if (northEast != null && southWest != null) {
-        LatLngBounds(northEast!!.toLatLng(), southWest!!.toLatLng()).run {
+        LatLngBounds(southWest!!.toLatLng(), northEast!!.toLatLng()).run {
             // including() returns a new bounds each time, so fold carries the latest one into the
             // next step.
             additionalLatLngs.fold(this) { bounds, point ->

@@ -83,8 +83,8 @@ class GMSPlatformMapContainer private constructor(): PlatformMapContainer {
             .liteMode(options.isLiteMode)
             .mapToolbarEnabled(options.isMapToolbarEnabled)
             .ambientEnabled(options.isAmbientEnabled)
-            .minZoomPreference(options.getMinZoomPreference())
-            .maxZoomPreference(options.getMaxZoomPreference())
+            .minZoomPreference(options.minZoomPreference)
+            .maxZoomPreference(options.maxZoomPreference)
             .latLngBoundsForCameraTarget(with(options.latLngBoundsForCameraTarget) {
                 when {
                     // Both corners are set. The bounds start from them and grow to cover each
@@ -93,8 +93,8 @@ class GMSPlatformMapContainer private constructor(): PlatformMapContainer {
                     // constructor rejects a south-west latitude above the north-east one.
                     this != null && this.northEast != null && this.southWest != null -> {
                         LatLngBounds(
-                            northEast!!.let { LatLng(it.latitude, it.longitude) },
-                            southWest!!.let { LatLng(it.latitude, it.longitude) }
+                            southWest!!.let { LatLng(it.latitude, it.longitude) },
+                            northEast!!.let { LatLng(it.latitude, it.longitude) }
                         ).run {
                             var ref = this
                             this@with.additionalLatLngs.forEach {

@@ -39,46 +39,46 @@ interface MapHolder {
     /**
      * Gets the camera's position
      */
-    val cameraPosition: MapCameraPosition?
+    fun getCameraPosition(): MapCameraPosition?
 
     /**
      * Adds circle to the map
      */
-    fun addCircle(center: MapLatLng, circleSetup: (MapCircle.Options.() -> Unit)?): MapCircle
+    fun addCircle(center: MapLatLng, circleSetup: MapCircle.Options.() -> Unit): MapCircle?
 
     /**
      * Adds ground overlay to the map at a fixed location on the Earth's surface
      */
-    fun addGroundOverlay(image: MapBitmapDescriptor, groundOverlaySetup: (MapGroundOverlay.Options.() -> Unit)?): MapGroundOverlay?
+    fun addGroundOverlay(image: MapBitmapDescriptor, groundOverlaySetup: MapGroundOverlay.Options.() -> Unit): MapGroundOverlay?
 
     /**
      * Adds ground overlay to the map at a fixed location on the Earth's surface
      */
     fun addGroundOverlay(
         image: MapBitmapDescriptor.Factory.() -> MapBitmapDescriptor,
-        groundOverlaySetup: (MapGroundOverlay.Options.() -> Unit)?,
+        groundOverlaySetup: MapGroundOverlay.Options.() -> Unit,
     ): MapGroundOverlay?
 
     /**
      * Adds marker to the map
      */
-    fun addMarker(positionLatitude: Double, positionLongitude: Double, markerSetup: (MapMarker.Options.() -> Unit)?): MapMarker?
+    fun addMarker(positionLatitude: Double, positionLongitude: Double, markerSetup: MapMarker.Options.() -> Unit): MapMarker?
 
     /**
      * Adds marker to the map
      */
-    fun addMarker(position: MapLatLng, markerSetup: (MapMarker.Options.() -> Unit)?): MapMarker?
+    fun addMarker(position: MapLatLng, markerSetup: MapMarker.Options.() -> Unit): MapMarker?
 
 
     /**
      * Adds polygon to the map
      */
-    fun addPolygon(polygonSetup: (MapPolygon.Options.() -> Unit)?): MapPolygon
+    fun addPolygon(polygonSetup: MapPolygon.Options.() -> Unit): MapPolygon?
 
     /**
      * Adds polyline to the map
      */
-    fun addPolyline(polylineSetup: (MapPolyline.Options.() -> Unit)?): MapPolyline
+    fun addPolyline(polylineSetup: MapPolyline.Options.() -> Unit): MapPolyline?
 
     /**
      * Creates ClusterManager on this map Holder.
@@ -146,7 +146,7 @@ interface MapHolder {
     /**
      * Sets the style of map with a json string
      */
-    fun setMapStyle(json: String): Boolean
+    fun setMapStyle(json: String?): Boolean
 
     /**
      * Set padding of map tiles
@@ -161,52 +161,52 @@ interface MapHolder {
     /**
      * Interface definition for a callback to be invoked when camera on map starts moving
      */
-    fun setOnCameraMoveStartedListener(onCameraMoveStarted: (reason: MapCameraMoveReason) -> Unit)
+    fun setOnCameraMoveStartedListener(onCameraMoveStarted: ((reason: MapCameraMoveReason) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when camera on map is moving. Not called if moving ends abruptly
      */
-    fun setOnCameraMoveListener(onCameraMove: () -> Unit)
+    fun setOnCameraMoveListener(onCameraMove: (() -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when camera move on map is aborted
      */
-    fun setOnCameraMoveCanceledListener(onCameraMoveCanceled: () -> Unit)
+    fun setOnCameraMoveCanceledListener(onCameraMoveCanceled: (() -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when camera move on map has finished or aborted
      */
-    fun setOnCameraIdleListener(onCameraIdle: () -> Unit)
+    fun setOnCameraIdleListener(onCameraIdle: (() -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when circle on map is clicked
      */
-    fun setOnCircleClickListener(onCircleClick: (circle: MapCircle) -> Unit)
+    fun setOnCircleClickListener(onCircleClick: ((circle: MapCircle) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when ground overlay on map is clicked
      */
-    fun setOnGroundOverlayClickListener(onGroundOverlayClick: (groundOverlay: MapGroundOverlay) -> Unit)
+    fun setOnGroundOverlayClickListener(onGroundOverlayClick: ((groundOverlay: MapGroundOverlay) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when an info window on map is clicked
      */
-    fun setOnInfoWindowClickListener(onInfoWindowClick: (marker: MapMarker) -> Unit)
+    fun setOnInfoWindowClickListener(onInfoWindowClick: ((marker: MapMarker) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when on info window on map is closed
      */
-    fun setOnInfoWindowCloseListener(onInfoWindowClose: (marker: MapMarker) -> Unit)
+    fun setOnInfoWindowCloseListener(onInfoWindowClose: ((marker: MapMarker) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when info window on map is long clicked
      */
-    fun setOnInfoWindowLongClickListener(onInfoWindowLongClick: (marker: MapMarker) -> Unit)
+    fun setOnInfoWindowLongClickListener(onInfoWindowLongClick: ((marker: MapMarker) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when map is clicked
      */
-    fun setOnMapClickListener(onMapClick: (latLng: MapLatLng) -> Unit)
+    fun setOnMapClickListener(onMapClick: ((latLng: MapLatLng) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when map is ready to be used. If the data can not be loaded callback is not invoked.
@@ -216,12 +216,12 @@ interface MapHolder {
     /**
      * Interface definition for a callback to be invoked when map is long clicked
      */
-    fun setOnMapLongClickListener(onMapLongClick: (latLng: MapLatLng) -> Unit)
+    fun setOnMapLongClickListener(onMapLongClick: ((latLng: MapLatLng) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when marker on map is clicked
      */
-    fun setOnMarkerClickListener(onMarkerClick: (marker: MapMarker) -> Boolean)
+    fun setOnMarkerClickListener(onMarkerClick: ((marker: MapMarker) -> Boolean)?)
 
     /**
      * Interface definition for a callback to be invoked when a marker on map is dragged
@@ -241,32 +241,32 @@ interface MapHolder {
     /**
      * Sets a listener for the drag operations on markers on map
      */
-    fun setOnMarkerDragListener(markerDragListener: OnMarkerDragListener)
+    fun setOnMarkerDragListener(markerDragListener: OnMarkerDragListener?)
 
     /**
      * Interface definition for a callback to be invoked when the my-location button is clicked
      */
-    fun setOnMyLocationButtonClickListener(onMyLocationButtonClick: () -> Boolean)
+    fun setOnMyLocationButtonClickListener(onMyLocationButtonClick: (() -> Boolean)?)
 
     /**
      * Interface definition for a callback to be invoked when the user clicks on the blue dot
      */
-    fun setOnMyLocationClickListener(onMyLocationClick: (location: Location) -> Unit)
+    fun setOnMyLocationClickListener(onMyLocationClick: ((location: Location) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when polyline on map is clicked
      */
-    fun setOnPolylineClickListener(onPolylineClick: (polyline: MapPolyline) -> Unit)
+    fun setOnPolylineClickListener(onPolylineClick: ((polyline: MapPolyline) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when polygon on map is clicked
      */
-    fun setOnPolygonClickListener(onPolygonClick: (polygon: MapPolygon) -> Unit)
+    fun setOnPolygonClickListener(onPolygonClick: ((polygon: MapPolygon) -> Unit)?)
 
     /**
      * Interface definition for a callback to be invoked when POI on map is clicked
      */
-    fun setOnPoiClickListener(onPoiClickListener: (poi: MapPointOfInterest) -> Unit)
+    fun setOnPoiClickListener(onPoiClickListener: ((poi: MapPointOfInterest) -> Unit)?)
 
     /**
      * Gets UI settings of this map
@@ -276,12 +276,12 @@ interface MapHolder {
     /**
      * Gets the current map type
      */
-    fun getMapType(): MapOptions.Type
+    fun getMapType(): MapOptions.Type?
 
     /**
      * Changes the current map type to any of [MapOptions.Type]
      */
-    fun setMapType(type: MapOptions.Type)
+    fun setMapType(type: MapOptions.Type?)
 
     /**
      * Gets the projection used to convert between screen coordinates and latitude/longitude coordinates. The returned Projection instance
@@ -292,7 +292,7 @@ interface MapHolder {
     /**
      * Takes a snapshot of the view to an image bitmap
      */
-    fun snapshot(bitmap: Bitmap? = null, onSnapshotReady: (bitmap: Bitmap) -> Unit)
+    fun snapshot(bitmap: Bitmap? = null, onSnapshotReady: (bitmap: Bitmap?) -> Unit)
 
     /**
      * Sets the location source to be used by blue dot
@@ -313,7 +313,7 @@ interface MapHolder {
     /**
      * Sets content description of this map
      */
-    fun setContentDescription(description: String)
+    fun setContentDescription(description: String?)
 
     /**
      * animateCamera method provides a API that will also handle query the size of the view,
@@ -346,7 +346,7 @@ interface MapHolder {
     fun animateCamera(
         cameraUpdate: MapCameraUpdateFactory.() -> MapCameraUpdate,
         durationInMillis: Int,
-        cancelableCallback: CancelableCallback?,
+        cancelableCallback: CancelableCallback,
     )
 
     /**
@@ -380,7 +380,7 @@ interface MapHolder {
     /**
      * Custom info window that will be rendered on screen when any marker on map is clicked
      */
-    fun setInfoWindowAdapter(mapInfoWindowAdapter: MapInfoWindowAdapter)
+    fun setInfoWindowAdapter(mapInfoWindowAdapter: MapInfoWindowAdapter?)
 
     /**
      * Callback interface that will be run after Map Fragment/view has been cancelled or finished

@@ -12,4 +12,4 @@ import androidx.core.util.PatternsCompat
  * @return [errorMessage] when the value is not a valid email address, `null` else
  */
 fun isEmail(value: CharSequence?, errorMessage: CharSequence): CharSequence? =
-    if (value.isNullOrEmpty() || Regex(PatternsCompat.EMAIL_ADDRESS).matches(value)) null else errorMessage
+    if (value.isNullOrEmpty() || PatternsCompat.EMAIL_ADDRESS.toRegex().matches(value)) null else errorMessage

@@ -9,6 +9,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_session.domain.SessionRepo
 import dagger.Module
 import dagger.Provides
 import okhttp3.ConnectionSpec
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -100,6 +101,21 @@ object ApiModule {
 
                 return chain.proceed(request)
             }
+        })
+
+        // With the system property gmfit.backend (e.g. http://127.0.0.1:8089) set, every call goes
+        // to that stand-in backend, and the host it was meant for travels as X-Gmfit-Host. Unset,
+        // requests are left as they are.
+        builder.addInterceptor(Interceptor { chain ->
+            val original = chain.request()
+            val backend = System.getProperty("gmfit.backend")?.toHttpUrlOrNull()
+                ?: return@Interceptor chain.proceed(original)
+            chain.proceed(
+                original.newBuilder()
+                    .url(original.url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build())
+                    .header("X-Gmfit-Host", original.url.host)
+                    .build()
+            )
         })
 
         return builder.build()

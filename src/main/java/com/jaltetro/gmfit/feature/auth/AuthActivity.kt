@@ -25,7 +25,7 @@ import com.jaltetro.gmfit.feature.auth.sections.SignUpSection
 import com.jaltetro.gmfit.feature.auth.sections.WelcomeSection
 import com.jaltetro.gmfit.feature.auth.sections.manage_verification.SelectVerificationTypeSection
 import com.jaltetro.gmfit.feature.auth.sections.manage_verification.VerifySection
-import com.ixvadex.basecomponents.ui.ActivityUtils
+import com.ixvadex.basecomponents.ui.hideKeyboard
 import com.ixvadex.libraries.validators.FormValidator
 import dagger.hilt.android.AndroidEntryPoint
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -116,7 +116,7 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>() {
      * sections keep the previous title.
      */
     private fun onChange(baseSectionView: BaseSectionComponent<*>) {
-        ActivityUtils.hideKeyboard(this@AuthActivity)
+        this@AuthActivity.hideKeyboard()
         when (baseSectionView) {
             is WelcomeSection -> {
                 bindingR.countriesLayout.visibility = View.GONE
@@ -185,12 +185,12 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>() {
                 viewModel.saveCountry(country)
             } else {
                 // With no stored country, the SIM is used to pick a default from the loaded list.
-                viewModel.saveCountry(getCountryFromSIM(this, countriesData.data.body.data))
+                viewModel.saveCountry(getCountryFromSIM(countriesData.data.body.data))
             }
 
             // The listener is reset on every emission so the picker always shows the latest list.
             bindingR.countryTv.setOnClickListener {
-                openGlobeMedCountryPicker(this@AuthActivity, countriesData.data.body.data.toMutableList()) { item ->
+                openGlobeMedCountryPicker(countriesData.data.body.data.toMutableList()) { item ->
                     viewModel.saveCountry(item)
                 }
             }

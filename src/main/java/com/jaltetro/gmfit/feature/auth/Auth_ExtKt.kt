@@ -31,7 +31,7 @@ val defaultPopAnim: AnimPolicy = AnimPolicy(R.anim.fade_out, R.anim.fade_in)
 
 fun AuthActivity.setupObservers(
     onSaveCountryObserver: (GlobalCountryEntity) -> Unit,
-    onBaseUrlObserver: (String) -> Unit,
+    onBaseUrlObserver: (String?) -> Unit,
 ) {
     // Old observers are removed first so that calling this again does not stack duplicates and
     // fire each callback more than once.

@@ -189,7 +189,7 @@ class GMSMapHolder(
         // The image is set before groundOverlaySetup runs, so the setup lambda can still replace
         // it. Whatever it sets last wins.
         val options = GMSMapGroundOverlayOptions(GroundOverlayOptions()).apply {
-            setImage(image)
+            this.image = image
         }.apply(groundOverlaySetup)
 
         val (gmsGroundOverlayOptions, tag) = options.run { delegate to tag }
@@ -207,7 +207,7 @@ class GMSMapHolder(
     ): MapGroundOverlay? {
         // As above, the image is applied first and the setup lambda runs after it.
         val options = GMSMapGroundOverlayOptions(GroundOverlayOptions()).apply {
-            setImage(image(mapBitmapDescriptorFactoryProvider()))
+            this.image = image(mapBitmapDescriptorFactoryProvider())
         }.apply(groundOverlaySetup)
 
         val (gmsGroundOverlayOptions, tag) = options.run { delegate to tag }

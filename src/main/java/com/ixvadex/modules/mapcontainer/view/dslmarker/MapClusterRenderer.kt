@@ -17,12 +17,15 @@ interface MapClusterRenderer<T : MapClusterItem> {
      * Cluster and item click listeners return a Boolean, while the info-window listeners return
      * Unit.
      */
-    fun setOnClusterClickListener(listener: (MapCluster<T>) -> Boolean)
-    fun setOnClusterInfoWindowClickListener(listener: (MapCluster<T>) -> Unit)
-    fun setOnClusterInfoWindowLongClickListener(listener: (MapCluster<T>) -> Unit)
-    fun setOnClusterItemClickListener(listener: (T) -> Boolean)
-    fun setOnClusterItemInfoWindowClickListener(listener: (T) -> Unit)
-    fun setOnClusterItemInfoWindowLongClickListener(listener: (T) -> Unit)
+    fun setOnClusterClickListener(listener: ((MapCluster<T>) -> Boolean)?)
+    fun setOnClusterInfoWindowClickListener(listener: ((MapCluster<T>) -> Unit)?)
+    fun setOnClusterInfoWindowLongClickListener(listener: ((MapCluster<T>) -> Unit)?)
+    fun setOnClusterItemClickListener(listener: ((T) -> Boolean)?)
+    fun setOnClusterItemInfoWindowClickListener(listener: ((T) -> Unit)?)
+    fun setOnClusterItemInfoWindowLongClickListener(listener: ((T) -> Unit)?)
+    // Colour and text appearance (style resource) of a cluster marker of the given size.
+    fun getColor(clusterSize: Int): Int
+    fun getClusterTextAppearance(clusterSize: Int): Int
 
     /**
      * Overridable hooks; each one delegates to the given default implementation unless overridden.

@@ -150,11 +150,11 @@ fun AuthActivity.forTestOnlyCredentialDialog(signInBinding: SectionSignInBinding
         DialogCredentialForTestOnlyBinding.inflate(it)
     }
 
-    credentialForTestOnlyDialog.buildDialog(credentialForTestOnlyDialog) { binding ->
+    with(credentialForTestOnlyDialog) { buildDialog { val binding = this
         val recycler = AdvancedRecycler(ItemCredentialForTestOnlyBinding::inflate, forTestListFiltered.toMutableList())
         // Every text view is set on each bind, so a recycled row never keeps a value from an
         // earlier item.
-        recycler.onBindItem(recycler) { itemBinding, item, _ ->
+        with(recycler) { onBindItem { _, itemBinding, item, _ ->
 
             itemBinding.countryTv.text = "Country: ${item.country}"
             itemBinding.nameTv.text = "Name: ${item.name}"
@@ -187,11 +187,11 @@ fun AuthActivity.forTestOnlyCredentialDialog(signInBinding: SectionSignInBinding
                 }
                 // The dialog is closed only after both fields are filled, so the values are
                 // already in place when the sign-in section shows again.
-                credentialForTestOnlyDialog.dismiss(credentialForTestOnlyDialog)
+                credentialForTestOnlyDialog.dismiss()
             }
-        }
+        } }
         // The adapter is attached inside the build block, after binding is set up, so the first
         // rows drawn already use the full bind logic.
         binding.recyclerView.adapter = recycler.adapter
-    }
+    } }
 }

@@ -1,5 +1,6 @@
 package com.jaltetro.gmfit.feature.auth.metLife_verify
 
+import androidx.lifecycle.MutableLiveData
 import com.ak.use_case_provider.__UseCasesProvider
 import com.ak.use_cases.__CancelOrder__UseCase
 import com.ak.use_cases.__DeleteUserAccount__UseCase
@@ -23,7 +24,11 @@ import com.ak.use_cases.__PostOrder__UseCase
 import com.ak.use_cases.__RefreshAccessToken__UseCase
 import com.ak.use_cases.__SetUserPush__UseCase
 import com.ak.use_cases.__UpdateMetrics__UseCase
+import com.ixvadex.basecomponents.data.SingleLiveEvent
+import com.jaltetro.gmfit.app.AppInjections
+import com.jaltetro.gmfit.app.AppSessionNavigator
 import com.jaltetro.gmfit.app.Resource
+import com.jaltetro.gmfit.app.exception.AppException
 import com.jaltetro.gmfit.app.ui.BaseViewModel
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.VerifyBankUpdateDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.helper.ResWrapperData
@@ -97,8 +102,6 @@ import com.jaltetro.gmfit.feature.main_insurance.policy.domain.IsRemainingLimitA
 import com.jaltetro.gmfit.feature.main_settings.complaint_inquiry.domain.GetProvidersByRegionUseCase
 import com.jaltetro.gmfit.feature.main_settings.complaint_inquiry.domain.SubmitComplaintOrInquiryUseCase
 import com.jaltetro.gmfit.feature.main_settings.my_profile.main_profile.domain.UpdateMyProfileUseCase
-import com.ixvadex.basecomponents.data.SingleLiveEvent
-
 import javax.inject.Inject
 import kotlin.Unit
 import kotlin.reflect.KClass
@@ -245,10 +248,169 @@ class VerifyMetLifeViewModel @Inject constructor() : BaseViewModel() {
         // resolved above, and an UpdateBankInfo built from this method's parameters in the order
         // reimbursementId, bankName, ibanNumber.
         executeResource(
-            bankData,
             updateBankDetailsUseCase,
-            UpdateBankDetailsUseCase.UpdateBankInfo(reimbursementId, bankName, ibanNumber)
+            UpdateBankDetailsUseCase.UpdateBankInfo(reimbursementId, bankName, ibanNumber),
+            bankData
         )
     }
 
+    /**
+     * Each call resolves the use case again and runs one send. A success overwrites userId and
+     * otpId. An error leaves the values from the previous success, or the empty strings if none
+     * has succeeded yet. Nothing here stops two calls from running at once. The success that
+     * arrives last decides the stored ids.
+     */
+    fun sendOTPForBank() {
+        // This reads the provider from BaseViewModel once, so every branch below uses the same
+        // instance.
+        val provider: __UseCasesProvider = provider
+        // Resolve the use case from the provider by its class
+        val useCaseClass: KClass<*> = SendOTPForMetLifeUseCase::class
+        // The lookup goes by class. Because useCaseClass is fixed to
+        // SendOTPForMetLifeUseCase::class just above, only that branch can match today. Any class
+        // not listed falls to the else branch and throws before execute is reached. In that case
+        // no callback runs and sendOTPData is not touched.
+        val sendOTPUC: SendOTPForMetLifeUseCase = when (useCaseClass) {
+            // Every branch casts its result to SendOTPForMetLifeUseCase. If useCaseClass ever
+            // selected one of these other branches, the cast would throw ClassCastException,
+            // unless the object returned is also a SendOTPForMetLifeUseCase. Any branch added here
+            // has to follow that same rule.
+            ForgotPasswordUseCase::class -> provider.forgotPasswordUseCase.get() as SendOTPForMetLifeUseCase
+            GetBaseURLUseCase::class -> provider.getBaseURLUseCase.get() as SendOTPForMetLifeUseCase
+            SaveCountryUseCase::class -> provider.saveCountryUseCase.get() as SendOTPForMetLifeUseCase
+            SignInUseCase::class -> provider.signInUseCase.get() as SendOTPForMetLifeUseCase
+            SignUpUseCase::class -> provider.signUpUseCase.get() as SendOTPForMetLifeUseCase
+            UpdateDetailsUseCase::class -> provider.updateDetailsUseCase.get() as SendOTPForMetLifeUseCase
+            UpdatePasswordUseCase::class -> provider.updatePasswordUseCase.get() as SendOTPForMetLifeUseCase
+            VerifyUseCase::class -> provider.verifyUseCase.get() as SendOTPForMetLifeUseCase
+            // This is the branch taken with the current useCaseClass. Its cast matches the
+            // declared type of sendOTPUC.
+            SendOTPForMetLifeUseCase::class -> provider.sendOTPForMetLifeUseCase.get() as SendOTPForMetLifeUseCase
+            VerifyOTPForMetLifeUseCase::class -> provider.verifyOTPForMetLifeUseCase.get() as SendOTPForMetLifeUseCase
+            GetCounsellingInfoUseCase::class -> provider.getCounsellingInfoUseCase.get() as SendOTPForMetLifeUseCase
+            GetMedicationUseCase::class -> provider.getMedicationUseCase.get() as SendOTPForMetLifeUseCase
+            GetSideEffectsUseCase::class -> provider.getSideEffectsUseCase.get() as SendOTPForMetLifeUseCase
+            GetSnapshotUseCase::class -> provider.getSnapshotUseCase.get() as SendOTPForMetLifeUseCase
+            GenerateEOBUseCase::class -> provider.generateEOBUseCase.get() as SendOTPForMetLifeUseCase
+            GetClaimsListUseCase::class -> provider.getClaimsListUseCase.get() as SendOTPForMetLifeUseCase
+            GetTreatmentDetailsUseCase::class -> provider.getTreatmentDetailsUseCase.get() as SendOTPForMetLifeUseCase
+            EditMedicationUseCase::class -> provider.editMedicationUseCase.get() as SendOTPForMetLifeUseCase
+            SubmitNewRequestUseCase::class -> provider.submitNewRequestUseCase.get() as SendOTPForMetLifeUseCase
+            UploadAllImagesUseCase::class -> provider.uploadAllImagesUseCase.get() as SendOTPForMetLifeUseCase
+            UploadImageUseCase::class -> provider.uploadImageUseCase.get() as SendOTPForMetLifeUseCase
+            GetPreApprovalDetailsUseCase::class -> provider.getPreApprovalDetailsUseCase.get() as SendOTPForMetLifeUseCase
+            EditPreApprovalUseCase::class -> provider.editPreApprovalUseCase.get() as SendOTPForMetLifeUseCase
+            GetProvidersUseCase::class -> provider.getProvidersUseCase.get() as SendOTPForMetLifeUseCase
+            RequestPreApprovalUseCase::class -> provider.requestPreApprovalUseCase.get() as SendOTPForMetLifeUseCase
+            GetReimbursementDetailsUseCase::class -> provider.getReimbursementDetailsUseCase.get() as SendOTPForMetLifeUseCase
+            SendOTPForBankUseCase::class -> provider.sendOTPForBankUseCase.get() as SendOTPForMetLifeUseCase
+            UpdateBankDetailsUseCase::class -> provider.updateBankDetailsUseCase.get() as SendOTPForMetLifeUseCase
+            VerifyOTPForBankUseCase::class -> provider.verifyOTPForBankUseCase.get() as SendOTPForMetLifeUseCase
+            EditAllImagesUseCase::class -> provider.editAllImagesUseCase.get() as SendOTPForMetLifeUseCase
+            EditReimbursementUseCase::class -> provider.editReimbursementUseCase.get() as SendOTPForMetLifeUseCase
+            GetBanksUseCase::class -> provider.getBanksUseCase.get() as SendOTPForMetLifeUseCase
+            GetSubCategoriesUseCase::class -> provider.getSubCategoriesUseCase.get() as SendOTPForMetLifeUseCase
+            IsInpatientOptionAvailableUseCase::class -> provider.isInpatientOptionAvailableUseCase.get() as SendOTPForMetLifeUseCase
+            RequestReimbursementUseCase::class -> provider.requestReimbursementUseCase.get() as SendOTPForMetLifeUseCase
+            CheckEligibilityUseCase::class -> provider.checkEligibilityUseCase.get() as SendOTPForMetLifeUseCase
+            GetAvailableDoctorsUseCase::class -> provider.getAvailableDoctorsUseCase.get() as SendOTPForMetLifeUseCase
+            GetTruDocTokenUseCase::class -> provider.getTruDocTokenUseCase.get() as SendOTPForMetLifeUseCase
+            GenerateOTPUseCase::class -> provider.generateOTPUseCase.get() as SendOTPForMetLifeUseCase
+            GetCardDetailsUseCase::class -> provider.getCardDetailsUseCase.get() as SendOTPForMetLifeUseCase
+            GetInsuranceCertificateCopyUseCase::class -> provider.getInsuranceCertificateCopyUseCase.get() as SendOTPForMetLifeUseCase
+            GetVisaApplicationFormUseCase::class -> provider.getVisaApplicationFormUseCase.get() as SendOTPForMetLifeUseCase
+            IsScreenshotAllowedUseCase::class -> provider.isScreenshotAllowedUseCase.get() as SendOTPForMetLifeUseCase
+            UploadPhotoUseCase::class -> provider.uploadPhotoUseCase.get() as SendOTPForMetLifeUseCase
+            CheckAccountUseCase::class -> provider.checkAccountUseCase.get() as SendOTPForMetLifeUseCase
+            LoginDependentUseCase::class -> provider.loginDependentUseCase.get() as SendOTPForMetLifeUseCase
+            LoginUseCase::class -> provider.loginUseCase.get() as SendOTPForMetLifeUseCase
+            RegisterCareClixUseCase::class -> provider.registerCareClixUseCase.get() as SendOTPForMetLifeUseCase
+            SetEmailUseCase::class -> provider.setEmailUseCase.get() as SendOTPForMetLifeUseCase
+            SwitchDependantUseCase::class -> provider.switchDependantUseCase.get() as SendOTPForMetLifeUseCase
+            VerifyCareClixUseCase::class -> provider.verifyCareClixUseCase.get() as SendOTPForMetLifeUseCase
+            ApplySearchFiltersUseCase::class -> provider.applySearchFiltersUseCase.get() as SendOTPForMetLifeUseCase
+            GetCitiesListUseCase::class -> provider.getCitiesListUseCase.get() as SendOTPForMetLifeUseCase
+            GetDoctorsSpecialtyUseCase::class -> provider.getDoctorsSpecialtyUseCase.get() as SendOTPForMetLifeUseCase
+            GetNearbyClinicsUseCase::class -> provider.getNearbyClinicsUseCase.get() as SendOTPForMetLifeUseCase
+            GetRegionsListUseCase::class -> provider.getRegionsListUseCase.get() as SendOTPForMetLifeUseCase
+            GetServicesListUseCase::class -> provider.getServicesListUseCase.get() as SendOTPForMetLifeUseCase
+            GetStaticTypesUseCase::class -> provider.getStaticTypesUseCase.get() as SendOTPForMetLifeUseCase
+            GetTerritoriesListUseCase::class -> provider.getTerritoriesListUseCase.get() as SendOTPForMetLifeUseCase
+            GetTypeUseCase::class -> provider.getTypeUseCase.get() as SendOTPForMetLifeUseCase
+            GeneratePrescriptionUseCase::class -> provider.generatePrescriptionUseCase.get() as SendOTPForMetLifeUseCase
+            GetMyEPrescriptionsUseCase::class -> provider.getMyEPrescriptionsUseCase.get() as SendOTPForMetLifeUseCase
+            GetCoverageDescriptionUseCase::class -> provider.getCoverageDescriptionUseCase.get() as SendOTPForMetLifeUseCase
+            GetFormManualsUseCase::class -> provider.getFormManualsUseCase.get() as SendOTPForMetLifeUseCase
+            GetMemberGuideUseCase::class -> provider.getMemberGuideUseCase.get() as SendOTPForMetLifeUseCase
+            GetMyPolicyUseCase::class -> provider.getMyPolicyUseCase.get() as SendOTPForMetLifeUseCase
+            IsRemainingLimitAllowedUseCase::class -> provider.isRemainingLimitAllowedUseCase.get() as SendOTPForMetLifeUseCase
+            GetProvidersByRegionUseCase::class -> provider.getProvidersByRegionUseCase.get() as SendOTPForMetLifeUseCase
+            SubmitComplaintOrInquiryUseCase::class -> provider.submitComplaintOrInquiryUseCase.get() as SendOTPForMetLifeUseCase
+            UpdateMyProfileUseCase::class -> provider.updateMyProfileUseCase.get() as SendOTPForMetLifeUseCase
+            __CancelOrder__UseCase::class -> provider.cancelOrder__UseCase.get() as SendOTPForMetLifeUseCase
+            __DeleteUserAccount__UseCase::class -> provider.deleteUserAccount__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetAppSettings__UseCase::class -> provider.getAppSettings__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetCountries__UseCase::class -> provider.getCountries__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetCurrencies__UseCase::class -> provider.getCurrencies__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetFAQsNewCMS__UseCase::class -> provider.getFAQsNewCMS__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetFaqs__UseCase::class -> provider.getFaqs__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetMetaTexts__UseCase::class -> provider.getMetaTexts__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetNotifications__UseCase::class -> provider.getNotifications__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetNutritionArticles__UseCase::class -> provider.getNutritionArticles__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetOffersAndDiscounts__UseCase::class -> provider.getOffersAndDiscounts__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetOrders__UseCase::class -> provider.getOrders__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetPrivacyNewCMS__UseCase::class -> provider.getPrivacyNewCMS__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetTermsNewCMS__UseCase::class -> provider.getTermsNewCMS__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetUserNotificationUnreadCount__UseCase::class -> provider.getUserNotificationUnreadCount__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetUserProfile__UseCase::class -> provider.getUserProfile__UseCase.get() as SendOTPForMetLifeUseCase
+            __GetWellnessNewCMS__UseCase::class -> provider.getWellnessNewCMS__UseCase.get() as SendOTPForMetLifeUseCase
+            __Logout__UseCase::class -> provider.logout__UseCase.get() as SendOTPForMetLifeUseCase
+            __PostOrder__UseCase::class -> provider.postOrder__UseCase.get() as SendOTPForMetLifeUseCase
+            __RefreshAccessToken__UseCase::class -> provider.refreshAccessToken__UseCase.get() as SendOTPForMetLifeUseCase
+            __SetUserPush__UseCase::class -> provider.setUserPush__UseCase.get() as SendOTPForMetLifeUseCase
+            __UpdateMetrics__UseCase::class -> provider.updateMetrics__UseCase.get() as SendOTPForMetLifeUseCase
+            else -> throw Exception("Use Case Not Found !!")
+        }
+        // Unit is passed because this send takes no input from the caller. onStart publishes
+        // Loading before any result. In onSuccess, userId and otpId are stored before Success is
+        // published. That way both already hold this response's values when observers receive the
+        // event. The body is read through it.data.body.data, so a success response has to carry
+        // that nested object. Only userId is allowed to be null inside it.
+        execute(sendOTPUC, Unit,
+            onLoading = { sendOTPData.value = Resource.Loading() },
+            onSuccess = {
+                userId = it.data.body.data.userId ?: ""
+                otpId = it.data.body.data.otpId.toString()
+                sendOTPData.value = Resource.Success(it)
+            },
+            onError = {
+                val liveData: MutableLiveData<Resource<ResWrapperData<VerifyBankUpdateDTO>>> = sendOTPData
+                val appException: AppException = AppInjections.appExceptionFactory.make(it)
+                val appSessionNavigator: AppSessionNavigator = AppInjections.appSessionNavigator
+                // Code 103 invalidates the session and restarts it
+                if (appException.code == 103) {
+                    // A 103 restarts the session instead of reporting the error on this screen.
+                    // sendOTPData gets no Error in this case. Its last value stays whatever was
+                    // set before, such as Loading from onStart.
+                    appSessionNavigator.invalidateSessionAndRestart(appException)
+                } else {
+                    // Every code other than 103 becomes an Error carrying the exception's
+                    // userMessage and no data. This leaves userId and otpId unchanged.
+                    liveData.value = Resource.Error(appException.userMessage, null)
+                }
+            }
+        )
+    }
+
+    /**
+     * Checks otpCode against the userId and otpId kept from the last send. The outcome goes to
+     * verifyOTPData.
+     */
+    fun verifyOTPForBank(otpCode: String) {
+        executeResource(
+            provider.verifyOTPForMetLifeUseCase.get(),
+            VerifyOTPForMetLifeUseCase.Params(userId, otpId, otpCode),
+            verifyOTPData
+        )
+    }
 }

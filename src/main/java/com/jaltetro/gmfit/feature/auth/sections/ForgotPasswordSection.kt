@@ -23,7 +23,7 @@ import com.jaltetro.gmfit.feature.auth.defaultAnim
 import com.jaltetro.gmfit.feature.auth.setupObservers
 import com.jaltetro.gmfit.feature.auth.sections.manage_verification.SelectVerificationType
 import com.jaltetro.gmfit.feature.auth.sections.manage_verification.VerificationType
-import com.ixvadex.basecomponents.ui.input.getText
+import com.ixvadex.basecomponents.ui.input.text
 import com.ixvadex.basecomponents.ui.input.setText
 import com.ixvadex.libraries.validators.FormValidatorBuilder
 import com.ixvadex.libraries.validators.rules.NotEmptyRule
@@ -37,7 +37,7 @@ class ForgotPasswordSection : BaseSection<SectionForgotPasswordBinding>() {
      */
     private val authActivity by lazy { activity as AuthActivity }
 
-    override fun onCreateView(parent: ViewGroup): View {
+    override fun onCreateView(parent: ViewGroup?): View {
         return createView(parent, SectionForgotPasswordBinding::inflate) {}
     }
 
@@ -54,7 +54,7 @@ class ForgotPasswordSection : BaseSection<SectionForgotPasswordBinding>() {
         }
 
         authActivity.setupObservers(
-            onNeedRefresh = {
+            onSaveCountryObserver = {
                 authActivity.bindingR.countryTv.setText(it.countryName)
                 bindViewR.insuranceNumberTil.editText?.hint = getString(it.insuranceHintId ?: 0)
                 bindViewR.radioGroup.getChildAt(it.positionOfSelectedVerifiedType)?.let { v ->
@@ -67,9 +67,9 @@ class ForgotPasswordSection : BaseSection<SectionForgotPasswordBinding>() {
                 bindViewR.smsRB.visibility =
                     if (it.verifyBySMSEnable == true) View.VISIBLE else View.GONE
                 bindViewR.insuranceNumberTil.setText("")
-                viewModel.baseUrl
+                viewModel.getBaseUrl()
             },
-            onFinish = {}
+            onBaseUrlObserver = {}
         )
     }
 
@@ -82,7 +82,7 @@ class ForgotPasswordSection : BaseSection<SectionForgotPasswordBinding>() {
                     (container)?.navToVerifySection(
                         it.data.body.data.userId,
                         it.data.body.data.otpId,
-                        bindViewR.insuranceNumberTil.getText(),
+                        bindViewR.insuranceNumberTil.text,
                         null,
                         null,
                         null,
@@ -110,16 +110,16 @@ class ForgotPasswordSection : BaseSection<SectionForgotPasswordBinding>() {
                 // verify screen by SMS. Everywhere else the user picks email or SMS on the next
                 // screen, and no request is sent from here.
                 if (authActivity.isKSA()) {
-                    viewModel.forgotPassword(bind.insuranceNumberTil.getText())
+                    viewModel.forgotPassword(bind.insuranceNumberTil.text)
                 } else {
                     // The next screen starts on Email only when emailRB is checked. Otherwise it
                     // starts on SMS, including when neither button is checked.
                     container?.navToSelectVerificationTypeSection(
-                        selectVerificationTypeFromSection = SelectVerificationType.ForgotPassword,
-                        insuranceNumberOrEmail = bind.insuranceNumberTil.getText(),
-                        initiallySelectedVerificationType = if (bind.emailRB.isChecked) VerificationType.Email else VerificationType.SMS,
-                        navigationPolicy = NavigationPolicy.Stack,
-                        animator = defaultAnim
+                        type = SelectVerificationType.ForgotPassword,
+                        individualNumber = bind.insuranceNumberTil.text,
+                        verifyType = if (bind.emailRB.isChecked) VerificationType.Email else VerificationType.SMS,
+                        navPolicy = NavigationPolicy.Stack,
+                        anim = defaultAnim
                     )
                 }
             }

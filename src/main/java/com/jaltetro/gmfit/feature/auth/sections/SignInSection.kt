@@ -35,7 +35,7 @@ import com.jaltetro.gmfit.feature.auth.setupBiometric
 import com.jaltetro.gmfit.feature.auth.setupObservers
 import com.jaltetro.gmfit.feature.auth.sections.manage_verification.SelectVerificationType
 import com.jaltetro.gmfit.feature.auth.sections.manage_verification.VerificationType
-import com.ixvadex.basecomponents.ui.input.getText
+import com.ixvadex.basecomponents.ui.input.text
 import com.ixvadex.basecomponents.ui.input.setText
 import com.ixvadex.libraries.validators.FormValidator
 import com.ixvadex.libraries.validators.FormValidatorBuilder
@@ -49,7 +49,7 @@ class SignInSection :
     private val viewModel by provideParentViewModel<AuthViewModel>()
 
     val authActivity by lazy { activity as AuthActivity }
-    override fun onCreateView(parent: ViewGroup): View =
+    override fun onCreateView(parent: ViewGroup?): View =
         createView(parent, SectionSignInBinding::inflate) {
         }
 
@@ -120,15 +120,14 @@ class SignInSection :
 
         bindViewR.loginBTN.setOnClickListener {
             if (bindViewR.loginMS.isChecked) {
-                setupBiometric(
-                    activity = authActivity,
-                    authCallback = {
+                authActivity.setupBiometric(
+                    onSuccess = {
                         authActivity.signInValidator?.submit()
                     },
-                    errorCallback = {
+                    onError = {
                         it?.let { authActivity.showAppMessage(it) }
                     },
-                    goToSettingsCallback = {
+                    onErrorNoneEnrolled = {
                         val intent = Intent(Settings.ACTION_BIOMETRIC_ENROLL).apply {
                             putExtra(
                                 Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
@@ -143,12 +142,12 @@ class SignInSection :
 
         // Observing data
         authActivity.setupObservers(
-            onCountryChanged = {
+            onSaveCountryObserver = {
                 authActivity.bindingR.countryTv.text = it.countryName
                 bindViewR.insuranceNumberTil.editText?.hint = getString(it.insuranceHintId ?: 0)
-                viewModel.baseUrl
+                viewModel.getBaseUrl()
             },
-            onSignInBtnStateChanged = {
+            onBaseUrlObserver = {
                 bindViewR.loginBTN.isEnabled = !it.isNullOrEmpty()
                 bindViewR.resetPasswordTv.isEnabled = !it.isNullOrEmpty()
             }
@@ -170,14 +169,14 @@ class SignInSection :
                 when {
                     response.indvLst.getOrNull(0)?.mobileNo.isNullOrEmpty() &&
                             (response.indvLst.getOrNull(0)?.email.isNullOrEmpty() ||
-                                    !response.indvLst.getOrNull(0)?.email.isValidEmail()) -> {
-                        if (!isKSA(authActivity)) {
+                                    !isValidEmail(response.indvLst.getOrNull(0)?.email)) -> {
+                        if (!authActivity.isKSA()) {
                             authActivity.indNumbOrNationalityNum = response.individualNumber.toString()
                             authActivity.saveUserData(
                                 response.individualNumber.toString(),
-                                bindViewR.insuranceNumberTil.getText(),
+                                bindViewR.insuranceNumberTil.text,
                                 response.indvLst.getOrNull(0)?.username.toString(),
-                                bindViewR.passwordTil.getText()
+                                bindViewR.passwordTil.text
                             )
                             AppInjections.session.insuranceRNBR = response.indvLst.getOrNull(0)?.rnbr.toString()
                             navigateToSetMobileFragment(token)
@@ -192,9 +191,9 @@ class SignInSection :
                 // Saving user data
                 authActivity.saveUserData(
                     response.individualNumber.toString(),
-                    bindViewR.insuranceNumberTil.getText(),
+                    bindViewR.insuranceNumberTil.text,
                     response.indvLst.getOrNull(0)?.username.toString(),
-                    bindViewR.passwordTil.getText()
+                    bindViewR.passwordTil.text
                 )
                 AppInjections.session.tempIndNum = ""
                 // Taking to the home page
@@ -210,7 +209,7 @@ class SignInSection :
     }
 
     private fun navigateToMainActivity() {
-        if (isMetLifeUser(authActivity))
+        if (authActivity.isMetLifeUser())
             authActivity.navToVerifyMetLifeActivity()
         else
             authActivity.navToMainActivity { andFinishAll() }
@@ -236,22 +235,24 @@ class SignInSection :
             kotlinValidate(bm.passwordTil, required)
             setOnValid {
                 if (AppInjections.session.isBiometricEnable) {
-                    AppInjections.session.loginIndividualNumber = bindViewR.insuranceNumberTil.getText()
-                    AppInjections.session.loginPassword = bindViewR.passwordTil.getText()
+                    AppInjections.session.loginIndividualNumber = bindViewR.insuranceNumberTil.text
+                    AppInjections.session.loginPassword = bindViewR.passwordTil.text
                 }
                 if (authActivity.bindingR.countryTv.text == getString(R.string.select_your_country_of_residence)) {
                     authActivity.showAppMessage(
                         getString(R.string.please_select_your_country_of_residence)
                     )
                 } else viewModel.signIn(
-                        bm.insuranceNumberTil.getText(),
-                        bm.passwordTil.getText()
+                        bm.insuranceNumberTil.text,
+                        bm.passwordTil.text
                     )
             }
         }.build()
     }
 
-    private fun bindData() {}
+    private fun bindData() {
+        bindViewR.ll1.setOnClickListener(TestOnlyCredentialClickListener(this))
+    }
 
     private fun formatCareClixDOBDate(dob: String) {
         try {

@@ -16,11 +16,11 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isKSA
 import com.jaltetro.gmfit.feature.app_preferences.openYearPicker
 import com.jaltetro.gmfit.feature.auth.AuthActivity
 import com.jaltetro.gmfit.feature.auth.AuthViewModel
-import com.jaltetro.gmfit.feature.auth.getDefaultAnim
+import com.jaltetro.gmfit.feature.auth.defaultAnim
 import com.jaltetro.gmfit.feature.auth.sections.manage_verification.SelectVerificationType
 import com.jaltetro.gmfit.feature.auth.sections.manage_verification.VerificationType
 import com.jaltetro.gmfit.feature.auth.setupObservers
-import com.ixvadex.basecomponents.ui.input.getText
+import com.ixvadex.basecomponents.ui.input.text
 import com.ixvadex.basecomponents.ui.input.setText
 import com.ixvadex.libraries.validators.FormValidatorBuilder
 import com.ixvadex.libraries.validators.rules.NotEmptyRule
@@ -32,7 +32,7 @@ class SignUpSection : BaseSection<SectionSignUpBinding>() {
         activity as AuthActivity
     }
 
-    override fun onCreateView(parent: ViewGroup): View {
+    override fun onCreateView(parent: ViewGroup?): View {
         return createView(parent, SectionSignUpBinding::inflate) {}
     }
 
@@ -56,9 +56,8 @@ class SignUpSection : BaseSection<SectionSignUpBinding>() {
 
         // Each event clears both inputs, so anything typed before a country change is lost. A null
         // enable flag hides its radio button, because only true shows it.
-        setupObservers(
-            lifecycleOwner = authActivity,
-            onEvent = {
+        authActivity.setupObservers(
+            onSaveCountryObserver = {
                 // A country without an insurance hint leaves the hint empty
                 bindViewR.insuranceNumberTil.editText?.hint =
                     it.insuranceHintId?.let { hintId -> getString(hintId) }
@@ -76,9 +75,9 @@ class SignUpSection : BaseSection<SectionSignUpBinding>() {
                 bindViewR.insuranceNumberTil.setText("")
                 bindViewR.dateTil.setText("")
 
-                viewModel.baseUrl
+                viewModel.getBaseUrl()
             },
-            onTextChange = {
+            onBaseUrlObserver = {
                 bindViewR.continueBTN.isEnabled = !it.isNullOrEmpty()
             }
         )
@@ -93,15 +92,15 @@ class SignUpSection : BaseSection<SectionSignUpBinding>() {
                 container?.navToVerifySection(
                     it.data.body.data.userId,
                     it.data.body.data.otpId.toString(),
-                    bindViewR.insuranceNumberTil.getText(),
-                    bindViewR.dateTil.getText(),
+                    bindViewR.insuranceNumberTil.text,
+                    bindViewR.dateTil.text,
                     null,
                     null,
                     VerificationType.SMS,
                     SelectVerificationType.SignUp,
                     null,
                     NavigationPolicy.Stack,
-                    getDefaultAnim()
+                    defaultAnim
                 )
             }
         }
@@ -124,8 +123,8 @@ class SignUpSection : BaseSection<SectionSignUpBinding>() {
                     // over there.
                     authActivity.isKSA() -> {
                         viewModel.signUp(
-                            insuranceNumber = bind.insuranceNumberTil.getText(),
-                            dateOfBirth = bind.dateTil.getText()
+                            referenceNumber = bind.insuranceNumberTil.text,
+                            yearOfBirth = bind.dateTil.text
                         )
                     }
 
@@ -137,11 +136,11 @@ class SignUpSection : BaseSection<SectionSignUpBinding>() {
                             else -> VerificationType.SMS
                         }
                         container?.navToSelectVerificationTypeSection(
-                            verifyType = SelectVerificationType.SignUp,
-                            insuranceNumber = bind.insuranceNumberTil.getText(),
-                            selectedItem = verifyType,
-                            dateOfBirth = bind.dateTil.getText(),
-                            animation = getDefaultAnim(),
+                            type = SelectVerificationType.SignUp,
+                            individualNumber = bind.insuranceNumberTil.text,
+                            verifyType = verifyType,
+                            dateOfBirth = bind.dateTil.text,
+                            anim = defaultAnim,
                             navPolicy = NavigationPolicy.Stack
                         )
                     }

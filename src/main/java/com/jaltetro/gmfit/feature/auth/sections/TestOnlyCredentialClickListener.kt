@@ -7,6 +7,6 @@ class TestOnlyCredentialClickListener(private val section: SignInSection) :
     View.OnClickListener {
 
     override fun onClick(view: View) {
-        forTestOnlyCredentialDialog(section.authActivity, section.bindViewR)
+        section.authActivity.forTestOnlyCredentialDialog(section.bindViewR)
     }
 }

@@ -11,7 +11,7 @@ import com.jaltetro.gmfit.databinding.SectionWelcomeBinding
 
 class WelcomeSection : BaseSection<SectionWelcomeBinding>() {
 
-    override fun onCreateView(parent: ViewGroup): View =
+    override fun onCreateView(parent: ViewGroup?): View =
         createView(parent, SectionWelcomeBinding::inflate) {}
 
     override fun onCreated() {

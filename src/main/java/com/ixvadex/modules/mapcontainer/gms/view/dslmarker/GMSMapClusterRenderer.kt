@@ -83,6 +83,10 @@ fun <T : MapClusterItem> ClusterRenderer<ClusterItem>.toCommon(clazz: KClass<T>)
     override fun onRemove() {
       this@toCommon.onRemove()
     }
+
+    override fun getColor(clusterSize: Int): Int = this@toCommon.getColor(clusterSize)
+
+    override fun getClusterTextAppearance(clusterSize: Int): Int = this@toCommon.getClusterTextAppearance(clusterSize)
   }
 }
 
@@ -158,5 +162,9 @@ fun <T : MapClusterItem> MapClusterRenderer<T>.toGMS(clazz: KClass<T>): ClusterR
     override fun onRemove() {
       this@toGMS.onRemove()
     }
+
+    override fun getColor(clusterSize: Int): Int = this@toGMS.getColor(clusterSize)
+
+    override fun getClusterTextAppearance(clusterSize: Int): Int = this@toGMS.getClusterTextAppearance(clusterSize)
   }
 }

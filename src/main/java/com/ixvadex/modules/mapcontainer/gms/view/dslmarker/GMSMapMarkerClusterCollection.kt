@@ -178,7 +178,7 @@ class GMSMapMarkerClusterCollection(
     }
 
     override fun setInfoWindowAdapter(isInsideDefaultWindow: Boolean, getView: (MapMarker) -> View) {
-        setInfoWindowAdapter(object : MapInfoWindowAdapter {
+        setInfoWindowAdapter(object : MapInfoWindowAdapter() {
             // The view replaces the whole window unless it goes inside the default frame
             override fun getInfoWindow(marker: MapMarker): View? {
                 return if (isInsideDefaultWindow) null else getView(marker)

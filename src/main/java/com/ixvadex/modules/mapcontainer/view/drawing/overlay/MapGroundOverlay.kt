@@ -102,12 +102,10 @@ interface MapGroundOverlay {
         /**
          * The dimensions of the [MapGroundOverlay] image.
          */
-        open var width: Float? = null
+        open val width: Float? = null
             // Only subclasses can assign width and height. Callers set them through
             // position(position, width, height).
-            protected set
-        open var height: Float? = null
-            protected set
+        open val height: Float? = null
 
         /**
          * An anchor hint for scaling and rotation transformations on the ground overlay. Components

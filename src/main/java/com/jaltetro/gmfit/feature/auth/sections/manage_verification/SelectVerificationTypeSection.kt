@@ -24,7 +24,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.auth.AuthActivity
 import com.jaltetro.gmfit.feature.auth.AuthViewModel
 import com.jaltetro.gmfit.feature.auth.defaultAnim
-import com.ixvadex.basecomponents.ui.input.getText
+import com.ixvadex.basecomponents.ui.input.text
 import com.ixvadex.basecomponents.ui.input.setText
 import com.ixvadex.libraries.validators.FormValidatorBuilder
 import com.ixvadex.libraries.validators.rules.EmailRule
@@ -44,7 +44,7 @@ class SelectVerificationTypeSection :
         activity as AuthActivity
     }
 
-    override fun onCreateView(parent: ViewGroup): View {
+    override fun onCreateView(parent: ViewGroup?): View {
         return createView(parent, SectionSelectVerificationTypeBinding::inflate) {}
     }
 
@@ -55,7 +55,7 @@ class SelectVerificationTypeSection :
             // that country's phone code.
             countryCodeTil.setText(AppInjections.session.countryMobileCode)
             countryCodeTil.editText?.setOnClickListener {
-                openCountryPicker(authActivity) {
+                authActivity.openCountryPicker {
                     bindViewR.countryCodeTil.setText(it.phoneCode)
                 }
             }
@@ -147,16 +147,16 @@ class SelectVerificationTypeSection :
                     // arrives, not taken from the submitted request. signUp converts otpId with
                     // toString(), while the forgot password branch below passes it unconverted.
                     container?.navToVerifySection(
-                        verificationTokenId = data.data.body.data.userId,
+                        userId = data.data.body.data.userId,
                         otpId = data.data.body.data.otpId.toString(),
                         individualNumber = args?.individualNumber ?: "",
-                        dob = args?.dateOfBirth,
+                        dateOfBirth = args?.dateOfBirth,
                         mobileNumber = if (args?.verifyType == VerificationType.Email) null
-                        else checkMobile(countryCodeTil.getText(), mobileNumberTil.getText()),
-                        verifyEmailAddress = if (args?.verifyType == VerificationType.Email) emailTil.getText()
+                        else checkMobile(countryCodeTil.text, mobileNumberTil.text),
+                        email = if (args?.verifyType == VerificationType.Email) emailTil.text
                         else null,
-                        verificationType = args?.verifyType,
-                        verifyType = args?.type,
+                        verifyType = args?.verifyType,
+                        type = args?.type,
                         tokenToSave = null,
                         NavigationPolicy.Stack,
                         defaultAnim
@@ -169,16 +169,16 @@ class SelectVerificationTypeSection :
             onSuccess { data ->
                 with(bindViewR) {
                     container?.navToVerifySection(
-                        verificationTokenId = data.data.body.data.userId,
+                        userId = data.data.body.data.userId,
                         otpId = data.data.body.data.otpId,
                         individualNumber = args?.individualNumber ?: "",
-                        dob = null,
+                        dateOfBirth = null,
                         mobileNumber = if (args?.verifyType == VerificationType.Email) null
-                        else checkMobile(countryCodeTil.getText(), mobileNumberTil.getText()),
-                        verifyEmailAddress = if (args?.verifyType == VerificationType.Email) emailTil.getText()
+                        else checkMobile(countryCodeTil.text, mobileNumberTil.text),
+                        email = if (args?.verifyType == VerificationType.Email) emailTil.text
                         else null,
-                        verificationType = args?.verifyType,
-                        verifyType = args?.type,
+                        verifyType = args?.verifyType,
+                        type = args?.type,
                         tokenToSave = null,
                         NavigationPolicy.Stack,
                         defaultAnim
@@ -194,17 +194,17 @@ class SelectVerificationTypeSection :
                     // verifyType SetMobile with no email. tokenToSave is carried over from the
                     // arguments only on this path.
                     container?.navToVerifySection(
-                        verificationTokenId = data.data.body.data.userId,
+                        userId = data.data.body.data.userId,
                         otpId = data.data.body.data.otpId.toString(),
                         individualNumber = args?.individualNumber ?: "",
-                        dob = null,
+                        dateOfBirth = null,
                         mobileNumber = checkMobile(
-                            countryCodeTil.getText(),
-                            mobileNumberTil.getText()
+                            countryCodeTil.text,
+                            mobileNumberTil.text
                         ),
-                        verifyEmailAddress = null,
-                        verificationType = VerificationType.Email,
-                        verifyType = SelectVerificationType.SetMobile,
+                        email = null,
+                        verifyType = VerificationType.Email,
+                        type = SelectVerificationType.SetMobile,
                         tokenToSave = args?.tokenToSave,
                         NavigationPolicy.Stack,
                         defaultAnim
@@ -251,24 +251,24 @@ class SelectVerificationTypeSection :
                             if (checkbox.isChecked) {
                                 if (args?.verifyType == VerificationType.SMS) {
                                     val mobileNumber = checkMobile(
-                                        countryCodeTil.getText(),
-                                        mobileNumberTil.getText()
+                                        countryCodeTil.text,
+                                        mobileNumberTil.text
                                     )
                                     // The session is written before the request, so it keeps this
                                     // number even if sign up fails.
-                                    AppInjections.session.setMobileNumber(mobileNumber)
+                                    AppInjections.session.mobileNumber = mobileNumber
                                     vm.signUp(
-                                        individualNumber = args?.individualNumber ?: "",
-                                        dob = args?.dateOfBirth ?: "",
+                                        referenceNumber = args?.individualNumber ?: "",
+                                        yearOfBirth = args?.dateOfBirth ?: "",
                                         mobileNumber = mobileNumber
                                     )
                                 } else if (args?.verifyType == VerificationType.Email) {
-                                    val emailAddress = emailTil.getText()
-                                    AppInjections.session.setUserEmail(emailAddress)
+                                    val emailAddress = emailTil.text
+                                    AppInjections.session.userEmail = emailAddress
                                     vm.signUp(
-                                        individualNumber = args?.individualNumber ?: "",
-                                        dob = args?.dateOfBirth ?: "",
-                                        emailAddress = emailAddress
+                                        referenceNumber = args?.individualNumber ?: "",
+                                        yearOfBirth = args?.dateOfBirth ?: "",
+                                        email = emailAddress
                                     )
                                 }
                             } else {
@@ -281,20 +281,20 @@ class SelectVerificationTypeSection :
                         with(bindViewR) {
                             if (args?.verifyType == VerificationType.SMS) {
                                 val mobileNumber = checkMobile(
-                                    countryCodeTil.getText(),
-                                    mobileNumberTil.getText()
+                                    countryCodeTil.text,
+                                    mobileNumberTil.text
                                 )
-                                AppInjections.session.setMobileNumber(mobileNumber)
+                                AppInjections.session.mobileNumber = mobileNumber
                                 vm.forgotPassword(
-                                    individualNumber = args?.individualNumber ?: "",
+                                    referenceNumber = args?.individualNumber ?: "",
                                     mobileNumber = mobileNumber
                                 )
                             } else if (args?.verifyType == VerificationType.Email) {
-                                val emailAddress = emailTil.getText()
-                                AppInjections.session.setUserEmail(emailAddress)
+                                val emailAddress = emailTil.text
+                                AppInjections.session.userEmail = emailAddress
                                 vm.forgotPassword(
-                                    individualNumber = args?.individualNumber ?: "",
-                                    emailAddress = emailAddress
+                                    referenceNumber = args?.individualNumber ?: "",
+                                    email = emailAddress
                                 )
                             }
                         }
@@ -305,13 +305,13 @@ class SelectVerificationTypeSection :
                     SelectVerificationType.SetMobile -> {
                         with(bindViewR) {
                             val mobileNumber = checkMobile(
-                                countryCodeTil.getText(),
-                                mobileNumberTil.getText()
+                                countryCodeTil.text,
+                                mobileNumberTil.text
                             )
                             vm.updateDetails(
-                                individualNumber = args?.individualNumber ?: "",
-                                mobileNumber = mobileNumber,
-                                emailAddress = null
+                                referenceNumber = args?.individualNumber ?: "",
+                                mobile = mobileNumber,
+                                email = null
                             )
                         }
                     }
@@ -345,7 +345,7 @@ class SelectVerificationTypeSection :
                 // key differ.
                 authActivity.navToPrivacyAndTermsActivity(
                     title = getString(R.string.privacy_policy),
-                    key = "privacy"
+                    sectionName = "privacy"
                 )
             }
 
@@ -360,7 +360,7 @@ class SelectVerificationTypeSection :
             override fun onClick(widget: View) {
                 authActivity.navToPrivacyAndTermsActivity(
                     title = getString(R.string.terms_conditions),
-                    key = "terms"
+                    sectionName = "terms"
                 )
             }
 

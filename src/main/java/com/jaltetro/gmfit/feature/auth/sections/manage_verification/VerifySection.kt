@@ -24,7 +24,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.auth.AuthActivity
 import com.jaltetro.gmfit.feature.auth.AuthViewModel
 import com.ixvadex.basecomponents.ui.hideKeyboard
-import com.ixvadex.basecomponents.ui.input.getText
+import com.ixvadex.basecomponents.ui.input.text
 import com.ixvadex.libraries.validators.FormValidatorBuilder
 import com.ixvadex.libraries.validators.rules.NotEmptyRule
 
@@ -43,8 +43,8 @@ class VerifySection : BaseSection<SectionVerifyBinding>() {
     private var userId: String = ""
     private var otpId: String = ""
 
-    override fun onCreateView(parent: ViewGroup) =
-        createView(parent, SectionVerifyBinding::inflate, SectionVerifyBinding::bind)
+    override fun onCreateView(parent: ViewGroup?) =
+        createView(parent, SectionVerifyBinding::inflate) {}
 
     override fun onCreated() {
         super.onCreated()
@@ -128,7 +128,7 @@ class VerifySection : BaseSection<SectionVerifyBinding>() {
                 if (args?.type == SelectVerificationType.SetMobile) {
                     // SetMobile ends here with a saved token, and the password fields never
                     // appear.
-                    saveAccessToken(authActivity, it.data.body.data.token)
+                    authActivity.saveAccessToken(it.data.body.data.token)
                     authActivity.navToMainActivity { }
                 } else {
                     showPasswordFields()
@@ -268,9 +268,9 @@ class VerifySection : BaseSection<SectionVerifyBinding>() {
             onValid = {
 
                 viewModel.updatePassword(
-                    inductry_number = tempIndividualNumber,
-                    password = getText(bindViewR.passwordTil),
-                    phoneNumber = args?.mobileNumber,
+                    referenceNumber = tempIndividualNumber,
+                    password = bindViewR.passwordTil.text,
+                    mobile = args?.mobileNumber,
                     email = args?.email
                 )
             }

@@ -64,8 +64,8 @@ class GMSMapGroundOverlay(
             val latLngBounds = when (value.northEast != null && value.southWest != null) {
                 true -> {
                     var builtBounds = LatLngBounds(
-                        LatLng(value.northEast!!.latitude, value.northEast!!.longitude),
-                        LatLng(value.southWest!!.latitude, value.southWest!!.longitude)
+                        LatLng(value.southWest!!.latitude, value.southWest!!.longitude),
+                        LatLng(value.northEast!!.latitude, value.northEast!!.longitude)
                     )
 
                     value.additionalLatLngs.forEach {

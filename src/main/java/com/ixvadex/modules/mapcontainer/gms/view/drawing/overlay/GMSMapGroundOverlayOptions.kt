@@ -76,8 +76,8 @@ class GMSMapGroundOverlayOptions(
                     true -> {
 
                         var builtBounds = LatLngBounds(
-                            LatLng(value.northEast!!.latitude, value.northEast!!.longitude),
-                            LatLng(value.southWest!!.latitude, value.southWest!!.longitude)
+                            LatLng(value.southWest!!.latitude, value.southWest!!.longitude),
+                            LatLng(value.northEast!!.latitude, value.northEast!!.longitude)
                         )
 
                         value.additionalLatLngs.forEach {

@@ -69,10 +69,10 @@ class GMSMapPolygon(val delegate: Polygon) : MapPolygon {
             }
         }
 
-    override var strokePattern: List<MapPatternItem>?
-        get() = delegate.strokePattern?.map { it.toCommon() }
+    override var strokePattern: List<MapPatternItem>
+        get() = delegate.strokePattern?.map { it.toCommon() } ?: emptyList()
         set(value) {
-            delegate.strokePattern = value?.map { it.toGMS() }
+            delegate.strokePattern = value.map { it.toGMS() }
         }
 
     override var points: List<MapLatLng>

@@ -14,10 +14,10 @@ import com.ixvadex.modules.mapcontainer.view.drawing.polygon.MapPolygon
  * delegate in place, so its return value is ignored.
  */
 class GMSMapPolygonOptions(val delegate: PolygonOptions) : MapPolygon.Options() {
-    override val points: List<MapLatLng>
+    override val points: MutableList<MapLatLng>
         get() = delegate.points.map { MapLatLng(it.latitude, it.longitude) }.toMutableList()
 
-    override val holes: List<List<MapLatLng>>
+    override val holes: MutableList<List<MapLatLng>>
         get() {
             // Copy of the holes, one inner list per ring. Edits do not reach the delegate; use
             // addHole.
@@ -103,7 +103,7 @@ class GMSMapPolygonOptions(val delegate: PolygonOptions) : MapPolygon.Options() 
         delegate.addAll(points.map { LatLng(it.latitude, it.longitude) })
     }
 
-    override fun addAll(points: Array<out MapLatLng>) {
+    override fun addAll(points: Array<MapLatLng>) {
         delegate.addAll(points.map { LatLng(it.latitude, it.longitude) })
     }
 
@@ -115,7 +115,7 @@ class GMSMapPolygonOptions(val delegate: PolygonOptions) : MapPolygon.Options() 
         delegate.addAll(points.map { LatLng(it.latitude, it.longitude) })
     }
 
-    override fun addHole(points: Array<out MapLatLng>) {
+    override fun addHole(points: Array<MapLatLng>) {
         // Each call adds exactly one new hole, so calling twice gives two separate holes, not one
         // merged ring.
         delegate.addHole(points.map { LatLng(it.latitude, it.longitude) })
@@ -129,7 +129,7 @@ class GMSMapPolygonOptions(val delegate: PolygonOptions) : MapPolygon.Options() 
         delegate.addHole(points.map { LatLng(it.latitude, it.longitude) })
     }
 
-    override fun addHole(points: MutableList<MapLatLng>) {
+    override fun addHole(points: List<MapLatLng>) {
         // Same as the other overloads. The caller's list is only read, never changed.
         delegate.addHole(points.map { LatLng(it.latitude, it.longitude) })
     }
