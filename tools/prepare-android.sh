@@ -52,7 +52,7 @@ link -o $T/android/pass1.ap_ --emit-ids $T/android/pass1-ids.txt
 python3 tools/stable_ids.py $T/android/pass1-ids.txt src/main/java > $T/android/stable-ids.txt
 link -o $T/android/app.ap_ --stable-ids $T/android/stable-ids.txt --emit-ids $T/android/ids.txt \
   --java $T/generated-sources/r --extra-packages "$extra"
-python3 tools/stable_ids.py --check $T/android/ids.txt src/main/java || true # $T/android/ids.txt src/main/java
+python3 tools/stable_ids.py --check $T/android/ids.txt src/main/java
 # core's code reads R.styleable.ColorStateListItem_android_lStar, an attribute newer than this framework-res
 # (fixres.py moved it to the app namespace): give the field its old name too.
 find $T/generated-sources/r -name R.java -print0 | xargs -0 sed -i -E \

@@ -4,20 +4,33 @@ names that a first link emitted (--emit-ids); with --check, compares the final i
 import os, re, sys
 
 def committed(src):
-    """(type, field) -> id of every committed R.java under src (styleables aside)."""
+    """(type, field) -> id of every committed R.java under src; styleables add the ids of the app
+    attrs their index constants name (Styleable_attr = i -> attr is Styleable[i])."""
     out = {}
     for root, _, files in os.walk(src):
         if 'R.java' not in files:
             continue
         kind = None
+        arrays, indices = {}, {}
         for line in open(os.path.join(root, 'R.java')):
             m = re.match(r'\s*public static final class (\w+)', line)
             if m:
                 kind = m.group(1)
                 continue
+            m = re.match(r'\s*public static final int\[\] (\w+)\s*=\s*(?:new int\[\]\s*)?\{([^}]*)\}', line)
+            if m and kind == 'styleable':
+                arrays[m.group(1)] = [int(v, 0) for v in m.group(2).replace(' ', '').split(',') if v]
+                continue
             m = re.match(r'\s*public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
-            if m and kind and kind != 'styleable':
+            if m and kind == 'styleable':
+                indices[m.group(1)] = int(m.group(2), 0)
+            elif m and kind:
                 out[(kind, m.group(1))] = int(m.group(2), 0)
+        for field, index in indices.items():
+            styleable = max((a for a in arrays if field.startswith(a + '_')), key=len, default=None)
+            attr = styleable and field[len(styleable) + 1:]
+            if attr and not attr.startswith('android_') and index < len(arrays[styleable]):
+                out.setdefault(('attr', attr), arrays[styleable][index])
     return out
 
 def emitted(path):

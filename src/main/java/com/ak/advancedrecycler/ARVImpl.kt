@@ -28,10 +28,10 @@ class ARVImpl<B : ViewBinding, D>(
     }
 
     // original list cannot change in data
-    internal val originalValues = items
+    internal val originalValues = items.toMutableList()
 
     // list acting as ViewAdapter datasource
-    internal var items: List<D> = items.toMutableList()
+    internal var items: MutableList<D> = items.toMutableList()
 
     /**
      * declaration of ARV functions
@@ -88,7 +88,7 @@ class ARVImpl<B : ViewBinding, D>(
     /**
      * different states of filering
      */
-    private fun filter(query: String) {
+    private fun filter(query: String?) {
         searchContainer?.currentQuery = query
         filter()
     }

@@ -13,9 +13,9 @@ fun AndroidComponent.launchSimpleCameraPicker(onPicked: ((uri: Uri) -> Unit)?, o
         NativeMediaPicker(this).apply {
             // Both listeners are optional; when one is null the picker still runs but that outcome
             // is ignored.
-            onPickSuccess { onPicked?.invoke(it) }
+            onPickSuccess { uri -> uri?.let { onPicked?.invoke(it) } }
             onPickError { onPickError?.invoke() }
-            setPickType(pickType)
+            this.pickType = pickType
         }.launch()
     }
 }
@@ -23,9 +23,9 @@ fun AndroidComponent.launchSimpleCameraPicker(onPicked: ((uri: Uri) -> Unit)?, o
 fun AndroidComponent.launchSimpleGalleryPicker(onPicked: ((uri: Uri) -> Unit)?, onPickError: (() -> Unit)?) {
     NativeMediaPicker.PickType.Gallery.ImageOnly.let { pickType ->
         NativeMediaPicker(this).apply {
-            onPickSuccess { onPicked?.invoke(it) }
+            onPickSuccess { uri -> uri?.let { onPicked?.invoke(it) } }
             onPickError { onPickError?.invoke() }
-            setPickType(pickType)
+            this.pickType = pickType
         }.launch()
     }
 }
@@ -37,7 +37,7 @@ fun AndroidComponent.launchSimpleDocumentPicker(mimeTypes: List<String>?, limitM
         setFileMaxSize(limitMaxSize)
         onPickError { onPickError?.invoke(it) }
         onPickSuccess { onPicked?.invoke(it) }
-        setPickType(NativeDocPicker.PickType.OneDoc)
+        pickType = NativeDocPicker.PickType.OneDoc
     }.launch()
 }
 
@@ -48,8 +48,8 @@ fun AndroidComponent.launchSimpleNativePicker(
 ) {
     DialogHelper(this, DialogSimpleNativePickerBinding::inflate).apply {
         setCorners(32f)
-        buildDialog { bindDialog ->
-            bindDialog.apply {
+        buildDialog {
+            apply {
                 titleTv.setText(title)
                 // Each source reports its result and then closes the chooser dialog
                 cameraBtn.setOnClickListener {

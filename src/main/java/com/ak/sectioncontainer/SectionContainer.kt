@@ -94,7 +94,7 @@ class SectionContainer @JvmOverloads constructor(
                    args: Any? = null
     ) {
         sectionArrayDeque.add(section)
-        section.act = activity
+        activity?.let { section.setAct(it) }
         val view = section.createView(this)
         addView(view)
         view.setTag(R.id.sectionContainer, this)
@@ -115,7 +115,7 @@ class SectionContainer @JvmOverloads constructor(
                        args: Any? = null
     ) {
         sectionArrayDeque.add(section)
-        section.act = activity
+        activity?.let { section.setAct(it) }
         val view = section.createView(this)
         addView(view)
         view.setTag(R.id.sectionContainer, this)

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.ak.systemextension.request_gps.RequestGPSPermission
 import com.ak.systemextension.request_geocoder.RequestGeocoder
-import com.ak.systemextension.request_geocoder.requestGeocoder
 import com.ak.systemextension.request_location_service.RequestLocationService
 import com.ak.systemextension.request_permissions.GenericPermission
 import com.ixvadex.androidcomponent.AndroidComponent
@@ -25,26 +24,26 @@ fun AndroidComponent.getMyLocation(onSuccess: (latitude: Double?, longitude: Dou
     )
 
     val requestPermission = GenericPermission(this)
-    requestPermission.onSuccess {
-        val reqGPSPermission = RequestGPSPermission(this)
-        reqGPSPermission.onSuccess {
+    with(requestPermission) { onSuccess {
+        val reqGPSPermission = RequestGPSPermission(this@getMyLocation)
+        with(reqGPSPermission) { onSuccess {
             val reqLocationService = RequestLocationService(this@getMyLocation)
-            reqLocationService.onLocationUpdate { latitude, longitude ->
+            with(reqLocationService) { onLocationUpdate { latitude, longitude ->
                 onSuccess(latitude, longitude)
                 // Stopping after the first update keeps onSuccess to a single call per request.
                 reqLocationService.stopLocationTracking()
-            }
+            } }
             reqLocationService.startLocationTracking()
-        }
+        } }
         requestPermission.onError {
             onError?.invoke(ErrorType.GPSError)
         }
         reqGPSPermission.requestGPSSensor()
-    }
+    } }
 
-    requestPermission.onError {
+    with(requestPermission) { onError {
         onError?.invoke(ErrorType.PermissionError)
-    }
+    } }
 
     requestPermission.launchPermission(permissionsList.toList().toTypedArray())
 }
@@ -56,26 +55,26 @@ fun AndroidComponent.getMyLocationAddress(onSuccess: (address: Address?) -> Unit
     )
 
     val requestPermission = GenericPermission(this)
-    requestPermission.onSuccess {
-        val reqGPSPermission = RequestGPSPermission(this)
-        reqGPSPermission.onSuccess {
+    with(requestPermission) { onSuccess {
+        val reqGPSPermission = RequestGPSPermission(this@getMyLocationAddress)
+        with(reqGPSPermission) { onSuccess {
             val reqLocationService = RequestLocationService(this@getMyLocationAddress)
-            reqLocationService.onLocationUpdate { latitude, longitude ->
+            with(reqLocationService) { onLocationUpdate { latitude, longitude ->
                 if(latitude != null && longitude != null) {
 
                     val requestGeocoder = RequestGeocoder(this@getMyLocationAddress)
                     // Without a lifecycle owner the lookup is never launched, so neither address
                     // callback fires.
                     this@getMyLocationAddress.androidLifecycleOwner?.lifecycleScope?.launch {
-                        requestGeocoder.requestGeocoder(latitude, longitude)
+                        requestGeocoder.getAddressFromGeocoder(latitude, longitude)
                     }
-                    requestGeocoder.onAddressSuccess { address ->
+                    with(requestGeocoder) { onAddressSuccess { address ->
                         onSuccess(address)
-                    }
+                    } }
 
-                    requestGeocoder.onAddressError {
+                    with(requestGeocoder) { onAddressError {
                         onError?.invoke(ErrorType.GeocoderError)
-                    }
+                    } }
 
                     // Tracking stops after the first non-null fix, so only one geocoder lookup is
                     // started.
@@ -87,20 +86,20 @@ fun AndroidComponent.getMyLocationAddress(onSuccess: (address: Address?) -> Unit
                     reqLocationService.stopLocationTracking()
                     onError?.invoke(ErrorType.LocationServiceError)
                 }
-            }
+            } }
             reqLocationService.startLocationTracking()
-        }
+        } }
 
         requestPermission.onError {
             onError?.invoke(ErrorType.GPSError)
         }
 
         reqGPSPermission.requestGPSSensor()
-    }
+    } }
 
-    requestPermission.onError {
+    with(requestPermission) { onError {
         onError?.invoke(ErrorType.PermissionError)
-    }
+    } }
 
     requestPermission.launchPermission(permissionsList.toList().toTypedArray())
 }

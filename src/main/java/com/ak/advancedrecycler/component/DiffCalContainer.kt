@@ -3,7 +3,7 @@ package com.ak.advancedrecycler.component
 import androidx.recyclerview.widget.DiffUtil
 import com.ak.advancedrecycler.ARVImpl
 
-internal class DiffCalContainer<D>(private val isAddingItems: Boolean) {
+class DiffCalContainer<D>(private val isAddingItems: Boolean) {
 
     private var areItemsTheSame: ((D, D) -> Boolean)? = null
     private var areContentsTheSame: ((D, D) -> Boolean)? = null

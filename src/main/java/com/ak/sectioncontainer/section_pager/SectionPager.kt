@@ -26,7 +26,7 @@ class SectionPager @JvmOverloads constructor(
      * Resolved once from the constructing context. The setter is private, so it never changes
      * afterwards.
      */
-    var activity: AppCompatActivity? = context.scanForActivity()
+    var activity: AppCompatActivity? = scanForActivity(context)
         private set
 
     private val sectionPagerView = ViewPager2(context)

@@ -30,7 +30,7 @@ class SectionPagerAdapter : RecyclerView.Adapter<SectionPagerAdapter.ViewPagerVi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewPagerViewHolder {
         // viewType equals the position, as returned by getItemViewType.
         val section = sections[viewType]
-        section.setAct(activity)
+        activity?.let { section.setAct(it) }
         val v = section.createView(parent)
         v.setTag(R.id.sectionContainer, this)
         // ViewPager2 requires pages to fill it and throws otherwise.

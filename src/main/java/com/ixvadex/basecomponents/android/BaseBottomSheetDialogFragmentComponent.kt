@@ -51,7 +51,7 @@ abstract class BaseBottomSheetDialogFragmentComponent<VB : ViewBinding> :
         build: ContentViewData<VB>.() -> Unit
     ): View {
         return buildAndSetView(
-            ContentViewData<VB>(mainView = view).also {
+            ContentViewData<VB>(view = view).also {
                 it.container = container
             }.apply(build)
         )

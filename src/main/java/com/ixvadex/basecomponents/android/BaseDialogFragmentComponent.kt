@@ -142,7 +142,7 @@ abstract class BaseDialogFragmentComponent<VB : ViewBinding> :
         view: View,
         build: ContentViewData<VB>.() -> Unit
     ): View {
-        return buildAndSetView(ContentViewData<VB>(mainView = view).also {
+        return buildAndSetView(ContentViewData<VB>(view = view).also {
             it.container = container
         }.apply(build))
     }

@@ -61,7 +61,7 @@ fun Activity.changeWindowInsets(block: (WindowInsetsControllerCompat.() -> Unit)
     // kept between calls.
     val windowInsetsController = WindowInsetsControllerCompat(
         window,
-        findViewById(android.R.id.content)
+        findViewById<View>(android.R.id.content)!!
     )
     // The block runs at once, with the controller as its receiver.
     block(windowInsetsController)

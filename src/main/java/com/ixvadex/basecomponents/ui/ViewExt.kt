@@ -3,7 +3,7 @@ package com.ixvadex.basecomponents.ui
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ixvadex.basecomponent.R
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ fun View.onClick(block: ((View) -> Unit)) =
  * clicks launch nothing.
  */
 fun View.onClickSuspend(
-    scope: CoroutineScope? = ViewTreeLifecycleOwner.get(this)?.lifecycleScope,
+    scope: CoroutineScope? = findViewTreeLifecycleOwner()?.lifecycleScope,
     block: (suspend (View) -> Unit)
 ) {
     (getTag(R.id.base_ui__on_click_job) as? Job)?.cancel() // Remove previous job if exist

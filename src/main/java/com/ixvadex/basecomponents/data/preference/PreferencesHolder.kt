@@ -7,7 +7,7 @@ import kotlin.properties.ReadWriteProperty
  */
 interface PreferencesHolder {
 
-    val properties: Map<String, Property<*>>
+    val properties: MutableMap<String, Property<*>>
     val prefs: ImprovedSharedPreferences
 
     /**

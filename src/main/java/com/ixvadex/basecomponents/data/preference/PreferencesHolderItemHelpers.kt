@@ -25,8 +25,8 @@ fun <T> PreferencesHolder.prefItem(
     // All three lambdas act on this holder under the same key.
     return pref(
         key,
-        { item.get(this@prefItem, key) },
-        { key, value -> item.save(this@prefItem, key, value) },
-        { item.clear(this@prefItem, key) }
+        { _, key -> item.get(this@prefItem, key) },
+        { _, key, value -> item.save(this@prefItem, key, value) },
+        { _, key -> item.clear(this@prefItem, key) }
     )
 }

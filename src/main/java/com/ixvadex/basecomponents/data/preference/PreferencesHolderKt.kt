@@ -19,19 +19,19 @@ inline fun PreferencesHolder(source: SharedPreferences): PreferencesHolder {
 @Suppress("UNCHECKED_CAST")
 fun <T> PreferencesHolder.pref(
     key: String,
-    getter: ImprovedSharedPreferences.(key: String) -> T,
-    setter: ImprovedSharedPreferences.(key: String, value: T) -> Unit,
-    onClear: ImprovedSharedPreferences.(key: String) -> Unit = {
-        edit { remove(key) }
+    getter: (prefs: ImprovedSharedPreferences, key: String) -> T,
+    setter: (prefs: ImprovedSharedPreferences, key: String, value: T) -> Unit,
+    remover: (prefs: ImprovedSharedPreferences, key: String) -> Unit = { prefs, key ->
+        prefs.edit { remove(key) }
     }
 ): PreferencesHolder.Property<T> {
-    val property = object : PreferencesHolder.Property<T> {
-        override fun getValue(thisRef: PreferencesHolder, property: KProperty<*>): T = thisRef.prefs.getter(key)
-        override fun setValue(thisRef: PreferencesHolder, property: KProperty<*>, value: T) = thisRef.prefs.setter(key, value)
+    val property = object : PreferencesHolder.Property<T>() {
+        override fun getValue(thisRef: PreferencesHolder, property: KProperty<*>): T = getter(thisRef.prefs, key)
+        override fun setValue(thisRef: PreferencesHolder, property: KProperty<*>, value: T) = setter(thisRef.prefs, key, value)
         // Uses the prefs of the holder this property was created on, not thisRef.
-        override fun clear() = prefs.onClear(key)
+        override fun clear() = remover(prefs, key)
     }
-    // Registering under the key lets remove(key) run this property's onClear. A later pref with
+    // Registering under the key lets remove(key) run this property's remover. A later pref with
     // the same key replaces this entry.
     properties[key] = property
     return property

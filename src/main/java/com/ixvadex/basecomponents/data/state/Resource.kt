@@ -20,7 +20,7 @@ sealed class Resource<out T : Any?>(val additionalDetails: MutableMap<Any, Any?>
             additionalDetails["resource__is_refreshing"] = value
         }
 
-    class Success<out T>(val data: T) : Resource<T>()
+    data class Success<out T>(val data: T) : Resource<T>()
     /**
      * [data] : previous data of the resource
      */
@@ -35,14 +35,15 @@ sealed class Resource<out T : Any?>(val additionalDetails: MutableMap<Any, Any?>
         /**
          * @return the source AppException of this error, if any
          */
-        fun getSourceException(): AppException? {
+        var sourceException: AppException?
             // Returns null when nothing was set or the stored value is not an AppException.
-            return additionalDetails["resource_error__source_exception"] as? AppException
-        }
-
-        fun setSourceException(exception: AppException?) {
+            get() = additionalDetails["resource_error__source_exception"] as? AppException
             // Setting null keeps the key with a null value, which reads back as null.
-            additionalDetails["resource_error__source_exception"] = exception
-        }
+            set(exception) { additionalDetails["resource_error__source_exception"] = exception }
     }
+
+    /**
+     * A result that came back empty, such as an empty list.
+     */
+    class Empty : Resource<Nothing>()
 }

@@ -25,12 +25,13 @@ fun <T, C> LiveData<Resource<T>>.observeResource(
         container.lifecycleScope.launch {
             when (it) {
                 is Resource.Loading -> observer.onShowLoadingCalls.forEach { call -> call(it) }
-                is Resource.Error<*> -> {
+                is Resource.Empty -> observer.onHideLoadingCalls.forEach { call -> call(it) }
+                is Resource.Error -> {
                     // Loading is hidden before the error or success callbacks run.
                     observer.onHideLoadingCalls.forEach { call -> call(it) }
                     observer.onErrorCalls.forEach { call -> call(it) }
                 }
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     observer.onHideLoadingCalls.forEach { call -> call(it) }
                     observer.onSuccessCalls.forEach { call ->
                         call(it)
@@ -40,7 +41,7 @@ fun <T, C> LiveData<Resource<T>>.observeResource(
         }
     })
 
-    container.lifecycle.addObserver(observeResourceUsingBuilderObserver(observer))
+    container.lifecycle.addObserver(ResourceUIObserverLifecycleObserver(observer))
 }
 
 /**
@@ -62,11 +63,12 @@ fun <T, C> LiveData<Resource<T>>.observeResource(
         viewLifeCycleOwner.lifecycleScope.launch {
             when (it) {
                 is Resource.Loading -> observer.onShowLoadingCalls.forEach { call -> call(it) }
-                is Resource.Error<*> -> {
+                is Resource.Empty -> observer.onHideLoadingCalls.forEach { call -> call(it) }
+                is Resource.Error -> {
                     observer.onHideLoadingCalls.forEach { call -> call(it) }
                     observer.onErrorCalls.forEach { call -> call(it) }
                 }
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     observer.onHideLoadingCalls.forEach { call -> call(it) }
                     observer.onSuccessCalls.forEach { call ->
                         call(it)
@@ -75,5 +77,5 @@ fun <T, C> LiveData<Resource<T>>.observeResource(
             }
         }
     })
-    viewLifeCycleOwner.lifecycle.addObserver(observeResourceUsingBuilderObserver(observer))
+    viewLifeCycleOwner.lifecycle.addObserver(ResourceUIObserverLifecycleObserver(observer))
 }

@@ -57,6 +57,7 @@ fun <T, C> LiveData<Resource<T>>.observeResourceInLoadingButton(
                 is Resource.Loading -> {
                     resourceObserver.onShowLoadingCalls.forEach { call -> call.invoke(it) }
                 }
+                is Resource.Empty -> resourceObserver.onHideLoadingCalls.forEach { call -> call.invoke(it) }
                 is Resource.Error -> {
                     // The button is restored before the error hooks run, so they see its normal
                     // text.
@@ -107,6 +108,7 @@ fun <T, C> LiveData<Resource<T>>.observeResourceInLoadingButton(
                 is Resource.Loading -> {
                     resourceObserver.onShowLoadingCalls.forEach { call -> call.invoke(it) }
                 }
+                is Resource.Empty -> resourceObserver.onHideLoadingCalls.forEach { call -> call.invoke(it) }
                 is Resource.Error -> {
                     resourceObserver.onHideLoadingCalls.forEach { call -> call.invoke(it) }
                     resourceObserver.onErrorCalls.forEach { call -> call.invoke(it) }

@@ -42,6 +42,7 @@ fun <T, C> LiveData<Resource<T>>.observeResourceProgress(container: C, onSuccess
         container.lifecycleScope.launch {
             when (resource) {
                 is Resource.Loading -> observer.onShowLoadingCalls.forEach { action -> action(resource) }
+                is Resource.Empty -> observer.onHideLoadingCalls.forEach { action -> action(resource) }
                 is Resource.Error -> {
                     // Loading is hidden before the error handlers run, so the progress dialog is
                     // gone before a message or retry action appears.
@@ -79,6 +80,7 @@ fun <T, C> LiveData<Resource<T>>.observeResourceProgress(container: C, onSuccess
         viewLifecycleOwner.lifecycleScope.launch {
             when (resource) {
                 is Resource.Loading -> observer.onShowLoadingCalls.forEach { action -> action(resource) }
+                is Resource.Empty -> observer.onHideLoadingCalls.forEach { action -> action(resource) }
                 is Resource.Error -> {
                     observer.onHideLoadingCalls.forEach { action -> action(resource) }
                     observer.onErrorCalls.forEach { action -> action(resource) }

@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 /**
@@ -68,7 +69,7 @@ abstract class AbstractBaseViewModel(
         // viewModelScope runs on the main dispatcher, so onLoading and the callbacks can set
         // LiveData.value directly. onLoading always runs before the use case starts.
         onLoading()
-        useCase.execute(params).fold(
+        runCatching { useCase.execute(params) }.fold(
             onSuccess = { onSuccess(it) },
             onFailure = { onError(it) }
         )
@@ -274,13 +275,10 @@ abstract class AbstractBaseViewModel(
     ): Job {
         return viewModelScope.launch {
             onLoading()
-            // The flow may emit many results, and each one calls onSuccess or onError without
-            // stopping collection. Exceptions thrown by the flow itself are not passed to onError.
-            useCase.execute(params).collect { result ->
-                result.fold(
-                    onSuccess = { onSuccess(it) },
-                    onFailure = { onError(it) }
-                )
+            // The flow may emit many results, and each one calls onSuccess. An exception thrown by
+            // the flow ends the collection and is passed to onError.
+            useCase.execute(params).catch { onError(it) }.collect { result ->
+                onSuccess(result)
             }
         }
     }
@@ -364,10 +362,10 @@ abstract class AbstractBaseViewModel(
             onInvalidSession.takeIf {
                 appException.code in ExceptionCodes.invalidTokenCases
             }?.invoke(appException)
-                ?: Resource.Error<T>(
+                ?: Resource.Error(
                     message = appException.userMessage,
                     code = appException.code,
-                    retry = retryAction
+                    retryAction = retryAction
                 ).let {
                     // The mapped exception is attached after construction so observers can reach
                     // the full error behind the message and code.
@@ -375,10 +373,10 @@ abstract class AbstractBaseViewModel(
                     liveData.value = it
                 }
         else
-            Resource.Error<T>(
+            Resource.Error(
                 message = appException.userMessage,
                 code = appException.code,
-                retry = retryAction
+                retryAction = retryAction
             ).let {
                 it.sourceException = appException
                 liveData.value = it

@@ -6,7 +6,7 @@ package com.ixvadex.basecomponents.data.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.ixvadex.basecomponents.data.state.Resource
 
-class AbstractBaseViewModelExecuteFlowResource2<T>(
+internal class AbstractBaseViewModelExecuteFlowResource2<T>(
     private val liveData: MutableLiveData<Resource<T>>,
     completion: kotlin.coroutines.Continuation<kotlin.Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.Function2<T, kotlin.coroutines.Continuation<kotlin.Unit>, kotlin.Any?> {

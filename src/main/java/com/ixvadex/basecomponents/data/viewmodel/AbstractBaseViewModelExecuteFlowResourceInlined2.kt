@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class AbstractBaseViewModelExecuteFlowResourceInlined2<T>(
-    private val useCase: SuspendableFlowUseCase<T>,
+internal class AbstractBaseViewModelExecuteFlowResourceInlined2<T>(
+    private val useCase: SuspendableFlowUseCase<T, Any?>,
     private val params: Any?,
     private val onSuccess: suspend (T) -> Unit,
     completion: Any?,
@@ -40,7 +40,7 @@ class AbstractBaseViewModelExecuteFlowResourceInlined2<T>(
             // The flow is only launched in coroutineScope, not collected here, so this returns at
             // once. Errors thrown while collecting go to the catch handler, never to onFailure
             // below.
-            useCase.execute(params).onEach(onSuccess).catch(AbstractBaseViewModelExecuteFlowResourceInlinedCatch2(null, model, liveData1, checkInvalidSession, retryAction)).launchIn(coroutineScope)
+            useCase.execute(params).onEach(onSuccess).catch { ExecuteFlowResourceErrorHandler(model, liveData1 as MutableLiveData<Resource<Any?>>, checkInvalidSession, retryAction)(it) }.launchIn(coroutineScope)
         }.onFailure { t ->
             when (t) {
                 is CancellationException -> throw t

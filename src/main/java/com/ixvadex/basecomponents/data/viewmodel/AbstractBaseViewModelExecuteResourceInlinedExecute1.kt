@@ -7,7 +7,7 @@ import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 import java.util.concurrent.CancellationException
 
 suspend inline fun <T> AbstractBaseViewModel.executeResourceInlinedExecute1(
-    useCase: SuspendableUseCase<T>,
+    useCase: SuspendableUseCase<T, Any?>,
     params: Any?,
     liveData: MutableLiveData<Resource<T>>,
     liveData1: MutableLiveData<Resource<T>>,

@@ -4,7 +4,7 @@ import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 import java.util.concurrent.CancellationException
 
 suspend fun <Params, Return> AbstractBaseViewModel.executeBlock(
-    useCase: SuspendableUseCase<Params, Return?>,
+    useCase: SuspendableUseCase<Return?, Params>,
     onLoading: suspend () -> Unit,
     onSuccess: suspend (Return?) -> Unit,
     onError: suspend (Throwable) -> Unit,

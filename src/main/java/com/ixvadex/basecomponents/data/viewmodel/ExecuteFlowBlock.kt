@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 suspend fun <Params, Return> CoroutineScope.executeFlowBlock(
-    useCase: SuspendableFlowUseCase<Params, Return?>,
+    useCase: SuspendableFlowUseCase<Return?, Params>,
     onLoading: suspend () -> Unit,
     onSuccess: suspend (Return?) -> Unit,
     onError: suspend (Throwable) -> Unit,

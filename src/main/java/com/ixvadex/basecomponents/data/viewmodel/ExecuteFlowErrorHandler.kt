@@ -26,7 +26,7 @@ class ExecuteFlowErrorHandler(
                 if (exception.code in ExceptionCodes.invalidTokenCases) {
                     callback.invoke(exception)
                 } else {
-                    val errorState = Resource.Error<Any?>(
+                    val errorState = Resource.Error(
                         exception.userMessage,
                         exception.code,
                         retryAction
@@ -37,7 +37,7 @@ class ExecuteFlowErrorHandler(
             }
         } else {
             // With session checking off, invalid-token codes are posted like any other error.
-            val errorState = Resource.Error<Any?>(
+            val errorState = Resource.Error(
                 exception.userMessage,
                 exception.code,
                 retryAction

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  * failures go to the error LiveData rather than liveData.
  */
 class ExecuteFlowLaunchBlock(
-    private val useCase: SuspendableFlowUseCase,
+    private val useCase: SuspendableFlowUseCase<Any?, Any?>,
     private val params: Any?,
     private val onSuccess: suspend (Any?) -> Unit,
     model: AbstractBaseViewModel,

@@ -26,7 +26,7 @@ class ExecuteFlowResourceErrorHandler(
                 if (exception.code in ExceptionCodes.invalidTokenCases) {
                     callback.invoke(exception)
                 } else {
-                    val errorState = Resource.Error<Any?>(
+                    val errorState = Resource.Error(
                         exception.userMessage,
                         exception.code,
                         retryAction
@@ -38,7 +38,7 @@ class ExecuteFlowResourceErrorHandler(
         } else {
             // Without session checking, every code, including invalid-token ones, becomes an
             // Error.
-            val errorState = Resource.Error<Any?>(
+            val errorState = Resource.Error(
                 exception.userMessage,
                 exception.code,
                 retryAction

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun <Params, Return> CoroutineScope.executeBlock(
-    useCase: SuspendableUseCase<Params, Return?>,
+    useCase: SuspendableUseCase<Return?, Params>,
     onLoading: suspend () -> Unit,
     onSuccess: suspend (Return?) -> Unit,
     onError: suspend (Throwable) -> Unit,

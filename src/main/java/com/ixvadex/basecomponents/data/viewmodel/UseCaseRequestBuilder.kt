@@ -94,7 +94,7 @@ class UseCaseRequestBuilder<T, Params>(
         // Replaces all four handlers, dropping any set earlier. Handlers set after this call
         // replace these in turn.
         fun applyToRequest() {
-            onLoading = {
+            this@UseCaseRequestBuilder.onLoading = {
                 if (!useLocalDataFirst || liveData.value !is Resource.Success) {
                     // LiveData.setValue must run on the main thread, so execute must be called
                     // there when a resource is used.
@@ -104,7 +104,7 @@ class UseCaseRequestBuilder<T, Params>(
 
             // Reuses the current Success data without calling the use case. onSuccess then posts
             // that same data again as a new Success.
-            onExecute = { useCase, args ->
+            this@UseCaseRequestBuilder.onExecute = { useCase, args ->
                 if (useLocalDataFirst && liveData.value is Resource.Success) {
                     (liveData.value as Resource.Success<T>).data
                 } else {
@@ -112,12 +112,12 @@ class UseCaseRequestBuilder<T, Params>(
                 }
             }
 
-            onSuccess = {
+            this@UseCaseRequestBuilder.onSuccess = {
                 liveData.value = Resource.Success(it)
             }
 
-            onError = { throwable ->
-                val exception = appExceptionFactory.make(throwable)
+            this@UseCaseRequestBuilder.onError = { throwable ->
+                val exception = this@UseCaseRequestBuilder.appExceptionFactory.make(throwable)
                 if (checkInvalidSession) {
                     if (exception.code in ExceptionCodes.invalidTokenCases) {
                         // Invalid-token errors go only to the session handler and never reach
@@ -128,14 +128,14 @@ class UseCaseRequestBuilder<T, Params>(
                             exception.userMessage,
                             exception.code,
                             retryAction
-                        ).also { it.setSourceException(exception) }
+                        ).also { it.sourceException = exception }
                     }
                 } else {
                     liveData.value = Resource.Error(
                         exception.userMessage,
                         exception.code,
                         retryAction
-                    ).also { it.setSourceException(exception) }
+                    ).also { it.sourceException = exception }
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import com.ixvadex.basecomponent.R
 import kotlin.time.Duration
@@ -28,7 +28,7 @@ fun View.setDebouncedOnClickListener(
 ) {
     // Prefers the lifecycle-bound version when the view tree has an owner. Otherwise the delay is
     // only tied to the view's own message queue.
-    ViewTreeLifecycleOwner.get(this)?.let {
+    findViewTreeLifecycleOwner()?.let {
         this.setDebouncedOnClickListener(it.lifecycle, debounceTime, onClick)
     } ?: run {
         // Drops a click still pending from an earlier registration, so it cannot fire after this
@@ -129,7 +129,7 @@ fun View.setThrottledOnClickListener(
     throttleTime: Duration = 200.milliseconds,
     onClick: (View) -> Unit,
 ) {
-    ViewTreeLifecycleOwner.get(this)?.let {
+    findViewTreeLifecycleOwner()?.let {
         this.setThrottledOnClickListener(it.lifecycle, throttleTime, onClick)
     } ?: run {
         (getTag(R.id.base_ui__on_click_job) as? Runnable)?.let {

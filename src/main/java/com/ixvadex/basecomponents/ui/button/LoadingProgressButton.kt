@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.util.Property
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.google.android.material.button.MaterialButton
@@ -140,7 +140,7 @@ class LoadingProgressButton @JvmOverloads constructor(
         hideProgress(resources.getString(textToShowRes))
     }
 
-    fun hideProgress(textToShow: CharSequence) {
+    fun hideProgress(textToShow: CharSequence?) {
         when (state) {
             State.IDLE, State.IDLE_ERROR, State.IDLE_SUCCESS -> text = textToShow
             // The morph to progress is still running, so the drain loop plays this one after it.
@@ -157,7 +157,7 @@ class LoadingProgressButton @JvmOverloads constructor(
         hideProgressAndSuspend(resources.getString(textToShowRes))
     }
 
-    suspend fun hideProgressAndSuspend(textToShow: CharSequence) {
+    suspend fun hideProgressAndSuspend(textToShow: CharSequence?) {
         hideProgress(textToShow)
         mainJob?.join()
     }
@@ -213,7 +213,7 @@ class LoadingProgressButton @JvmOverloads constructor(
         runJobs()
     }
 
-    private suspend fun morphToIdle(textToShow: CharSequence) {
+    private suspend fun morphToIdle(textToShow: CharSequence?) {
         val initialWidth = width
         val initialHeight = height
         val initialRadius = cornerRadius
@@ -266,7 +266,7 @@ class LoadingProgressButton @JvmOverloads constructor(
      * the call is dropped.
      */
     private fun addJob(block: suspend CoroutineScope.() -> Unit) {
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(start = CoroutineStart.LAZY, block = block)?.let { pendingJobs.offer(it) }
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch(start = CoroutineStart.LAZY, block = block)?.let { pendingJobs.offer(it) }
     }
 
     // Runs the queued morph jobs one after another
@@ -274,7 +274,7 @@ class LoadingProgressButton @JvmOverloads constructor(
         // Only one drain loop runs at a time. A call while mainJob is active relies on that loop
         // to pick up newly queued jobs.
         if (mainJob == null || mainJob?.isActive == false) {
-            mainJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+            mainJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 while (true) {
                     val job = pendingJobs.poll() ?: break
                     // Joining a lazy job starts it, so morphs run strictly one after another in

@@ -66,11 +66,11 @@ class LoadingView @JvmOverloads constructor(
   init {
     inflate(context, R.layout.base_ui__loading_view, this)
 
-    viewSwitcher = findViewById(R.id.loading_view_switcher)
-    imageView = findViewById(R.id.loading_view_image)
-    textView = findViewById(R.id.loading_view_message)
-    button = findViewById(R.id.loading_view_button)
-    loadingFrame = findViewById(R.id.loading_view_loading_frame)
+    viewSwitcher = findViewById<ViewSwitcher>(R.id.loading_view_switcher)!!
+    imageView = findViewById<ImageView>(R.id.loading_view_image)!!
+    textView = findViewById<TextView>(R.id.loading_view_message)!!
+    button = findViewById<Button>(R.id.loading_view_button)!!
+    loadingFrame = findViewById<FrameLayout>(R.id.loading_view_loading_frame)!!
 
     val typedArray = context.theme.obtainStyledAttributes(
       attrs,

@@ -7,6 +7,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
 import android.widget.AdapterView
+import android.widget.AutoCompleteTextView.OnDismissListener
 import androidx.customview.view.AbsSavedState
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
@@ -126,7 +127,7 @@ class MaterialPicker @JvmOverloads constructor(
     fun <T> setSimpleAdapter(items: List<T>) {
         val adapter = MaterialPickerAdapter(
             com.google.android.material.R.layout.support_simple_spinner_dropdown_item,
-            items = if (items is MutableList<T>) items else items.toMutableList()
+            objects = if (items is MutableList<T>) items else items.toMutableList()
         )
         setAdapter(adapter)
     }
@@ -134,9 +135,9 @@ class MaterialPicker @JvmOverloads constructor(
     fun <T> setSimpleAdapter(items: List<T>, onFilter: (CharSequence, T) -> Boolean) {
         val adapter = MaterialPickerAdapter(
             com.google.android.material.R.layout.support_simple_spinner_dropdown_item,
-            items = if (items is MutableList<T>) items else items.toMutableList()
+            objects = if (items is MutableList<T>) items else items.toMutableList()
         )
-        adapter.setOnFilter(onFilter)
+        adapter.onFilter = onFilter
         setAdapter(adapter)
     }
 

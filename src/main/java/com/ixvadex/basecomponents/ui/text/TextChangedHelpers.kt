@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.ixvadex.basecomponent.R
@@ -21,7 +21,7 @@ fun TextView.doOnDebouncedTextChanged(
     debounceTime: Duration = 200.toDuration(DurationUnit.MILLISECONDS),
     action: suspend (text: CharSequence?, start: Int, before: Int, count: Int) -> Unit
 ): TextWatcher? =
-    ViewTreeLifecycleOwner.get(this)?.let {
+    findViewTreeLifecycleOwner()?.let {
         doOnDebouncedTextChanged(it.lifecycleScope, debounceTime, action)
     }
 

@@ -7,10 +7,10 @@ interface TopBarContainer {
 
     var topBar: View?
 
-    fun setTopBar(view: View, shouldFindAndSetActionBar: Boolean = true)
+    fun setTopBar(view: View?, shouldFindAndSetActionBar: Boolean = true)
 
     /**
      * The parent overloads in TopBarContainerKt pass the parent used during inflation, unattached.
      */
-    fun setTopBar(view: View, parent: ViewGroup, shouldFindAndSetActionBar: Boolean = true)
+    fun setTopBar(view: View?, parent: ViewGroup?, shouldFindAndSetActionBar: Boolean = true)
 }

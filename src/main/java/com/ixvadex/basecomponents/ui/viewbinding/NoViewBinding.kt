@@ -8,6 +8,6 @@ import java.util.NoSuchElementException
  * Reading root always throws NoSuchElementException, so never inflate or attach it.
  */
 object NoViewBinding : ViewBinding {
-    override val root: View
-        get() = throw NoSuchElementException("NoViewBinding does not provide a root view")
+    override fun getRoot(): View =
+        throw NoSuchElementException("NoViewBinding does not provide a root view")
 }

@@ -1,5 +1,7 @@
 package com.ixvadex.basecomponents.util.adapter
 
+import android.view.ViewGroup
+
 /**
  * Generates a [FlexibleAdapter] configured through an [AdapterBuilder].
  */
@@ -33,4 +35,38 @@ inline fun <T> adapter(items: List<T>, setup: AdapterBuilder<T>.() -> Unit): Fle
   builder.setStartingItems(items)
   builder.setup()
   return builder.build()
+}
+
+/**
+ * Collects the items and the holder callbacks of a [FlexibleAdapter]; [build] makes the adapter.
+ */
+@AdapterBuilderMarker
+@Suppress("DEPRECATION")
+class AdapterBuilder<T> {
+  private var items: MutableList<T> = mutableListOf()
+  private var onCreateHolder: (parent: ViewGroup, viewType: Int) -> AdapterHolder = { _, _ ->
+    throw NotImplementedError("AdapterBuilder.onCreateHolder was not set.")
+  }
+  private var onBindHolder: (holder: AdapterHolder, item: T, position: Int) -> Unit = { _, _, _ -> }
+
+  /**
+   * The adapter keeps its own copy of [items].
+   */
+  fun setStartingItems(items: List<T>) {
+    this.items = items.toMutableList()
+  }
+
+  fun onCreateHolder(onCreate: (parent: ViewGroup, viewType: Int) -> AdapterHolder) {
+    onCreateHolder = onCreate
+  }
+
+  fun onBindHolder(onBind: (holder: AdapterHolder, item: T, position: Int) -> Unit) {
+    onBindHolder = onBind
+  }
+
+  fun build(): FlexibleAdapter<T> = object : FlexibleAdapter<T>(items) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterHolder = onCreateHolder(parent, viewType)
+
+    override fun onBindViewHolder(holder: AdapterHolder, position: Int) = onBindHolder(holder, adapterItems[position], position)
+  }
 }

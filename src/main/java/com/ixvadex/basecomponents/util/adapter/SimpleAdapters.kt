@@ -23,7 +23,7 @@ fun <T, VB : ViewBinding> simpleItemsAdapter(
     val adapter = SimpleItemsAdapter<T, VB>()
     adapter.inflater = inflater
     // The items are set before builder runs, so builder code runs with them already in place.
-    adapter.setItems(items)
+    adapter.items = items
     adapter.builder()
     return adapter
 }

@@ -7,15 +7,15 @@ open class SimpleItemsAdapter<T, VB : ViewBinding> : SimpleAdapter<VB>() {
     var items: List<T> = emptyList()
 
     init {
-        setOnGetItemCount { items.size }
+        onGetItemCount { items.size }
     }
 
     fun onBindHolderItem(onBind: (holder: SimpleAdapter.SimpleAdapterHolder<VB>, item: T) -> Unit) {
-        setOnBindHolder { holder, position -> onBind(holder, items[position]) }
+        onBindHolder { holder, position -> onBind(holder, items[position]) }
     }
 
     fun onBindViewItem(onBind: (view: VB, item: T) -> Unit) {
-        setOnBindHolder { holder, position -> onBind(holder.viewBinding, items[position]) }
+        onBindHolder { holder, position -> onBind(holder.viewBinding, items[position]) }
     }
 
 }

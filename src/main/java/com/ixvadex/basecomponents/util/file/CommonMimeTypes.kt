@@ -28,8 +28,8 @@ object CommonMimeTypes {
          * never returns them.
          */
         val Any: MimeType = MimeType(
-            generalType = "application",
-            specificType = "*",
+            type = "application",
+            subType = "*",
             extensions = emptyList()
         )
     }
@@ -53,8 +53,8 @@ object CommonMimeTypes {
         val _3GP: MimeType = list["AUDIO_3GP"]!!
         val _3GP2: MimeType = list["AUDIO_3GP2"]!!
         val Any: MimeType = MimeType(
-            generalType = "audio",
-            specificType = "*",
+            type = "audio",
+            subType = "*",
             extensions = emptyList()
         )
     }
@@ -65,8 +65,8 @@ object CommonMimeTypes {
         val PNG: MimeType = list["IMAGE_PNG"]!!
         val WEBP: MimeType = list["IMAGE_WEBP"]!!
         val Any: MimeType = MimeType(
-            generalType = "image",
-            specificType = "*",
+            type = "image",
+            subType = "*",
             extensions = emptyList()
         )
     }
@@ -79,8 +79,8 @@ object CommonMimeTypes {
          */
         val PLAIN: MimeType = list["TEXT"]!!
         val Any: MimeType = MimeType(
-            generalType = "text",
-            specificType = "*",
+            type = "text",
+            subType = "*",
             extensions = emptyList()
         )
     }
@@ -93,8 +93,8 @@ object CommonMimeTypes {
         val _3GP: MimeType = list["VIDEO_3GP"]!!
         val _3GP2: MimeType = list["VIDEO_3GP2"]!!
         val Any: MimeType = MimeType(
-            generalType = "video",
-            specificType = "*",
+            type = "video",
+            subType = "*",
             extensions = emptyList()
         )
     }

@@ -33,7 +33,7 @@ fun BottomSheetPicker.setAsMenu(setup: BottomSheetPickerBuilder.MenuPickerConfig
     adapter = BottomSheetPicker.menuAdapter(
         items = items,
         // An explicit item color wins over the configured color provider
-        textColorResourceIdProvider = { position, text ->
+        textColorProvider = { position, text ->
             itemColors[position] ?: config.textColorProvider?.invoke(position, text)
         },
         onItemClick = config.onItemClick

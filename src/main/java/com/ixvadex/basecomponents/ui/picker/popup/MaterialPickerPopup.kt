@@ -5,7 +5,7 @@ import com.ixvadex.basecomponents.ui.picker.MaterialPicker
 /**
  * Internal contract for presenting a MaterialPicker and dismissing it again.
  */
-internal interface MaterialPickerPopup {
+interface MaterialPickerPopup {
     fun show(picker: MaterialPicker)
     fun dismiss()
 }

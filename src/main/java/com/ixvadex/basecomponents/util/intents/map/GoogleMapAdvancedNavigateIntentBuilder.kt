@@ -47,13 +47,13 @@ public class GoogleMapAdvancedNavigateIntentBuilder(androidComponent: AndroidCom
         val data = Uri.parse("https://www.google.com/maps/dir/").buildUpon().appendQueryParameter("api", "1")
 
         origin?.let {
-            data.appendQueryParameter("origin", it.pointUriString)
+            data.appendQueryParameter("origin", it.getPointUriString())
             // A place id is added only together with its point; a null origin adds neither.
             it.placeId?.let { placeId -> data.appendQueryParameter("origin_place_id", placeId) }
         }
 
         destination?.let {
-            data.appendQueryParameter("destination", it.pointUriString)
+            data.appendQueryParameter("destination", it.getPointUriString())
             it.placeId?.let { placeId -> data.appendQueryParameter("destination_place_id", placeId) }
         }
 
@@ -64,15 +64,15 @@ public class GoogleMapAdvancedNavigateIntentBuilder(androidComponent: AndroidCom
         }
 
         // Empty waypoints add no parameter. Points are joined in list order with "|", e.g. points
-        // A and B give "A|B", then passed through getEncodedForUrl.
+        // A and B give "A|B", then passed through encodedForUrl.
         waypoints.takeIf { it.isNotEmpty() }?.let { waypoints ->
-            data.appendQueryParameter("waypoints", waypoints.joinToString(separator = "|") { waypoint -> waypoint.pointString }.getEncodedForUrl())
+            data.appendQueryParameter("waypoints", waypoints.joinToString(separator = "|") { waypoint -> waypoint.getPointString() }.encodedForUrl)
 
             // Waypoints without a place id are skipped, so this list can be shorter than
             // waypoints; the parameter is omitted when none has one.
             waypoints.mapNotNull { waypoint -> waypoint.placeId }
                 .takeIf { it.isNotEmpty() }
-                ?.let { placeIds -> data.appendQueryParameter("waypoint_place_ids", placeIds.joinToString(separator = "|").getEncodedForUrl()) }
+                ?.let { placeIds -> data.appendQueryParameter("waypoint_place_ids", placeIds.joinToString(separator = "|").encodedForUrl) }
         }
 
         return data.build()
