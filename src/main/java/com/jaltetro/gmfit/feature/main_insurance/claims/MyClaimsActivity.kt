@@ -2,7 +2,7 @@ package com.jaltetro.gmfit.feature.main_insurance.claims
 
 import android.os.Bundle
 import android.view.View
-import com.ak.activity_navigator.args.args
+import com.ak.activity_navigator.args.getArgs
 import com.ak.activity_navigator.navigation.navToMedicationRequestActivity
 import com.ak.activity_navigator.navigation.navToPreApprovalRequestActivity
 import com.ak.activity_navigator.navigation.navToReimbursementRequestActivity
@@ -26,7 +26,7 @@ class MyClaimsActivity : BaseVBActivity<ActivityMyClaimsBinding>() {
      * Read on first access. Every use is inside a click handler, so it is never read before
      * onCreate finishes.
      */
-    private val loginDTO: InsuranceLoginDTO.InsuranceLoginContract? by lazy { args.loginDTO }
+    private val loginDTO: InsuranceLoginDTO.InsuranceLoginContract? by lazy { getArgs().getLoginDTO() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +40,7 @@ class MyClaimsActivity : BaseVBActivity<ActivityMyClaimsBinding>() {
             statusBarColor = R.color.app_background_placeholder
         )
 
-        bindingR.titleTv.text = appGeneralLabels.myClaimsTitle
+        bindingR.titleTv.text = appGeneralLabels.getMyClaimsTitle()
 
         // 682: ISO numeric code of Saudi Arabia
         if (session.countryISONumericCode == "682") {
@@ -70,7 +70,7 @@ class MyClaimsActivity : BaseVBActivity<ActivityMyClaimsBinding>() {
 
         bindingR.trackClaimCv.setOnClickListener {
             // loginDTO is passed on as is and may be null.
-            navToTrackAClaimActivity(isNumericCodeButtonShown = false, insuranceLoginDTO = loginDTO)
+            navToTrackAClaimActivity(isFromMyReimbursement = false, loginDTO = loginDTO)
         }
 
         bindingR.claimHistoryCv.setOnClickListener { navToSnapshotActivity() }
@@ -78,10 +78,10 @@ class MyClaimsActivity : BaseVBActivity<ActivityMyClaimsBinding>() {
 
     private fun claimsClicked() {
         val helper = DialogHelper(this, DialogMakeClaimBinding::inflate)
-        helper.setCorners(helper, 32f)
+        with(helper) { setCorners(32f) }
         // Each option shows only when its flag is true. A null loginDTO hides all three, so the
         // dialog opens with no choices.
-        helper.buildDialog(helper) { bind ->
+        with(helper) { buildDialog { val bind = this
             bind.requestReimbursementTv.visibility =
                 if (loginDTO?.hasReimbursement == true) View.VISIBLE else View.GONE
             bind.requestMedicationRefillTv.visibility =
@@ -91,19 +91,19 @@ class MyClaimsActivity : BaseVBActivity<ActivityMyClaimsBinding>() {
 
             // Every option dismisses the dialog, so it is not left open when the user returns.
             bind.requestReimbursementTv.setOnClickListener {
-                helper.dismiss(helper)
+                helper.dismiss()
                 navToReimbursementRequestActivity()
             }
 
             bind.requestPreApprovalTv.setOnClickListener {
                 navToPreApprovalRequestActivity()
-                helper.dismiss(helper)
+                helper.dismiss()
             }
 
             bind.requestMedicationRefillTv.setOnClickListener {
                 navToMedicationRequestActivity("refill")
-                helper.dismiss(helper)
+                helper.dismiss()
             }
-        }
+        } }
     }
 }

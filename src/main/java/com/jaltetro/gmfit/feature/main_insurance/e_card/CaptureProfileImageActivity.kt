@@ -8,7 +8,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import com.ak.activity_navigator.args.args
+import com.ak.activity_navigator.args.getArgs
 import com.ak.activity_navigator.navigation.returnCaptureProfileImageActivityResult
 import com.jaltetro.gmfit.databinding.ActivityCaptureImageBinding
 import com.ixvadex.basecomponents.ui.button.setThrottledOnClickListener
@@ -58,7 +58,7 @@ class CaptureProfileImageActivity :
         preview.setSurfaceProvider(binding.previewView.surfaceProvider)
 
         // use the front camera only when requested, otherwise the back camera
-        val cameraSelector = if (args.isFront == true) {
+        val cameraSelector = if (getArgs().isFront() == true) {
             CameraSelector.DEFAULT_FRONT_CAMERA
         } else {
             CameraSelector.DEFAULT_BACK_CAMERA

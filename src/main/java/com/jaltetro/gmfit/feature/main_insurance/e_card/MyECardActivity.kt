@@ -68,10 +68,10 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
         setContent(
             ActivityMyECardBinding.inflate(layoutInflater),
             true,
-            topBarSimpleBinding = TopBarSimpleBinding::inflate,
+            topBarBinding = TopBarSimpleBinding.inflate(layoutInflater),
         )
 
-        if (isKSA)
+        if (isKSA())
             setSimpleTopBar(getString(R.string.my_e_card_and_certificates))
         else
             setSimpleTopBar(getString(R.string.my_e_card))
@@ -82,23 +82,23 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
         // With the new CMS flag the method returns here, so the visibility of customLebanonCl and
         // the Lebanon engineer listeners are never set on this path.
         if (BuildConfig.IS_NEW_CMS) {
-            if (isEgypt || isLebanon || isJordan || isIraq)
+            if (isEgypt() || isLebanon() || isJordan() || isIraq())
                 // These countries first fetch the screenshot settings, and that success callback
                 // then requests the card details, so the card always loads after the secure flag
                 // and date are settled.
-                viewModel.getIsScreenshotAllowed()
+                viewModel.screenshotAllowed()
             else
                 viewModel.getCardDetails()
 
             return
         }
 
-        if (isEgypt)
-            viewModel.getIsScreenshotAllowed()
+        if (isEgypt())
+            viewModel.screenshotAllowed()
         else
             viewModel.getCardDetails()
 
-        bindingR.customLebanonCl.isVisible = isLebanonEngineer
+        bindingR.customLebanonCl.isVisible = isLebanonEngineer()
 
         setupLebanonEngineerView()
     }
@@ -121,7 +121,7 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
         }
 
         bindingR.uploadPhotoBtn.setOnClickListener {
-            BottomDialogHelper(this, bindingInflater = BaseDialogNativeMediaBinding::inflate).apply {
+            BottomDialogHelper(this, bindingProvider = BaseDialogNativeMediaBinding::inflate).apply {
                 buildDialog({
                     docTv.isVisible = false
                     cameraTv.setOnClickListener {
@@ -164,7 +164,7 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
 
         // This numeric code is compared as a string, because getCountryISONumericCode returns the
         // code as text.
-        val isSaudi = session.getCountryISONumericCode() == "682"
+        val isSaudi = session.countryISONumericCode == "682"
 
         if (isSaudi) {
             bindingR.requestCodeCv.isVisible = false
@@ -183,7 +183,7 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
         }
 
         // Sharing is offered only in Bahrain, Kuwait and Qatar.
-        bindingR.shareBtn.isVisible = isBahrain || isKuwait || isQatar
+        bindingR.shareBtn.isVisible = isBahrain() || isKuwait() || isQatar()
 
         bindingR.requestCodeCv.setOnClickListener {
             viewModel.generateOTP()
@@ -211,7 +211,7 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
 
     private fun bindData() {
         observeResourceDialogProgress(
-            resource = viewModel.uploadPhotoData,
+            resource = viewModel.uploadPhotoObserver,
             successCallback = {
                 viewModel.getCardDetails(selectedDependantInsuranceNumber.orEmpty())
 
@@ -222,14 +222,14 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
         observeResourceDialogProgress(
             resource = viewModel.visaApplicationFormData, successCallback = {
                 responseBodyHolder = it
-                navToPDFViewerActivity(getString(R.string.visa_application_certificate), isPrint = true, isShare = false)
+                navToPDFViewerActivity(getString(R.string.visa_application_certificate), isDownloadEnabled = true)
             },
         )
 
         observeResourceDialogProgress(
             resource = viewModel.insuranceCertificateData, successCallback = {
                 responseBodyHolder = it
-                navToPDFViewerActivity(getString(R.string.insurance_certificate), isPrint = true, isShare = false)
+                navToPDFViewerActivity(getString(R.string.insurance_certificate), isDownloadEnabled = true)
             },
         )
 
@@ -241,7 +241,7 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
 
             },
             errorCallback = {
-                if (session.getCountryISONumericCode() == "818") {
+                if (session.countryISONumericCode == "818") {
                     bindingR.requestCodeCv.isVisible = false
                     bindingR.codeTv.isVisible = false
                     bindingR.divider.isVisible = false
@@ -252,13 +252,13 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
         )
 
         observeResourceDialogProgress(
-            resource = viewModel.generateOTPData, successCallback = {
+            resource = viewModel.generateOTPObserver, successCallback = {
                 showTitledAppMessage(getString(R.string.your_code_is_), it.data.body.data.otp)
             },
         )
 
         observeResourceInline(
-            resource = viewModel.isScreenshotAllowedData, successCallback = {
+            resource = viewModel.screenshotAllowedObserver, successCallback = {
                 if (it.data.body.isOTPEnabled != true) {
                     bindingR.requestCodeCv.isVisible = false
                     bindingR.codeTv.isVisible = false
@@ -271,7 +271,7 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
 
                 bindingR.dateTv.text = getCurrentDateTime()
 
-                shouldShowDate = it.data.body.enabled == true && isEgypt
+                shouldShowDate = it.data.body.enabled == true && isEgypt()
 
                 viewModel.getCardDetails()
             },

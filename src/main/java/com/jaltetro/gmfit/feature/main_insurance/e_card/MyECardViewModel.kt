@@ -1,5 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.e_card
 
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
 import com.ak.use_case_provider.__UseCasesProvider
 import com.ak.use_cases.__CancelOrder__UseCase
 import com.ak.use_cases.__DeleteUserAccount__UseCase
@@ -23,7 +25,7 @@ import com.ak.use_cases.__PostOrder__UseCase
 import com.ak.use_cases.__RefreshAccessToken__UseCase
 import com.ak.use_cases.__SetUserPush__UseCase
 import com.ak.use_cases.__UpdateMetrics__UseCase
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.ui.BaseViewModel
 import com.jaltetro.gmfit.feature.auth.domain.ForgotPasswordUseCase
 import com.jaltetro.gmfit.feature.auth.domain.GetBaseURLUseCase
@@ -98,15 +100,21 @@ import com.jaltetro.gmfit.feature.main_settings.my_profile.main_profile.domain.U
 import com.ixvadex.basecomponents.data.SingleLiveEvent
 
 import okhttp3.ResponseBody
+import com.jaltetro.gmfit.app.AppInjections
+import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.GenerateOTPDTO
+import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.InsuranceDetailsDTO
+import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.IsEnableDTO
+import com.jaltetro.gmfit.feature.app_preferences.app_api.helper.ResWrapper
+import com.jaltetro.gmfit.feature.app_preferences.app_api.helper.ResWrapperData
+import javax.inject.Inject
+import kotlin.reflect.KClass
 
 /**
- * ViewModel that exposes the visa application form as a raw ResponseBody. The result is delivered
- * through visaApplicationFormData, which is passed in through the constructor rather than created
- * here, so whoever builds this ViewModel decides which LiveData receives it.
+ * ViewModel of the e-card screen. The visa application form is exposed as a raw ResponseBody
+ * through visaApplicationFormData, which the screen observes.
  */
-class MyECardViewModel(
-    private val visaApplicationFormData: SingleLiveEvent<Resource<ResponseBody>>,
-) : BaseViewModel() {
+class MyECardViewModel @Inject constructor() : BaseViewModel() {
+    val visaApplicationFormData = SingleLiveEvent<Resource<ResponseBody>>()
 
     /**
      * Each call resolves the use case again from the provider and starts a new executeResource
@@ -232,13 +240,263 @@ class MyECardViewModel(
         }
 
         // Runs the resolved use case with Unit as its params, since the form request takes no
-        // input from this screen. shouldShowLoading = true asks executeResource for its loading
-        // handling on every call, including repeated ones.
+        // input from this screen. executeResource posts Loading on every call, including repeated
+        // ones.
         executeResource(
             liveData = visaApplicationFormData,
             useCase = useCase,
             params = Unit,
-            shouldShowLoading = true
+        )
+    }
+
+    val insuranceCertificateData = SingleLiveEvent<Resource<ResponseBody>>()
+
+    // Runs the certificate use case from the provider and posts its result to insuranceCertificateData.
+    fun getInsuranceCertificate() {
+        // The use case takes no input, so Unit fills its parameter; the result stays a raw
+        // ResponseBody.
+        executeResource(
+            provider<GetInsuranceCertificateCopyUseCase>(), Unit, insuranceCertificateData
+        )
+    }
+
+    /**
+     * Filled only through getCardDetails and observed by the screen. Its element type,
+     * Resource<ResWrapperData<InsuranceDetailsDTO>>, must match what GetCardDetailsUseCase
+     * produces, since it is handed straight to executeResource. As a SingleLiveEvent rather than a
+     * plain LiveData, it is meant to hand each result on as an event rather than as lasting screen
+     * state.
+     */
+    val cardDetailsData = SingleLiveEvent<Resource<ResWrapperData<InsuranceDetailsDTO>>>()
+
+    /**
+     * Loads card details for one insurance number. The number is not checked or trimmed here: an
+     * empty or blank string goes into GetCardDetailsUseCase.Params unchanged. Each call resolves
+     * the use case afresh and starts a new execution against the same cardDetailsData.
+     */
+    fun getCardDetails(insuranceNumber: String) {
+        // The provider is read from BaseViewModel once per call and reused for the lookup below.
+        val useCasesProvider: __UseCasesProvider = provider
+        // Resolve the use case instance from the provider by matching its class
+        val useCaseClass: KClass<*> = GetCardDetailsUseCase::class
+        // Matching is by KClass equality, so only an exact class matches and a subclass of a
+        // listed use case does not. The first equal entry wins. A class with no entry falls
+        // through to the else branch, which throws a plain Exception rather than returning null,
+        // so this method either gets a use case or does not reach executeResource.
+        val getCardDetailsUseCase = when (useCaseClass) {
+            // Every entry pairs a use case class with the provider property of the matching name
+            // and calls get() on it. Keep the two in step when adding or renaming a use case,
+            // since a mismatched property would return an instance of another type and the cast
+            // would fail at run time.
+            ForgotPasswordUseCase::class -> useCasesProvider.forgotPasswordUseCase.get() as GetCardDetailsUseCase
+            GetBaseURLUseCase::class -> useCasesProvider.getBaseURLUseCase.get() as GetCardDetailsUseCase
+            SaveCountryUseCase::class -> useCasesProvider.saveCountryUseCase.get() as GetCardDetailsUseCase
+            SignInUseCase::class -> useCasesProvider.signInUseCase.get() as GetCardDetailsUseCase
+            SignUpUseCase::class -> useCasesProvider.signUpUseCase.get() as GetCardDetailsUseCase
+            UpdateDetailsUseCase::class -> useCasesProvider.updateDetailsUseCase.get() as GetCardDetailsUseCase
+            UpdatePasswordUseCase::class -> useCasesProvider.updatePasswordUseCase.get() as GetCardDetailsUseCase
+            VerifyUseCase::class -> useCasesProvider.verifyUseCase.get() as GetCardDetailsUseCase
+            SendOTPForMetLifeUseCase::class -> useCasesProvider.sendOTPForMetLifeUseCase.get() as GetCardDetailsUseCase
+            VerifyOTPForMetLifeUseCase::class -> useCasesProvider.verifyOTPForMetLifeUseCase.get() as GetCardDetailsUseCase
+            GetCounsellingInfoUseCase::class -> useCasesProvider.getCounsellingInfoUseCase.get() as GetCardDetailsUseCase
+            GetMedicationUseCase::class -> useCasesProvider.getMedicationUseCase.get() as GetCardDetailsUseCase
+            GetSideEffectsUseCase::class -> useCasesProvider.getSideEffectsUseCase.get() as GetCardDetailsUseCase
+            GetSnapshotUseCase::class -> useCasesProvider.getSnapshotUseCase.get() as GetCardDetailsUseCase
+            GenerateEOBUseCase::class -> useCasesProvider.generateEOBUseCase.get() as GetCardDetailsUseCase
+            GetClaimsListUseCase::class -> useCasesProvider.getClaimsListUseCase.get() as GetCardDetailsUseCase
+            GetTreatmentDetailsUseCase::class -> useCasesProvider.getTreatmentDetailsUseCase.get() as GetCardDetailsUseCase
+            EditMedicationUseCase::class -> useCasesProvider.editMedicationUseCase.get() as GetCardDetailsUseCase
+            SubmitNewRequestUseCase::class -> useCasesProvider.submitNewRequestUseCase.get() as GetCardDetailsUseCase
+            UploadAllImagesUseCase::class -> useCasesProvider.uploadAllImagesUseCase.get() as GetCardDetailsUseCase
+            UploadImageUseCase::class -> useCasesProvider.uploadImageUseCase.get() as GetCardDetailsUseCase
+            GetPreApprovalDetailsUseCase::class -> useCasesProvider.getPreApprovalDetailsUseCase.get() as GetCardDetailsUseCase
+            EditPreApprovalUseCase::class -> useCasesProvider.editPreApprovalUseCase.get() as GetCardDetailsUseCase
+            GetProvidersUseCase::class -> useCasesProvider.getProvidersUseCase.get() as GetCardDetailsUseCase
+            RequestPreApprovalUseCase::class -> useCasesProvider.requestPreApprovalUseCase.get() as GetCardDetailsUseCase
+            GetReimbursementDetailsUseCase::class -> useCasesProvider.getReimbursementDetailsUseCase.get() as GetCardDetailsUseCase
+            SendOTPForBankUseCase::class -> useCasesProvider.sendOTPForBankUseCase.get() as GetCardDetailsUseCase
+            UpdateBankDetailsUseCase::class -> useCasesProvider.updateBankDetailsUseCase.get() as GetCardDetailsUseCase
+            VerifyOTPForBankUseCase::class -> useCasesProvider.verifyOTPForBankUseCase.get() as GetCardDetailsUseCase
+            EditAllImagesUseCase::class -> useCasesProvider.editAllImagesUseCase.get() as GetCardDetailsUseCase
+            EditReimbursementUseCase::class -> useCasesProvider.editReimbursementUseCase.get() as GetCardDetailsUseCase
+            GetBanksUseCase::class -> useCasesProvider.getBanksUseCase.get() as GetCardDetailsUseCase
+            GetSubCategoriesUseCase::class -> useCasesProvider.getSubCategoriesUseCase.get() as GetCardDetailsUseCase
+            IsInpatientOptionAvailableUseCase::class -> useCasesProvider.isInpatientOptionAvailableUseCase.get() as GetCardDetailsUseCase
+            RequestReimbursementUseCase::class -> useCasesProvider.requestReimbursementUseCase.get() as GetCardDetailsUseCase
+            CheckEligibilityUseCase::class -> useCasesProvider.checkEligibilityUseCase.get() as GetCardDetailsUseCase
+            GetAvailableDoctorsUseCase::class -> useCasesProvider.getAvailableDoctorsUseCase.get() as GetCardDetailsUseCase
+            GetTruDocTokenUseCase::class -> useCasesProvider.getTruDocTokenUseCase.get() as GetCardDetailsUseCase
+            GenerateOTPUseCase::class -> useCasesProvider.generateOTPUseCase.get() as GetCardDetailsUseCase
+            // The entry this method reaches with the class fixed above. Whether get() builds a new
+            // instance or returns a shared one is decided by the provider, not here.
+            GetCardDetailsUseCase::class -> useCasesProvider.getCardDetailsUseCase.get() as GetCardDetailsUseCase
+            GetInsuranceCertificateCopyUseCase::class -> useCasesProvider.getInsuranceCertificateCopyUseCase.get() as GetCardDetailsUseCase
+            GetVisaApplicationFormUseCase::class -> useCasesProvider.getVisaApplicationFormUseCase.get() as GetCardDetailsUseCase
+            IsScreenshotAllowedUseCase::class -> useCasesProvider.isScreenshotAllowedUseCase.get() as GetCardDetailsUseCase
+            UploadPhotoUseCase::class -> useCasesProvider.uploadPhotoUseCase.get() as GetCardDetailsUseCase
+            CheckAccountUseCase::class -> useCasesProvider.checkAccountUseCase.get() as GetCardDetailsUseCase
+            LoginDependentUseCase::class -> useCasesProvider.loginDependentUseCase.get() as GetCardDetailsUseCase
+            LoginUseCase::class -> useCasesProvider.loginUseCase.get() as GetCardDetailsUseCase
+            RegisterCareClixUseCase::class -> useCasesProvider.registerCareClixUseCase.get() as GetCardDetailsUseCase
+            SetEmailUseCase::class -> useCasesProvider.setEmailUseCase.get() as GetCardDetailsUseCase
+            SwitchDependantUseCase::class -> useCasesProvider.switchDependantUseCase.get() as GetCardDetailsUseCase
+            VerifyCareClixUseCase::class -> useCasesProvider.verifyCareClixUseCase.get() as GetCardDetailsUseCase
+            ApplySearchFiltersUseCase::class -> useCasesProvider.applySearchFiltersUseCase.get() as GetCardDetailsUseCase
+            GetCitiesListUseCase::class -> useCasesProvider.getCitiesListUseCase.get() as GetCardDetailsUseCase
+            GetDoctorsSpecialtyUseCase::class -> useCasesProvider.getDoctorsSpecialtyUseCase.get() as GetCardDetailsUseCase
+            GetNearbyClinicsUseCase::class -> useCasesProvider.getNearbyClinicsUseCase.get() as GetCardDetailsUseCase
+            GetRegionsListUseCase::class -> useCasesProvider.getRegionsListUseCase.get() as GetCardDetailsUseCase
+            GetServicesListUseCase::class -> useCasesProvider.getServicesListUseCase.get() as GetCardDetailsUseCase
+            GetStaticTypesUseCase::class -> useCasesProvider.getStaticTypesUseCase.get() as GetCardDetailsUseCase
+            GetTerritoriesListUseCase::class -> useCasesProvider.getTerritoriesListUseCase.get() as GetCardDetailsUseCase
+            GetTypeUseCase::class -> useCasesProvider.getTypeUseCase.get() as GetCardDetailsUseCase
+            GeneratePrescriptionUseCase::class -> useCasesProvider.generatePrescriptionUseCase.get() as GetCardDetailsUseCase
+            GetMyEPrescriptionsUseCase::class -> useCasesProvider.getMyEPrescriptionsUseCase.get() as GetCardDetailsUseCase
+            GetCoverageDescriptionUseCase::class -> useCasesProvider.getCoverageDescriptionUseCase.get() as GetCardDetailsUseCase
+            GetFormManualsUseCase::class -> useCasesProvider.getFormManualsUseCase.get() as GetCardDetailsUseCase
+            GetMemberGuideUseCase::class -> useCasesProvider.getMemberGuideUseCase.get() as GetCardDetailsUseCase
+            GetMyPolicyUseCase::class -> useCasesProvider.getMyPolicyUseCase.get() as GetCardDetailsUseCase
+            IsRemainingLimitAllowedUseCase::class -> useCasesProvider.isRemainingLimitAllowedUseCase.get() as GetCardDetailsUseCase
+            GetProvidersByRegionUseCase::class -> useCasesProvider.getProvidersByRegionUseCase.get() as GetCardDetailsUseCase
+            SubmitComplaintOrInquiryUseCase::class -> useCasesProvider.submitComplaintOrInquiryUseCase.get() as GetCardDetailsUseCase
+            UpdateMyProfileUseCase::class -> useCasesProvider.updateMyProfileUseCase.get() as GetCardDetailsUseCase
+            // The use cases from com.ak.use_cases carry leading and trailing double underscores in
+            // their class names. Their provider properties drop the leading pair and keep the
+            // trailing one, e.g. __CancelOrder__UseCase maps to cancelOrder__UseCase. A new entry
+            // in this group has to follow the same pattern.
+            __CancelOrder__UseCase::class -> useCasesProvider.cancelOrder__UseCase.get() as GetCardDetailsUseCase
+            __DeleteUserAccount__UseCase::class -> useCasesProvider.deleteUserAccount__UseCase.get() as GetCardDetailsUseCase
+            __GetAppSettings__UseCase::class -> useCasesProvider.getAppSettings__UseCase.get() as GetCardDetailsUseCase
+            __GetCountries__UseCase::class -> useCasesProvider.getCountries__UseCase.get() as GetCardDetailsUseCase
+            __GetCurrencies__UseCase::class -> useCasesProvider.getCurrencies__UseCase.get() as GetCardDetailsUseCase
+            __GetFAQsNewCMS__UseCase::class -> useCasesProvider.getFAQsNewCMS__UseCase.get() as GetCardDetailsUseCase
+            __GetFaqs__UseCase::class -> useCasesProvider.getFaqs__UseCase.get() as GetCardDetailsUseCase
+            __GetMetaTexts__UseCase::class -> useCasesProvider.getMetaTexts__UseCase.get() as GetCardDetailsUseCase
+            __GetNotifications__UseCase::class -> useCasesProvider.getNotifications__UseCase.get() as GetCardDetailsUseCase
+            __GetNutritionArticles__UseCase::class -> useCasesProvider.getNutritionArticles__UseCase.get() as GetCardDetailsUseCase
+            __GetOffersAndDiscounts__UseCase::class -> useCasesProvider.getOffersAndDiscounts__UseCase.get() as GetCardDetailsUseCase
+            __GetOrders__UseCase::class -> useCasesProvider.getOrders__UseCase.get() as GetCardDetailsUseCase
+            __GetPrivacyNewCMS__UseCase::class -> useCasesProvider.getPrivacyNewCMS__UseCase.get() as GetCardDetailsUseCase
+            __GetTermsNewCMS__UseCase::class -> useCasesProvider.getTermsNewCMS__UseCase.get() as GetCardDetailsUseCase
+            __GetUserNotificationUnreadCount__UseCase::class -> useCasesProvider.getUserNotificationUnreadCount__UseCase.get() as GetCardDetailsUseCase
+            __GetUserProfile__UseCase::class -> useCasesProvider.getUserProfile__UseCase.get() as GetCardDetailsUseCase
+            __GetWellnessNewCMS__UseCase::class -> useCasesProvider.getWellnessNewCMS__UseCase.get() as GetCardDetailsUseCase
+            __Logout__UseCase::class -> useCasesProvider.logout__UseCase.get() as GetCardDetailsUseCase
+            __PostOrder__UseCase::class -> useCasesProvider.postOrder__UseCase.get() as GetCardDetailsUseCase
+            __RefreshAccessToken__UseCase::class -> useCasesProvider.refreshAccessToken__UseCase.get() as GetCardDetailsUseCase
+            __SetUserPush__UseCase::class -> useCasesProvider.setUserPush__UseCase.get() as GetCardDetailsUseCase
+            // Anything not listed above, including a new use case that was added to the provider
+            // but not to this list, reaches the else branch and throws "Use Case Not Found !!".
+            __UpdateMetrics__UseCase::class -> useCasesProvider.updateMetrics__UseCase.get() as GetCardDetailsUseCase
+            else -> throw Exception("Use Case Not Found !!")
+        }
+        // Runs the resolved use case with the insurance number wrapped in its Params.
+        // cardDetailsData is the target for the Resource result, so its type and the use case's
+        // output type have to stay the same.
+        executeResource(getCardDetailsUseCase, GetCardDetailsUseCase.Params(insuranceNumber), cardDetailsData)
+    }
+
+    /**
+     * The card details of the no-argument getCardDetails() reach the screen through
+     * cardDetailsData, the same event as those of getCardDetails(insuranceNumber).
+     */
+    val getCardDetailsObserver: LiveData<Resource<ResWrapperData<InsuranceDetailsDTO>>>
+        get() = cardDetailsData
+
+    /**
+     * Loads the card of the member currently signed in to insurance (session.insuranceUserName,
+     * which is the dependant's number after a switch).
+     */
+    fun getCardDetails() {
+        getCardDetails(AppInjections.session.insuranceUserName)
+    }
+
+    private lateinit var downloadCardImageData: SingleLiveEvent<Resource<ResponseBody>>
+    val downloadCardImageObserver: LiveData<Resource<ResponseBody>>
+        get() {
+            // Created on first read so every observer gets the same instance; the action methods
+            // rely on this having run.
+            if (!::downloadCardImageData.isInitialized)
+                downloadCardImageData = SingleLiveEvent()
+            return downloadCardImageData
+        }
+
+    /**
+     * The certificate use case takes no input, so Unit is its params. Like the other actions, call
+     * it only after downloadCardImageObserver has been read.
+     */
+    fun downloadCardImage() {
+        executeResource(
+            provider<GetInsuranceCertificateCopyUseCase>(), Unit, downloadCardImageData
+        )
+
+    }
+
+    private lateinit var downloadVisaData: SingleLiveEvent<Resource<ResponseBody>>
+    val downloadVisaObserver: LiveData<Resource<ResponseBody>>
+        get() {
+            if (!::downloadVisaData.isInitialized)
+                downloadVisaData = SingleLiveEvent()
+            return downloadVisaData
+        }
+
+    /**
+     * Needs downloadVisaObserver to have been read first, or the lateinit event is still unset.
+     */
+    fun downloadVisa() {
+        executeResource(
+            provider<GetVisaApplicationFormUseCase>(), Unit, downloadVisaData
+        )
+    }
+
+    private lateinit var uploadPhotoData: SingleLiveEvent<Resource<Unit>>
+    val uploadPhotoObserver: LiveData<Resource<Unit>>
+        get() {
+            if (!::uploadPhotoData.isInitialized)
+                uploadPhotoData = SingleLiveEvent()
+            return uploadPhotoData
+        }
+
+    /**
+     * Needs uploadPhotoObserver to have been read first; the member number and the photo are
+     * handed on as params, and the use case builds the multipart part.
+     */
+    fun uploadPhoto(indNbr: Int, photo: Bitmap) {
+        executeResource(
+            provider<UploadPhotoUseCase>(), UploadPhotoUseCase.Params(indNbr, photo), uploadPhotoData
+        )
+    }
+
+    private lateinit var screenshotAllowedData: SingleLiveEvent<Resource<ResWrapper<IsEnableDTO>>>
+    val screenshotAllowedObserver: LiveData<Resource<ResWrapper<IsEnableDTO>>>
+        get() {
+            if (!::screenshotAllowedData.isInitialized)
+                screenshotAllowedData = SingleLiveEvent()
+            return screenshotAllowedData
+        }
+
+    /**
+     * Needs screenshotAllowedObserver to have been read first; the use case reads the insurer and
+     * group from the session, so Unit is its params.
+     */
+    fun screenshotAllowed() {
+        executeResource(
+            provider<IsScreenshotAllowedUseCase>(), Unit,
+            screenshotAllowedData
+        )
+    }
+
+    /**
+     * Created eagerly, unlike the other events, so generateOTP can run before anyone reads
+     * generateOTPObserver.
+     */
+    private val generateOTPData = SingleLiveEvent<Resource<ResWrapperData<GenerateOTPDTO>>>()
+    val generateOTPObserver: LiveData<Resource<ResWrapperData<GenerateOTPDTO>>>
+        get() = generateOTPData
+
+    fun generateOTP() {
+        executeResource(
+            provider<GenerateOTPUseCase>(), Unit, generateOTPData
         )
     }
 

@@ -31,7 +31,7 @@ import com.ixvadex.basecomponents.util.intents.startActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsuranceFragment : BaseVBFragment<FragmentInsuranceBinding>() {
+class InsuranceFragment : Hilt_InsuranceFragment<FragmentInsuranceBinding>() {
 
     /**
      * This view model is scoped to the activity, so its state is shared with the activity and
@@ -99,7 +99,7 @@ class InsuranceFragment : BaseVBFragment<FragmentInsuranceBinding>() {
             topBar?.callIv?.setOnClickListener {
                 this@InsuranceFragment.startActivity(
                     DialIntentBuilder(this@InsuranceFragment).apply {
-                        setPhone(status.callCenterPhoneNumber ?: "")
+                        phone = status.callCenterPhoneNumber ?: ""
                     }
                 )
             }
@@ -112,7 +112,7 @@ class InsuranceFragment : BaseVBFragment<FragmentInsuranceBinding>() {
         observeResourceInline(viewModel.switchDependentData) {
             // Dependents can be null here, and the null list is passed on as it is.
             it.data.body.data.dependents?.list.let { dependents ->
-                setDependants(dependents)
+                dependants = dependents
                 fetchUserAndDependantViewPager(dependents)
             }
         }
@@ -171,7 +171,7 @@ class InsuranceFragment : BaseVBFragment<FragmentInsuranceBinding>() {
                         DialogMaterialSelectableListBinding::inflate
                     )
                 ) {
-                    buildDialog { bind ->
+                    buildDialog { val bind = this
                         bind.titleTv.setText(this@InsuranceFragment.getString(R.string.select_contract))
                         // Tapping the dialog's outer area closes it without choosing a contract.
                         bind.parent.setOnClickListener {
@@ -182,7 +182,7 @@ class InsuranceFragment : BaseVBFragment<FragmentInsuranceBinding>() {
                                 ItemTextBinding::inflate,
                                 loginDTO.indvLst.toMutableList(),
                             ).apply {
-                                onBindItem { binding, item, _ ->
+                                onBindItem { _, binding, item, _ ->
                                     binding.text.setText("${item.insuranceCompany} - ${item.contractNo}")
                                     binding.text.setOnClickListener {
                                         bindingR.contractsSpinner.setText("$item")
@@ -190,15 +190,15 @@ class InsuranceFragment : BaseVBFragment<FragmentInsuranceBinding>() {
                                         // The chosen contract and the user's name and phone are
                                         // saved to the session first. Then loginInsurance runs
                                         // again, so loginData emits again for the new contract.
-                                        session.setInsuranceSelectedContract(item.contractNo)
-                                        session.setInsuranceContractNumber(item.contractNo.toString())
-                                        session.setInsuranceCompanyName(item.insuranceCompany.toString())
-                                        session.setInsuranceFullName(item.username)
-                                        session.setUserProfilePhoneNumber(item.mobileNo.toString())
+                                        session.insuranceSelectedContract = item.contractNo
+                                        session.insuranceContractNumber = item.contractNo.toString()
+                                        session.insuranceCompanyName = item.insuranceCompany.toString()
+                                        session.insuranceFullName = item.username
+                                        session.userProfilePhoneNumber = item.mobileNo.toString()
                                         // For "Ana Maria Lee" the first name is "Ana" and the last
                                         // is "Lee". A one-word name is used for both.
-                                        session.setUserFirstName(item.username.split(" ").firstOrNull() ?: "")
-                                        session.setUserLastName(item.username.split(" ").lastOrNull() ?: "")
+                                        session.userFirstName = item.username.split(" ").firstOrNull() ?: ""
+                                        session.userLastName = item.username.split(" ").lastOrNull() ?: ""
                                         viewModel.loginInsurance()
                                         dismiss()
                                     }
@@ -221,7 +221,7 @@ class InsuranceFragment : BaseVBFragment<FragmentInsuranceBinding>() {
         // is set up in onViewCreated, which runs before the first onResume.
         if (selectedDependant != 0) {
             bindingR.viewpager.setCurrentItem(
-                dependantViewPager.items.indexOfFirst {
+                dependantViewPager.getItems().indexOfFirst {
                     selectedDependant == it.individualNumber
                 }
             )

@@ -42,6 +42,12 @@ import com.jaltetro.gmfit.feature.main_insurance.home.model.HomeGridEntity
 import com.ixvadex.basecomponents.ui.input.text
 import com.ixvadex.basecomponents.util.intents.ViewIntentBuilder
 import com.ixvadex.basecomponents.util.intents.startActivity
+import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.AppGeneralLabels
+
+// The labels read as properties here; AppGeneralLabels declares them as getX() functions.
+private val AppGeneralLabels.medicalFacilityText get() = getMedicalFacilityText()
+private val AppGeneralLabels.myClaimsTitleWithNewLine get() = getMyClaimsTitleWithNewLine()
+private val AppGeneralLabels.myChronicMedicationText get() = getMyChronicMedicationText()
 
 /**
  * Tile ids. The click handler in setupInsurancePathsGrid dispatches on these values, so each must
@@ -223,7 +229,7 @@ fun InsuranceFragment.setupInsurancePathsGrid(profile: ProfileDTO, loginDTO: Ins
     // The item list is computed once, when the grid is set up. A later change to loginDTO or the
     // selected contract needs this to be called again.
     AdvancedRecycler(ItemInsuranceGridBinding::inflate, gridAllItems(loginDTO)).apply {
-        onBindItem { it, item, _ ->
+        onBindItem { _, it, item, _ ->
             it.nameTV.text = item.widgetName
             it.iconIV.run {
                 // Coil loads the drawable resource asynchronously into the ImageView, so binding
@@ -291,7 +297,7 @@ fun InsuranceFragment.onQatarOrKuwaitConsultADoctorClicked(it: ProfileDTO) {
         it.email?.contains("no@email.com") == true -> {
             showSetEmailDialog()
         }
-        it.email.isValidEmail().not() -> {
+        isValidEmail(it.email).not() -> {
             showSetEmailDialog()
         }
         else -> {
@@ -309,14 +315,14 @@ fun InsuranceFragment.onQatarOrKuwaitConsultADoctorClicked(it: ProfileDTO) {
  */
 fun InsuranceFragment.showSetEmailDialog() {
     DialogHelper(this, DialogEmailBinding::inflate).run {
-        setCorners(this, 32f)
-        buildDialog(this) { bindDialog ->
-            bindDialog.cancelBTN.setOnClickListener { dismiss(this) }
+        setCorners(32f)
+        buildDialog { val bindDialog = this
+            bindDialog.cancelBTN.setOnClickListener { dismiss() }
             bindDialog.continueBTN.setOnClickListener {
                 with(bindDialog.emailTil) {
                     // text is read from the input layout through the imported text extension, so
                     // the value passed on is what the user typed.
-                    if (text.isValidEmail()) {
+                    if (isValidEmail(text)) {
                         viewModel.setEmailCareClix(text)
                     } else {
                         error = getString(R.string.invalid_email)

@@ -22,11 +22,11 @@ var dependants: List<Dependant>? = null
  * individualNumber is null when the login username is not numeric.
  */
 fun InsuranceFragment.mainUserModel() = Dependant(
-    name = "",
+    reationDescription = "",
     firstName = session.insuranceFullName,
     individualNumber = session.insuranceUserName.toIntOrNull(),
     natyID = session.insuranceUserNameForLogin,
-    age = ""
+    dateOfBirth = "", image = null, relation = null
 )
 
 fun InsuranceFragment.fetchUserAndDependantViewPager(dependants: List<Dependant>?) {
@@ -48,7 +48,7 @@ fun InsuranceFragment.fetchUserAndDependantViewPager(dependants: List<Dependant>
         bindingR.viewpager.post {
             // indexOfFirst takes the earliest match, so the main user wins if its number equals a
             // dependant's.
-            bindingR.viewpager.setCurrentItem(dependantViewPager.items.indexOfFirst {
+            bindingR.viewpager.setCurrentItem(dependantViewPager.getItems().indexOfFirst {
                 savedPosition == it.individualNumber
             })
         }
@@ -58,7 +58,7 @@ fun InsuranceFragment.fetchUserAndDependantViewPager(dependants: List<Dependant>
 fun InsuranceFragment.setupViewPagerAdapter() {
     dependantViewPager =
         AdvancedRecycler(FragmentDependantBinding::inflate, mutableListOf<Dependant>()).apply {
-            onBindItem { binder, item, _ ->
+            onBindItem { _, binder, item, _ ->
                 binder.nameTv.text = item.firstName.trim()
                 // More than one item means at least one dependant exists besides the main user.
                 binder.swipeToSwitchUsersTv.visibility =
@@ -82,7 +82,7 @@ fun InsuranceFragment.setupViewPagerAdapter() {
         override fun onPageSelected(position: Int) {
             try { // SAVE THE SELECTED DEPENDENT TO KNOW WHICH PAGE TO SHOW NEXT TIME
                 session.insuranceSelectedDependant =
-                    dependantViewPager.items[position].individualNumber ?: 0
+                    dependantViewPager.getItems()[position].individualNumber ?: 0
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 Timber.tag("Ignored").e("IGNORED EXCEPTION - $e")
@@ -97,7 +97,7 @@ fun InsuranceFragment.setupViewPagerAdapter() {
                 // breaks.
                 if (!session.insuranceDependentCredentials.isNullOrEmpty())
                     for (credentials in session.insuranceDependentCredentials.orEmpty()) {
-                        if (credentials.indNb == dependantViewPager.items[position].individualNumber.toString()) {
+                        if (credentials.indNb == dependantViewPager.getItems()[position].individualNumber.toString()) {
                             splitExists = true
                             // TRY LOGGING IN WITH THE CREDENTIALS THAT WE HAVE SAVED BEFORE
                             viewModel.loginDependant(
@@ -108,14 +108,14 @@ fun InsuranceFragment.setupViewPagerAdapter() {
                                 refreshCounterTimer = "1"
                             )
                             session.insuranceSelectedDependant =
-                                dependantViewPager.items[position].individualNumber ?: 0
+                                dependantViewPager.getItems()[position].individualNumber ?: 0
                             break
                         }
                     }
                 // With no saved credentials for this dependant, the user is asked for a password
                 // instead.
                 if (!splitExists) dependentLoginDialog(
-                    dependant = dependantViewPager.items[position],
+                    dependant = dependantViewPager.getItems()[position],
                     index = position
                 )
 
@@ -137,7 +137,7 @@ fun InsuranceFragment.dependentLoginDialog(dependant: Dependant?, index: Int) {
     // SHOW A DIALOG TO INSERT THE PASSWORD TO LOGIN WITH THE SELECTED DEPENDENT
     DialogHelper(this, DialogDependantLoginBinding::inflate).apply {
         setCorners(32f)
-        buildDialog { binder ->
+        buildDialog { val binder = this
             binder.nameTv.text = dependant?.firstName
             // KSA and Bahrain users see the nationality ID rather than the individual number.
             binder.individualNoTv.text = if (isKSA() || isBahrain())

@@ -34,9 +34,8 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding>() {
         super.onCreate(savedInstanceState)
 
 
-        setContent(ActivityInboxBinding.inflate(layoutInflater), true, TopBarSimpleBinding::inflate)
+        setContent(ActivityInboxBinding.inflate(layoutInflater), true, TopBarSimpleBinding.inflate(layoutInflater))
         setSimpleTopBar(
-            activity = this,
             title = getString(R.string.inbox)
         )
         setupUI()
@@ -47,9 +46,9 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding>() {
 
 
     private fun setupUI() {
-        adapter = AdvancedRecycler(ItemNotificationBinding::inflate, mutableListOf()).apply {
+        adapter = AdvancedRecycler(ItemNotificationBinding::inflate, mutableListOf<UserNotificationsDTO>()).apply {
 
-            onBindItem { binding, item, _ ->
+            onBindItem { _, binding, item, _ ->
                 binding.titleTv.text = item.content
                 // Must run after the text is set, because it scans the TextView's current text for
                 // web links.
@@ -68,25 +67,20 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding>() {
                     if (claimId != null && claimType != null) {
                         when (claimType) {
                             "reimbursement" -> navToReimbursementDetailsActivity(
-                                activity = this@InboxActivity,
-                                claimID = claimId
+                                reimbursementId = claimId
                             )
 
                             "medicationRefill" -> navToMedicationDetailsActivity(
-                                activity = this@InboxActivity,
-                                claimID = claimId
+                                id = claimId
                             )
                             "pre_approval" -> navToPreApprovalDetailsActivity(
-                                activity = this@InboxActivity,
-                                claimID = claimId
+                                id = claimId
                             )
                             "pre_aproval" -> navToPreApprovalDetailsActivity(
-                                activity = this@InboxActivity,
-                                claimID = claimId
+                                id = claimId
                             )
                             "e-prescription" -> navToMyEPrescriptionActivity(
-                                activity = this@InboxActivity,
-                                prescriptionId = claimId
+                                id = claimId
                             )
 
                         }

@@ -233,7 +233,7 @@ class InboxViewModel @Inject constructor() : BaseViewModel() {
         // Unit is the parameter argument, so the use case gets no input from this screen. The
         // outcome is delivered through notificationData rather than returned, so callers must
         // observe that LiveData to see results.
-        executeResource(notificationData, useCase, Unit)
+        executeResource(useCase, Unit, notificationData)
     }
 
 }

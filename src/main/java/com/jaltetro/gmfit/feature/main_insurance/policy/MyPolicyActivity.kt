@@ -6,24 +6,23 @@ import com.ak.activity_navigator.navigation.navToFormManualsActivity
 import com.ak.activity_navigator.navigation.navToPDFViewerActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.app.viewmodel.observeResourceInline
 import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivityMyPolicyBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.isDiscountedUser
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.setResponseBodyHolder
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.responseBodyHolder
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyPolicyActivity : BaseVBActivity<ActivityMyPolicyBinding>() {
+class MyPolicyActivity : Hilt_MyPolicyActivity<ActivityMyPolicyBinding>() {
     val viewModel: MyPolicyViewModel by provideViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super<BaseVBActivity>.onCreate(savedInstanceState)
+        super.onCreate(savedInstanceState)
 
         setContent(
             ActivityMyPolicyBinding.inflate(layoutInflater),
@@ -31,8 +30,8 @@ class MyPolicyActivity : BaseVBActivity<ActivityMyPolicyBinding>() {
             TopBarSimpleBinding.inflate(layoutInflater)
         )
         setSimpleTopBar(
-            topBarTitleTextColor = R.color.app_background_placeholder,
-            topBarTitle = R.color.app_background_placeholder
+            statusBarColor = R.color.app_background_placeholder,
+            backgroundColor = R.color.app_background_placeholder
         )
 
         setupUI()
@@ -61,7 +60,7 @@ class MyPolicyActivity : BaseVBActivity<ActivityMyPolicyBinding>() {
         }
 
         bindingR.manualsCv.setOnClickListener {
-            navToFormManualsActivity(this)
+            navToFormManualsActivity()
         }
     }
 
@@ -72,11 +71,11 @@ class MyPolicyActivity : BaseVBActivity<ActivityMyPolicyBinding>() {
     private var docType = ""
 
     fun bindData() {
-        observeResourceInline(viewModel.isRemainingEnabled) {
+        observeResourceInline(viewModel.isRemainingEnabled()) {
             try {
                 // Discounted users can see at most the member guide. The other three cards stay
                 // hidden whatever the flags say.
-                if (isDiscountedUser) {
+                if (isDiscountedUser()) {
                     bindingR.benefitCv.visibility = View.GONE
                     bindingR.limitCv.visibility = View.GONE
                     bindingR.memberGuideCv.visibility =
@@ -100,7 +99,7 @@ class MyPolicyActivity : BaseVBActivity<ActivityMyPolicyBinding>() {
             }
         }
 
-        observeResourceInline(viewModel.coverageDescriptionData) {
+        observeResourceInline(viewModel.getCoverageDescriptionData()) {
             try {
                 saveAndOpenPDF(it, docType)
             } catch (e: Exception) {
@@ -109,7 +108,7 @@ class MyPolicyActivity : BaseVBActivity<ActivityMyPolicyBinding>() {
             }
         }
 
-        observeResourceInline(viewModel.memberGuideData) {
+        observeResourceInline(viewModel.getMemberGuideData()) {
             try {
                 saveAndOpenPDF(it.data.body.file)
             } catch (e: Exception) {
@@ -124,11 +123,9 @@ class MyPolicyActivity : BaseVBActivity<ActivityMyPolicyBinding>() {
      */
     private fun saveAndOpenPDF(url: String?) {
         navToPDFViewerActivity(
-            this,
             pdfName = getString(R.string.member_guide),
             pdfURL = url,
-            shouldDownload = false,
-            shouldShare = true
+            isDownloadEnabled = false
         )
     }
 
@@ -138,12 +135,10 @@ class MyPolicyActivity : BaseVBActivity<ActivityMyPolicyBinding>() {
     ) {
         // The coverage PDF arrives as a raw body, not a URL. It is stored in the shared holder
         // before the viewer opens, and no pdfURL is given.
-        setResponseBodyHolder(responseBody)
+        responseBodyHolder = responseBody
         navToPDFViewerActivity(
-            this,
             pdfName = pdfName,
-            shouldDownload = false,
-            shouldShare = true
+            isDownloadEnabled = false
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.policy
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * A null value is still wrapped as Success. Assigning LiveData.value must happen on the main

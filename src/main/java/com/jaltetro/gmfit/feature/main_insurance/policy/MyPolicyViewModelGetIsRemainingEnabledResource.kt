@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.policy
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Null is still posted as Success. This assignment must run on the main thread, as LiveData

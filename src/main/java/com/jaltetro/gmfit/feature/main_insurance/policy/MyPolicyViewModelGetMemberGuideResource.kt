@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.policy
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Posts Success even for a null value. Setting LiveData.value is main-thread only.

@@ -28,7 +28,7 @@ class SnapshotActivity : BaseVBActivity<ActivitySnapshotBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(ActivitySnapshotBinding::inflate, false, TopBarSimpleBinding::inflate)
+        setContent(ActivitySnapshotBinding.inflate(layoutInflater), false, TopBarSimpleBinding.inflate(layoutInflater))
         setSimpleTopBar(getString(R.string.my_claims_history))
         // Runs after setContent because it touches bindingR views, and it also starts the first
         // snapshot request.

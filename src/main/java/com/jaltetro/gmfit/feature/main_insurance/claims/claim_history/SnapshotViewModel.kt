@@ -216,6 +216,6 @@ class SnapshotViewModel @Inject constructor() : BaseViewModel() {
 
         // executeResource receives the same snapshotData instance on every call. Repeated calls
         // with different periods all report into this one holder.
-        executeResource(snapshotData, getSnapshotUseCase, period)
+        executeResource(getSnapshotUseCase, period, snapshotData)
     }
 }

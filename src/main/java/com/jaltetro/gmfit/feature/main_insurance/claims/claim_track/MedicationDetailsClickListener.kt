@@ -13,11 +13,11 @@ class MedicationDetailsClickListener(
         // Set before navigating, so the activity already holds this item's pending-member-action
         // state when the details screen starts.
         activity.isPendingMemberActionStatusMedication =
-            isPendingMemberAction(item.status)
+            item.status.isPendingMemberAction()
         // A missing request number goes through as empty text.
         activity.navToMedicationDetailsActivity(
-            requestNbr = item.requestNbr.orEmpty(),
-            navigatedFrom = "refill"
+            id = item.requestNbr.orEmpty(),
+            type = "refill"
         )
     }
 }

@@ -12,7 +12,7 @@ class PreApprovalDetailsClickListener(
     override fun onClick(view: View?) {
         // Set before navigating, in a flag kept apart from the medication one.
         activity.isPendingMemberActionStatusApproval =
-            isPendingMemberAction(item.status)
+            item.status.isPendingMemberAction()
         // subcategId is passed as is, possibly null, unlike the EOB listener, which sends empty
         // text.
         activity.navToPreApprovalDetailsActivity(

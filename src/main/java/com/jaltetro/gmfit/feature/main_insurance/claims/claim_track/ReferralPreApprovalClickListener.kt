@@ -17,8 +17,8 @@ class ReferralPreApprovalClickListener(
 
         activity.navToPreApprovalDetailsActivity(
             id = item.id.toString(),
-            subCategId = item.subcategId,
-            isFromTrackClaimRevamp = true
+            subcategoryId = item.subcategId,
+            isReferral = true
         )
     }
 }

@@ -16,8 +16,8 @@ class ReimbursementDetailsClickListener(
         activity.isPendingMemberActionStatus = item.status.isPendingMemberAction()
 
         activity.navToReimbursementDetailsActivity(
-            id = item.id.toString(),
-            subCategId = item.subcategId
+            reimbursementId = item.id.toString(),
+            reimbursementSubcategoryId = item.subcategId
         )
     }
 }

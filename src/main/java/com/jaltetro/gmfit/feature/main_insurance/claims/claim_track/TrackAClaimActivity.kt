@@ -3,7 +3,7 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.claim_track
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaltetro.gmfit.R
@@ -39,7 +39,7 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
      * the login flags.
      */
     private val insuranceUserData: InsuranceLoginDTO.InsuranceLoginContract? by lazy {
-        getArgs().loginDTO
+        args.loginDTO
     }
 
     /**
@@ -47,32 +47,32 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
      * the titles and the visibility of the sections.
      */
     private val isFromReimbursement: Boolean by lazy {
-        getArgs().isFromMyReimbursement
+        args.isFromMyReimbursement
     }
 
 
     /**
      * onResume reads these three flags to decide whether to refetch the claims.
      */
-    private var isPendingMemberActionStatus = false
-    private var isPendingMemberActionStatusApproval = false
-    private var isPendingMemberActionStatusMedication = false
+    var isPendingMemberActionStatus = false
+    var isPendingMemberActionStatusApproval = false
+    var isPendingMemberActionStatusMedication = false
 
     /**
      * Expanded state for each section card.
      */
-    private var reimbursementIsExpanded = false
-    private var preApprovalIsExpanded = false
-    private var referralIsExpanded = false
-    private var medicationIsExpanded = false
+    var reimbursementIsExpanded = false
+    var preApprovalIsExpanded = false
+    var referralIsExpanded = false
+    var medicationIsExpanded = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent(
-            bindingInflater = ActivityTrackClaimBinding::inflate,
-            topBarInflater = TopBarSimpleBinding::inflate,
-            clearBackground = true
+            ActivityTrackClaimBinding.inflate(layoutInflater),
+            true,
+            TopBarSimpleBinding.inflate(layoutInflater)
         )
 
         // In reimbursement mode, the section heading and the top bar use the reimbursement titles
@@ -139,30 +139,30 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
             // The card listeners are rebuilt on every claimsData emission, so they always capture
             // the latest lists.
             bindingR.reimbursementTvCv.setOnClickListener(
-                onClickReimbursementCard(
-                    context = this,
-                    data = reimbursementData
+                ReimbursementToggleClickListener(
+                    this,
+                    reimbursementData
                 )
             )
 
             bindingR.preApprovalTvCv.setOnClickListener(
-                onClickPreApprovalCard(
-                    context = this,
-                    data = preApprovalData,
+                PreApprovalToggleClickListener(
+                    this,
+                    preApprovalData,
                 )
             )
 
             bindingR.referralTvCv.setOnClickListener(
-                onClickReferralCard(
-                    context = this,
-                    data = referralData,
+                ReferralToggleClickListener(
+                    this,
+                    referralData,
                 )
             )
 
             bindingR.medicationTvCv.setOnClickListener(
-                onClickMedicationCard(
-                    context = this,
-                    data = medicationData,
+                MedicationToggleClickListener(
+                    this,
+                    medicationData,
                 )
             )
         }
@@ -179,9 +179,9 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
     private fun setupReimbursement(data: MutableList<ClaimsListDTO>) {
         bindingR.reimbursementItemRv.adapter =
             AdvancedRecycler(ItemTrackAClaimBinding::inflate, data).apply {
-                onBindItem { itemBind, item, position ->
+                onBindItem { _, itemBind, item, position ->
 
-                    if (isKSA(this@TrackAClaimActivity)) {
+                    if (this@TrackAClaimActivity.isKSA()) {
                         // In KSA, only OUT and HP rows put the id into claimKSATitleTv; other
                         // categories show only their raw category text and no id.
                         itemBind.claimKSALl.isVisible = true
@@ -220,7 +220,7 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                             "${item.dateFormatted} - ${item.currency} ${item.amountFormatted}"
                     }
 
-                    determineStatus(itemBind.root.context, item.status).let {
+                    itemBind.root.context.determineStatus(item.status).let {
                         itemBind.statusTv.text = it.first
                         itemBind.statusTv.background = getResDrawable(it.second)
                     }
@@ -228,16 +228,16 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                     // The explanation link is hidden for claims pending member action and for
                     // rejected duplicate requests.
                     itemBind.explanationTv.isVisible =
-                        !isPendingMemberAction(item.status) && !isRejectedDuplicateRequest(item.status)
+                        !item.status.isPendingMemberAction() && !item.status.isRejectedDuplicateRequest()
 
                     itemBind.explanationTv.setOnClickListener(
-                        onClickReimbursementExplanation(
-                            context = this@TrackAClaimActivity,
-                            data = item
+                        ReimbursementEobClickListener(
+                            this@TrackAClaimActivity,
+                            item
                         )
                     )
 
-                    itemBind.root.setOnClickListener(onClickReimbursementRoot(context = this@TrackAClaimActivity, data = item))
+                    itemBind.root.setOnClickListener(ReimbursementDetailsClickListener(this@TrackAClaimActivity, item))
 
                     // The divider is hidden on the last row. With an empty list lastIndex is -1,
                     // but then no row is bound.
@@ -251,12 +251,12 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
     private fun setupPreApproval(data: MutableList<ClaimsListDTO>) {
         bindingR.preApprovalItemRv.adapter =
             AdvancedRecycler(ItemTrackAClaimBinding::inflate, data).apply {
-                onBindItem { itemBind, item, position ->
+                onBindItem { _, itemBind, item, position ->
 
-                    itemBind.providerForKSATv.isVisible = isKSA(this@TrackAClaimActivity) && item.provider.isNotBlank()
+                    itemBind.providerForKSATv.isVisible = this@TrackAClaimActivity.isKSA() && item.provider.isNotBlank()
                     itemBind.providerForKSATv.text = "${getString(R.string.provider_label)}:  ${item.provider}"
 
-                    if (isKSA(this@TrackAClaimActivity)) {
+                    if (this@TrackAClaimActivity.isKSA()) {
                         itemBind.claimKSALl.isVisible = true
                         itemBind.claimKSASpecialLL.isVisible = true
                         // INVISIBLE rather than GONE, so idTv keeps its space in the KSA layout.
@@ -302,13 +302,13 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                     // The e-prescription link appears only in Egypt and only when prescKey is
                     // non-blank.
                     itemBind.viewEPrescriptionTv.isVisible =
-                        !item.prescKey.isNullOrBlank() && isEgypt(this@TrackAClaimActivity)
-                    itemBind.viewEPrescriptionTv.setOnClickListener(onClickPreApprovalPrescription(this@TrackAClaimActivity, item))
+                        !item.prescKey.isNullOrBlank() && this@TrackAClaimActivity.isEgypt()
+                    itemBind.viewEPrescriptionTv.setOnClickListener(PreApprovalPrescriptionClickListener(this@TrackAClaimActivity, item))
 
                     if (item.date.isNotEmpty()) {
                         // Lebanon and KSA show only the date; other countries add the currency and
                         // the amount after it.
-                        if (isLebanon(this@TrackAClaimActivity) || isKSA(this@TrackAClaimActivity)) {
+                        if (this@TrackAClaimActivity.isLebanon() || this@TrackAClaimActivity.isKSA()) {
                             itemBind.dateTv.text = item.dateFormatted
                         } else {
                             itemBind.dateTv.text =
@@ -316,16 +316,16 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                         }
                     }
 
-                    determineStatus(itemBind.root.context, item.status).let {
+                    itemBind.root.context.determineStatus(item.status).let {
                         itemBind.statusTv.text = it.first
                         itemBind.statusTv.background = getResDrawable(it.second)
                     }
 
                     itemBind.explanationTv.isVisible =
-                        !isPendingMemberAction(item.status) && !isRejectedDuplicateRequest(item.status)
-                    itemBind.explanationTv.setOnClickListener(onClickPreApprovalExplanation(this@TrackAClaimActivity, item))
+                        !item.status.isPendingMemberAction() && !item.status.isRejectedDuplicateRequest()
+                    itemBind.explanationTv.setOnClickListener(PreApprovalEobClickListener(this@TrackAClaimActivity, item))
 
-                    itemBind.root.setOnClickListener(onClickPreApprovalRoot(context = this@TrackAClaimActivity, data = item))
+                    itemBind.root.setOnClickListener(PreApprovalDetailsClickListener(this@TrackAClaimActivity, item))
 
                     if (position >= data.lastIndex) {
                         itemBind.view.visibility = View.INVISIBLE
@@ -337,12 +337,12 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
     private fun setupReferrals(data: MutableList<ClaimsListDTO>) {
         bindingR.referralItemRv.adapter =
             AdvancedRecycler(ItemTrackAClaimBinding::inflate, data).apply {
-                onBindItem { itemBind, item, position ->
+                onBindItem { _, itemBind, item, position ->
 
-                    itemBind.providerForKSATv.isVisible = isKSA(this@TrackAClaimActivity) && item.provider.isNotBlank()
+                    itemBind.providerForKSATv.isVisible = this@TrackAClaimActivity.isKSA() && item.provider.isNotBlank()
                     itemBind.providerForKSATv.text = "${getString(R.string.provider_label)}:  ${item.provider}"
 
-                    if (isKSA(this@TrackAClaimActivity)) {
+                    if (this@TrackAClaimActivity.isKSA()) {
                         itemBind.claimKSALl.isVisible = true
                         itemBind.claimKSASpecialLL.isVisible = true
                         itemBind.idTv.visibility = View.INVISIBLE
@@ -383,11 +383,11 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                     }
 
                     itemBind.viewEPrescriptionTv.isVisible =
-                        !item.prescKey.isNullOrBlank() && isEgypt(this@TrackAClaimActivity)
-                    itemBind.viewEPrescriptionTv.setOnClickListener(onClickReferralPrescription(this@TrackAClaimActivity, item))
+                        !item.prescKey.isNullOrBlank() && this@TrackAClaimActivity.isEgypt()
+                    itemBind.viewEPrescriptionTv.setOnClickListener(ReferralPrescriptionClickListener(this@TrackAClaimActivity, item))
 
                     if (item.date.isNotEmpty()) {
-                        if (isLebanon(this@TrackAClaimActivity) || isKSA(this@TrackAClaimActivity)) {
+                        if (this@TrackAClaimActivity.isLebanon() || this@TrackAClaimActivity.isKSA()) {
                             itemBind.dateTv.text = item.dateFormatted
                         } else {
                             itemBind.dateTv.text =
@@ -395,16 +395,16 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                         }
                     }
 
-                    determineStatus(itemBind.root.context, item.status).let {
+                    itemBind.root.context.determineStatus(item.status).let {
                         itemBind.statusTv.text = it.first
                         itemBind.statusTv.background = getResDrawable(it.second)
                     }
 
                     itemBind.explanationTv.isVisible =
-                        !isPendingMemberAction(item.status) && !isRejectedDuplicateRequest(item.status)
-                    itemBind.explanationTv.setOnClickListener(onClickReferralExplanation(this@TrackAClaimActivity, item))
+                        !item.status.isPendingMemberAction() && !item.status.isRejectedDuplicateRequest()
+                    itemBind.explanationTv.setOnClickListener(ReferralEobClickListener(this@TrackAClaimActivity, item))
 
-                    itemBind.root.setOnClickListener(onClickReferralRoot(context = this@TrackAClaimActivity, data = item))
+                    itemBind.root.setOnClickListener(ReferralPreApprovalClickListener(this@TrackAClaimActivity, item))
 
                     if (position >= data.lastIndex) {
                         itemBind.view.visibility = View.INVISIBLE
@@ -420,11 +420,11 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
     private fun setupMedication(data: MutableList<ChronicTreatmentListDTO>) {
         bindingR.medicationItemRv.adapter =
             AdvancedRecycler(ItemTrackAClaimBinding::inflate, data).apply {
-                onBindItem { itemBind, item, position ->
+                onBindItem { _, itemBind, item, position ->
                     itemBind.idTv.text = "#${item.requestNbr}"
                     itemBind.claimKSALl.isVisible = false
 
-                    determineStatus(itemBind.root.context, item.status).let {
+                    itemBind.root.context.determineStatus(item.status).let {
                         itemBind.statusTv.text = it.first
                         itemBind.statusTv.background = getResDrawable(it.second)
                     }
@@ -454,10 +454,10 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                     }
 
                     itemBind.explanationTv.isVisible =
-                        !isPendingMemberAction(item.status) && !isRejectedDuplicateRequest(item.status)
-                    itemBind.explanationTv.setOnClickListener(onClickMedicationExplanation(this@TrackAClaimActivity, item))
+                        !item.status.isPendingMemberAction() && !item.status.isRejectedDuplicateRequest()
+                    itemBind.explanationTv.setOnClickListener(MedicationEobClickListener(this@TrackAClaimActivity, item))
 
-                    itemBind.root.setOnClickListener(onClickMedicationRoot(context = this@TrackAClaimActivity, data = item))
+                    itemBind.root.setOnClickListener(MedicationDetailsClickListener(this@TrackAClaimActivity, item))
 
                     if (position >= data.lastIndex) {
                         itemBind.view.visibility = View.INVISIBLE

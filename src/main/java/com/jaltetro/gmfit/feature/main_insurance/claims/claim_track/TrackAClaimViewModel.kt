@@ -110,11 +110,11 @@ class TrackAClaimViewModel @Inject constructor() : BaseViewModel() {
      * the one that getClaims hands to executeResource.
      */
     val claimsData: MutableLiveData<Resource<GetClaimsListUseCase.ClaimsResponse>> =
-        mutableResource<Resource<GetClaimsListUseCase.ClaimsResponse>>(this)
+        mutableResource<GetClaimsListUseCase.ClaimsResponse>()
     val eobData: MutableLiveData<Resource<ResWrapperData<GenerateEOBDTO>>> =
-        mutableResource<Resource<ResWrapperData<GenerateEOBDTO>>>(this)
+        mutableResource<ResWrapperData<GenerateEOBDTO>>()
     val generatePrescriptionData: MutableLiveData<Resource<GeneratePrescriptionDTO>> =
-        mutableResource<Resource<GeneratePrescriptionDTO>>(this)
+        mutableResource<GeneratePrescriptionDTO>()
 
     fun getClaims() {
         // provider is read once into a local, so every branch below reads from the same instance.
@@ -231,7 +231,22 @@ class TrackAClaimViewModel @Inject constructor() : BaseViewModel() {
         // Unit is passed as the input because getClaims takes no arguments. claimsData goes in
         // with the use case, and its Resource type wraps GetClaimsListUseCase.ClaimsResponse, the
         // same class named in the cast above.
-        executeResource(claimsData, useCase, Unit)
+        executeResource(useCase, Unit, claimsData)
+    }
+
+    /**
+     * Requests the explanation of benefits of one claim into eobData; subcategoryId may be null
+     * (medication requests have none).
+     */
+    fun generateEOB(applicationNumber: String, subcategoryId: String?) {
+        executeResource(provider.generateEOBUseCase.get(), GenerateEOBUseCase.Params(applicationNumber, subcategoryId), eobData)
+    }
+
+    /**
+     * Requests the e-prescription with this key into generatePrescriptionData.
+     */
+    fun generatePrescriptions(prescKey: String) {
+        executeResource(provider.generatePrescriptionUseCase.get(), GeneratePrescriptionUseCase.Params(prescKey), generatePrescriptionData)
     }
 
 }

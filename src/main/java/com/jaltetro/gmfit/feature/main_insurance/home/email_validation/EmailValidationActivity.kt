@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EmailValidationActivity :
-    BaseVBActivity<ActivityEmailValidationBinding>() {
+    Hilt_EmailValidationActivity<ActivityEmailValidationBinding>() {
 
     private var validator: FormValidator? = null
     private val viewModel: AuthViewModel by provideViewModel()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.ak.activity_navigator.navigation.navToMainActivity
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.base.BaseVBActivity
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VerifyEmailValidationActivity :
-    BaseVBActivity<ActivityVerifyEmailValidationBinding>() {
+    Hilt_VerifyEmailValidationActivity<ActivityVerifyEmailValidationBinding>() {
     private val viewModel: AuthViewModel by provideViewModel()
 
     private var email = ""
@@ -32,13 +32,13 @@ class VerifyEmailValidationActivity :
         super.onCreate(savedInstanceState)
         setContent(
             ActivityVerifyEmailValidationBinding.inflate(layoutInflater),
-            toolbarBinding = ToolbarDefaultBinding::inflate,
+            false, ToolbarDefaultBinding.inflate(layoutInflater),
         )
         setupToolbar()
         // Missing arguments become empty strings rather than null.
-        email = getArgs().email.orEmpty()
-        userId = getArgs().userId.orEmpty()
-        otpId = getArgs().otpId.orEmpty()
+        email = args.email.orEmpty()
+        userId = args.userId.orEmpty()
+        otpId = args.otpId.orEmpty()
 
         // Setup UI
         setupUI()

@@ -6,7 +6,6 @@ import android.os.Bundle
 import coil.load
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseActivity
 import com.jaltetro.gmfit.app.viewmodel.observeResourceDialogProgress
 import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivityFormManualsBinding
@@ -16,7 +15,7 @@ import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FormManualsActivity : BaseActivity<ActivityFormManualsBinding>() {
+class FormManualsActivity : Hilt_FormManualsActivity<ActivityFormManualsBinding>() {
     val viewModel by provideViewModel<FormManualsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -233,6 +233,6 @@ class FormManualsViewModel @Inject constructor() : BaseViewModel() {
         // The use case runs only after the lookup above has returned without throwing. Its result
         // is routed into formManualData, the same resource every call writes to. riskCarrierCode
         // is wrapped unchanged in FromManualInfo, and nothing here checks it for being empty.
-        executeResource(formManualData, useCase, GetFormManualsUseCase.FromManualInfo(riskCarrierCode))
+        executeResource(useCase, GetFormManualsUseCase.FromManualInfo(riskCarrierCode), formManualData)
     }
 }

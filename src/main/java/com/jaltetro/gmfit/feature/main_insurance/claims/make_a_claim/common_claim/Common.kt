@@ -53,10 +53,8 @@ fun BaseActivity.openPdfActivity(base64: String, pdfName: String? = null) {
             it.toResponseBody()
         }
 
-    navToPDFViewerActivity(
-        contextHolder = this as AppCompatActivity,
-        pdfName = fileName,
-        isLoadFromResponseBody = true
+    (this as AppCompatActivity).navToPDFViewerActivity(
+        pdfName = fileName
     )
 }
 

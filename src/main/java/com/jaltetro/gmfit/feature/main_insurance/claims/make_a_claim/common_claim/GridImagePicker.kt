@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.ak.activity_navigator.navigation.navToImageViewerActivity
@@ -24,7 +24,7 @@ import com.jaltetro.gmfit.databinding.ItemImageBinding
 import com.jaltetro.gmfit.feature.ImageViewerActivity
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessageWithAction
-import com.ixvadex.basecomponents.ui.ActivityUtils
+import com.ixvadex.basecomponents.ui.hideKeyboard
 import com.ixvadex.basecomponents.ui.button.setDebouncedOnClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -83,7 +83,7 @@ class GridImagePicker(
                 bind.imagePlaceHolderIv.visibility = if (item.pickType == null) View.VISIBLE else View.INVISIBLE
                 bind.buttonIv.visibility = View.VISIBLE
                 bind.buttonIv.setImageResource(if (item.pickType == null) R.drawable.ic_plus_green else R.drawable.ic_remove_red)
-                loadWithType(bind.imageIV, item.pickType)
+                bind.imageIV.loadWithType(item.pickType)
             }
 
             ImageState.REJECTED -> {
@@ -91,7 +91,7 @@ class GridImagePicker(
                 bind.buttonIv.setImageResource(R.drawable.ic_rejected)
                 bind.buttonIv.visibility = View.VISIBLE
                 bind.imagePlaceHolderIv.visibility = View.INVISIBLE
-                loadWithType(bind.imageIV, item.pickType)
+                bind.imageIV.loadWithType(item.pickType)
             }
 
             ImageState.VIEW -> {
@@ -99,7 +99,7 @@ class GridImagePicker(
                 bind.imageIV.visibility = if (item.pickType != null) View.VISIBLE else View.INVISIBLE
                 bind.imagePlaceHolderIv.visibility = if (item.pickType == null) View.VISIBLE else View.INVISIBLE
                 bind.buttonIv.visibility = View.INVISIBLE
-                loadWithType(bind.imageIV, item.pickType)
+                bind.imageIV.loadWithType(item.pickType)
             }
 
             ImageState.UPDATED -> {
@@ -110,13 +110,13 @@ class GridImagePicker(
                         bind.imageStrokeV.setBackgroundResource(R.drawable.stroke_round_light_grey)
                     bind.buttonIv.visibility = View.VISIBLE
                     bind.buttonIv.setImageResource(R.drawable.ic_remove_red)
-                    loadWithType(bind.imageIV, item.pickType)
+                    bind.imageIV.loadWithType(item.pickType)
                     bind.imageIV.visibility = View.VISIBLE
                     bind.imagePlaceHolderIv.visibility = View.INVISIBLE
                 } else {
                     bind.imageStrokeV.setBackgroundResource(R.drawable.stroke_round_orange)
                     bind.buttonIv.visibility = View.INVISIBLE
-                    loadWithType(bind.imageIV, item.pickType)
+                    bind.imageIV.loadWithType(item.pickType)
                     bind.imageIV.visibility = View.VISIBLE
                     bind.imagePlaceHolderIv.visibility = View.INVISIBLE
                 }
@@ -222,9 +222,7 @@ class GridImagePicker(
 
             is PickType.Document -> {
                 (activity as AppCompatActivity).navToPDFViewerActivity(
-                    resourcePath = null,
-                    path = item.imageURL,
-                    isBaseUrlRelative = true
+                    pdfURL = item.imageURL
                 )
             }
 
@@ -243,28 +241,24 @@ class GridImagePicker(
 
         if (imageUrl != null && pickType is PickType.Document) {
             (activity as AppCompatActivity).navToPDFViewerActivity(
-                resourcePath = null,
-                path = imageUrl,
-                isBaseUrlRelative = true
+                pdfURL = imageUrl
             )
             return
         }
 
-        if (pickType is PickType.Image)
+        if (pickType is PickType.Image) {
             // The local bitmap goes through ImageViewerActivity.setImageBitmap, not through the
             // navigation call, so it has to be set before navigating.
-            ImageViewerActivity.setImageBitmap(
-                pickType.getBitmap()
-            ).apply {
-                (activity as AppCompatActivity).navToImageViewerActivity()
-            }
+            ImageViewerActivity.imageBitmap = pickType.getBitmap()
+            (activity as AppCompatActivity).navToImageViewerActivity()
+        }
     }
 
     private fun deleteImage(item: ImageData) {
         activity.showAppMessageWithAction(
             null,
             activity.getString(R.string.delete_confirmation),
-            onActionButtonClicked = {
+            onClick = {
                 item.pickType = null
                 item.imageName = null
                 item.viewType = ImageState.EDITABLE
@@ -281,7 +275,7 @@ class GridImagePicker(
     }
 
     private fun pickupImage(layout: CustomLinearLayout, item: ImageData) {
-        ActivityUtils.hideKeyboard(activity)
+        activity.hideKeyboard()
         // The picker opens only after CAMERA permission is granted, even when the user then picks
         // from the gallery or documents.
         GenericPermission(activity).apply {
@@ -314,8 +308,8 @@ class GridImagePicker(
     }
 
     private fun openNativeMediaPicker(onPick: (PickType) -> Unit) {
-        BottomDialogHelper(activity, inflate = BaseDialogNativeMediaBinding::inflate).apply {
-            buildDialog { bindDialog ->
+        BottomDialogHelper(activity, bindingProvider = BaseDialogNativeMediaBinding::inflate).apply {
+            buildDialog { val bindDialog = this
                 bindDialog.docTv.visibility = if (shouldShowDocument) View.VISIBLE else View.GONE
                 bindDialog.docMD.visibility = if (!shouldShowDocument) View.GONE else View.VISIBLE
 
@@ -393,7 +387,7 @@ class GridImagePicker(
         }?.let { view ->
             val vb = ItemImageBinding.bind(view)
             // Fade the item out, refresh its state and fade it back in
-            ViewTreeLifecycleOwner.get(view)?.lifecycleScope?.launch {
+            view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 vb.root.animate().alpha(0f).setDuration(200).start()
                 // The 250 ms wait outlasts the 200 ms fade-out, so the state swap happens while
                 // the item is fully transparent. The whole refresh takes about 700 ms.

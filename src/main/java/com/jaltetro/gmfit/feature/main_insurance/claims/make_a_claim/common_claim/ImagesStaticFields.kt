@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim
 
 import com.jaltetro.gmfit.app.base.BaseActivity
-import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.getClaimsLabel
+import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.claimsLabel
 
 /**
  * Each subtype carries a distinct value from 1 to 14. Nothing here checks for duplicates, so a new
@@ -49,20 +49,20 @@ sealed class ImagesStaticFields(val value: Int) {
          */
         fun BaseActivity.getLabelFor(field: ImagesStaticFields): String {
             return when (field) {
-                MedicalReportOrDetailedServiceInvoice -> getClaimsLabel(this).titleMedicalReport
-                Invoice -> getClaimsLabel(this).titleInvoice
-                Receipt -> getClaimsLabel(this).titleReceipt
-                PassportOrNationalId -> getClaimsLabel(this).titlePassport
-                TestResults -> getClaimsLabel(this).titleTestResult
-                OtherDocuments -> getClaimsLabel(this).titleOtherDocuments
-                DoctorPrescription -> getClaimsLabel(this).titleDoctorPrescription
-                MedicalId -> getClaimsLabel(this).titleMedicalId
-                SupportingLaboratory -> getClaimsLabel(this).titleSupportingLaboratory
-                RadiologyReport -> getClaimsLabel(this).titleRadiologyReport
-                OptometryTestResult -> getClaimsLabel(this).titleOptometryTestResult
-                CopyOfLabAndTestResults -> getClaimsLabel(this).titleCopyOfLab
-                IBAN -> getClaimsLabel(this).titleIBAN
-                NationalAddress -> getClaimsLabel(this).titleNationalAddress
+                MedicalReportOrDetailedServiceInvoice -> claimsLabel.titleMedicalReport
+                Invoice -> claimsLabel.titleInvoice
+                Receipt -> claimsLabel.titleReceipt
+                PassportOrNationalId -> claimsLabel.titlePassport
+                TestResults -> claimsLabel.titleTestResult
+                OtherDocuments -> claimsLabel.titleOtherDocuments
+                DoctorPrescription -> claimsLabel.titleDoctorPrescription
+                MedicalId -> claimsLabel.titleMedicalId
+                SupportingLaboratory -> claimsLabel.titleSupportingLaboratory
+                RadiologyReport -> claimsLabel.titleRadiologyReport
+                OptometryTestResult -> claimsLabel.titleOptometryTestResult
+                CopyOfLabAndTestResults -> claimsLabel.titleCopyOfLab
+                IBAN -> claimsLabel.titleIBAN
+                NationalAddress -> claimsLabel.titleNationalAddress
             }
         }
 
@@ -72,20 +72,20 @@ sealed class ImagesStaticFields(val value: Int) {
          */
         fun BaseActivity.getErrorLabelFor(field: ImagesStaticFields): String {
             return when (field) {
-                MedicalReportOrDetailedServiceInvoice -> getClaimsLabel(this).errorMedicalReport
-                Invoice -> getClaimsLabel(this).errorInvoice
-                Receipt -> getClaimsLabel(this).errorReceipt
-                PassportOrNationalId -> getClaimsLabel(this).errorPassport
-                TestResults -> getClaimsLabel(this).errorTestResult
-                OtherDocuments -> getClaimsLabel(this).errorOtherDocuments
-                DoctorPrescription -> getClaimsLabel(this).errorDoctorPrescription
-                MedicalId -> getClaimsLabel(this).errorMedicalId
-                SupportingLaboratory -> getClaimsLabel(this).errorSupportingLaboratory
-                RadiologyReport -> getClaimsLabel(this).errorRadiologyReport
-                OptometryTestResult -> getClaimsLabel(this).errorOptometryTestResult
-                CopyOfLabAndTestResults -> getClaimsLabel(this).errorCopyOfLab
-                IBAN -> getClaimsLabel(this).errorIBAN
-                NationalAddress -> getClaimsLabel(this).errorNationalAddress
+                MedicalReportOrDetailedServiceInvoice -> claimsLabel.errorMedicalReport
+                Invoice -> claimsLabel.errorInvoice
+                Receipt -> claimsLabel.errorReceipt
+                PassportOrNationalId -> claimsLabel.errorPassport
+                TestResults -> claimsLabel.errorTestResult
+                OtherDocuments -> claimsLabel.errorOtherDocuments
+                DoctorPrescription -> claimsLabel.errorDoctorPrescription
+                MedicalId -> claimsLabel.errorMedicalId
+                SupportingLaboratory -> claimsLabel.errorSupportingLaboratory
+                RadiologyReport -> claimsLabel.errorRadiologyReport
+                OptometryTestResult -> claimsLabel.errorOptometryTestResult
+                CopyOfLabAndTestResults -> claimsLabel.errorCopyOfLab
+                IBAN -> claimsLabel.errorIBAN
+                NationalAddress -> claimsLabel.errorNationalAddress
             }
         }
 
@@ -95,20 +95,20 @@ sealed class ImagesStaticFields(val value: Int) {
          */
         fun BaseActivity.getLabelForDetails(field: ImagesStaticFields): String {
             return when (field) {
-                MedicalReportOrDetailedServiceInvoice -> getClaimsLabel(this).detailsMedicalReport
-                Invoice -> getClaimsLabel(this).detailsInvoice
-                Receipt -> getClaimsLabel(this).detailsReceipt
-                PassportOrNationalId -> getClaimsLabel(this).detailsPassport
-                TestResults -> getClaimsLabel(this).detailsTestResult
-                OtherDocuments -> getClaimsLabel(this).detailsOtherDocuments
-                DoctorPrescription -> getClaimsLabel(this).detailsDoctorPrescription
-                MedicalId -> getClaimsLabel(this).detailsMedicalId
-                SupportingLaboratory -> getClaimsLabel(this).detailsSupportingLaboratory
-                RadiologyReport -> getClaimsLabel(this).detailsRadiologyReport
-                OptometryTestResult -> getClaimsLabel(this).detailsOptometryTestResult
-                CopyOfLabAndTestResults -> getClaimsLabel(this).detailsCopyOfLab
-                IBAN -> getClaimsLabel(this).detailsIBAN
-                NationalAddress -> getClaimsLabel(this).detailsNationalAddress
+                MedicalReportOrDetailedServiceInvoice -> claimsLabel.detailsMedicalReport
+                Invoice -> claimsLabel.detailsInvoice
+                Receipt -> claimsLabel.detailsReceipt
+                PassportOrNationalId -> claimsLabel.detailsPassport
+                TestResults -> claimsLabel.detailsTestResult
+                OtherDocuments -> claimsLabel.detailsOtherDocuments
+                DoctorPrescription -> claimsLabel.detailsDoctorPrescription
+                MedicalId -> claimsLabel.detailsMedicalId
+                SupportingLaboratory -> claimsLabel.detailsSupportingLaboratory
+                RadiologyReport -> claimsLabel.detailsRadiologyReport
+                OptometryTestResult -> claimsLabel.detailsOptometryTestResult
+                CopyOfLabAndTestResults -> claimsLabel.detailsCopyOfLab
+                IBAN -> claimsLabel.detailsIBAN
+                NationalAddress -> claimsLabel.detailsNationalAddress
             }
         }
     }

@@ -21,7 +21,7 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_clai
  */
 fun LabeledItem.setLabelStatusWithText(data: Pair<String, Int>) {
     data.apply {
-        itemInfoTv.background = getResDrawable(context, second)
+        itemInfoTv.background = context.getResDrawable(second)
         itemInfoTv.text = first
     }
 }
@@ -51,7 +51,7 @@ fun LabeledItem.setIconStart(
     @DrawableRes icon: Int
 ) {
     itemNameTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
-        getResDrawable(context, icon),
+        context.getResDrawable(icon),
         null,
         null,
         null
@@ -61,7 +61,7 @@ fun LabeledItem.setIconStart(
 fun LabeledItem.setLabelTextColor(
     @ColorRes color: Int
 ) {
-    itemInfoTv.setTextColor(getResColor(context, color))
+    itemInfoTv.setTextColor(context.getResColor(color))
 }
 
 fun LabeledItem.setLabelTextSize(textSize: Float) {

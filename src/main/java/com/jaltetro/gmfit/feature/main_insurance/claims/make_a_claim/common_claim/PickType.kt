@@ -6,6 +6,6 @@ import android.graphics.Bitmap
  * A picked attachment: an image held as a Bitmap, or a document held as raw bytes.
  */
 sealed class PickType {
-    class Image(val bitmap: Bitmap) : PickType()
-    class Document(val byteArray: ByteArray) : PickType()
+    class Image(val bitmap: Bitmap?) : PickType()
+    class Document(val byteArray: ByteArray?) : PickType()
 }

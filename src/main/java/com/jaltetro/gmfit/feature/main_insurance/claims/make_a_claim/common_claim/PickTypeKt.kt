@@ -13,14 +13,14 @@ import com.jaltetro.gmfit.R
 /**
  * Callers must pass an Image, since null or a Document makes the cast throw.
  */
-fun PickType?.getBitmap(): Bitmap {
+fun PickType?.getBitmap(): Bitmap? {
     return (this as PickType.Image).bitmap
 }
 
 /**
  * Callers must pass a Document, since null or an Image makes the cast throw.
  */
-fun PickType?.getByteArray(): ByteArray {
+fun PickType?.getByteArray(): ByteArray? {
     return (this as PickType.Document).byteArray
 }
 

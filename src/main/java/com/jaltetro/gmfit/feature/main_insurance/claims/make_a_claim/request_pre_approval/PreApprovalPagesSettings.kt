@@ -36,7 +36,7 @@ fun PreApprovalRequestActivity.setPageSettings() {
         bindingR.dependantSpinner.visibility = if (session.hasDependants) View.VISIBLE else View.GONE
 
         // Default to self insurance number
-        setSelectedInsuranceUserName(session.insuranceUserName)
+        selectedInsuranceUserName = session.insuranceUserName
 
         /**
          * Dependant selection dialog
@@ -44,18 +44,18 @@ fun PreApprovalRequestActivity.setPageSettings() {
         bindingR.dependantSpinner.setOnClickListener {
             // The picker callback runs after setup, so a chosen dependant replaces the self number
             // set above.
-            openDependantPicker(this) {
+            openDependantPicker {
                 // The name fills both the spinner text and the family name, while the insurance
                 // number is stored separately.
                 bindingR.dependantSpinner.setText(it.name)
-                setSelectedFamilyName(it.name)
-                setSelectedInsuranceUserName(it.insuranceNumber)
+                selectedFamilyName = it.name
+                selectedInsuranceUserName = it.insuranceNumber
             }
         }
 
         // If insured doesn't have dependants, then display self username
         if (!session.hasDependants) {
-            setSelectedInsuranceUserName(session.insuranceUserName)
+            selectedInsuranceUserName = session.insuranceUserName
         }
     }
 
@@ -65,6 +65,6 @@ fun PreApprovalRequestActivity.setPageSettings() {
     if (!isEgypt()) {
         // This runs outside the dependant branch, so outside Egypt the self number is set even
         // when the insured cannot submit for dependents.
-        setSelectedInsuranceUserName(session.insuranceUserName)
+        selectedInsuranceUserName = session.insuranceUserName
     }
 }

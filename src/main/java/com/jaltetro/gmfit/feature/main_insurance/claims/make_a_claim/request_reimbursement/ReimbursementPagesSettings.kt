@@ -34,7 +34,7 @@ fun ReimbursementRequestActivity.setPageSettings() {
         bindingR.dependantSpinner.isVisible = session.hasDependants
 
         // set primary insurance user name
-        setSelectedInsuranceUserName(session.insuranceUserName)
+        selectedInsuranceUserName = session.insuranceUserName
 
         // on select dependants click
         bindingR.dependantSpinner.setOnClickListener {
@@ -43,16 +43,16 @@ fun ReimbursementRequestActivity.setPageSettings() {
             openDependantPicker { item ->
                 // set the ui text on the spinner
                 bindingR.dependantSpinner.setText(item.name)
-                setSelectedFamilyName(item.name)
+                selectedFamilyName = item.name
 
                 // set insurance user id for selected family member
-                setSelectedInsuranceUserName(item.insuranceNumber)
+                selectedInsuranceUserName = item.insuranceNumber
             }
         }
-        if (!session.hasDependants) setSelectedInsuranceUserName(session.insuranceUserName)
+        if (!session.hasDependants) selectedInsuranceUserName = session.insuranceUserName
     }
 
     // Runs after the dependant block, so outside Egypt the primary user name is set even when the
     // dependant rule is off. In Egypt it is set only by the dependant block, if at all.
-    if (!isEgypt()) setSelectedInsuranceUserName(session.insuranceUserName)
+    if (!isEgypt()) selectedInsuranceUserName = session.insuranceUserName
 }

@@ -43,7 +43,7 @@ fun ReimbursementRequestActivity.setupDatePicker(
         add(
             DateValidatorPointBackward.now()
         )
-        if (this@setupDatePicker.isAllianzSaudiFransiKSA) {
+        if (this@setupDatePicker.isAllianzSaudiFransiKSA()) {
             val calendar = Calendar.getInstance()
             // Thirty-one days back from the current moment; allOf with the backward validator
             // leaves only the last 31 days up to today selectable.

@@ -26,9 +26,9 @@ class LabeledItem(context: Context, attrs: AttributeSet?) : LinearLayout(context
             this,
             true
         )
-        itemNameTv = view.findViewById(R.id.item_name)
-        itemInfoTv = view.findViewById(R.id.item_selected)
-        itemDividerV = view.findViewById(R.id.dividerV)
+        itemNameTv = view.findViewById<TextView>(R.id.item_name)!!
+        itemInfoTv = view.findViewById<TextView>(R.id.item_selected)!!
+        itemDividerV = view.findViewById<View>(R.id.dividerV)!!
     }
 
 }

@@ -2,7 +2,7 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_me
 
 import androidx.lifecycle.MutableLiveData
 
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 class GenerateEobSuccess(private val liveData: MutableLiveData<Resource<Any?>>) : suspend (Any?) -> Unit {
 

@@ -3,7 +3,7 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_me
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.ak.activity_navigator.args.args
+import com.ak.activity_navigator.args.getArgs
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.viewmodel.observe
 import com.jaltetro.gmfit.app.viewmodel.observeResourceDialogProgress
@@ -22,7 +22,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isPalestine
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isQatar
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.isMetLifeUser
-import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.getClaimsLabel
+import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.claimsLabel
 import com.jaltetro.gmfit.feature.app_preferences.setMedicationDetailsTopBar
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImageData
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImageState
@@ -71,7 +71,7 @@ class MedicationDetailsActivity : Hilt_MedicationDetailsActivity<ActivityMedicat
 
         setMedicationDetailsTopBar("")
 
-        val claimLabels = getClaimsLabel(this)
+        val claimLabels = claimsLabel
 
         // Chronic Labels
         medicalReportView = bindingR.linearImagesItems.generateImageHolder(claimLabels.medicationDetailsMedicalReport)
@@ -112,12 +112,12 @@ class MedicationDetailsActivity : Hilt_MedicationDetailsActivity<ActivityMedicat
         bindData()
 
         // Falls back to the session's own insurance user name when no userId is passed in.
-        val insuranceId: String = args.userId ?: session.insuranceUserName
-        requestId = args.id.toString()
+        val insuranceId: String = getArgs().getUserId() ?: session.insuranceUserName
+        requestId = getArgs().getId().toString()
 
         viewModel.getChronicTreatmentDetails(
             id = requestId,
-            insuranceId = insuranceId,
+            userId = insuranceId,
         )
 
         viewModel.getImagesPlaceHolders()
@@ -165,7 +165,7 @@ class MedicationDetailsActivity : Hilt_MedicationDetailsActivity<ActivityMedicat
 
     private fun displayChronicTreatmentDetails(medicationDetails: MedicationDetailsDTO) {
         (toolbarBinding as? TopBarClaimsBinding)?.titleTv?.text =
-            when (args.type) {
+            when (getArgs().getType()) {
                 "Request" -> {
                     "${getString(R.string.request_new_chronic_medication)} #${medicationDetails.requestNbr}"
                 }
@@ -189,7 +189,7 @@ class MedicationDetailsActivity : Hilt_MedicationDetailsActivity<ActivityMedicat
             showAppMessage(getString(R.string.edit_warning))
 
         // Family member
-        val familyMemberString = args.familyName ?: ""
+        val familyMemberString = getArgs().getFamilyName() ?: ""
         // The family member row appears only when a non-empty family name was passed in the
         // arguments.
         if (familyMemberString.isEmpty())
@@ -203,12 +203,12 @@ class MedicationDetailsActivity : Hilt_MedicationDetailsActivity<ActivityMedicat
             setLabelMarginEnd(18)
             setInfoBold(session)
             setLabel(getString(R.string.status), "")
-            setLabelStatusWithText(determineStatus(this@MedicationDetailsActivity, medicationDetails.status ?: ""))
+            setLabelStatusWithText(determineStatus(medicationDetails.status ?: ""))
         }
 
         with(bindingR.explanationTv) {
             visibility =
-                if (isPendingMemberAction(medicationDetails.status) || isRejectedDuplicateRequest(medicationDetails.status))
+                if (medicationDetails.status.isPendingMemberAction() || medicationDetails.status.isRejectedDuplicateRequest())
                     View.GONE
                 else
                     View.VISIBLE
@@ -237,14 +237,14 @@ class MedicationDetailsActivity : Hilt_MedicationDetailsActivity<ActivityMedicat
         // A duplicate request replaces any rejection reason from the server with a fixed message
         // shown in red. Because the reason is then non-null, the block below always shows the row
         // for it.
-        if (isRejectedDuplicateRequest(medicationDetails.status)) {
+        if (medicationDetails.status.isRejectedDuplicateRequest()) {
             medicationDetails.reasonOfRejection =
                 getString(R.string.dear_member_your_claim_is_rejected_as_it_is_a_duplicate_claim_request)
             bindingR.reasonForRejectionLi.setLabelTextColor(R.color.app_red)
         }
         if (medicationDetails.reasonOfRejection != null) {
             bindingR.reasonForRejectionLi.visibility = View.VISIBLE
-            if (isRejectedDuplicateRequest(medicationDetails.status))
+            if (medicationDetails.status.isRejectedDuplicateRequest())
                 bindingR.reasonForRejectionLi.setLabel(
                     getString(R.string.reason_for_rejection_with_new_line),
                     medicationDetails.reasonOfRejection
@@ -293,14 +293,14 @@ class MedicationDetailsActivity : Hilt_MedicationDetailsActivity<ActivityMedicat
         // action, and only when the remark has visible text.
         if (
             session.countryISONumericCode == "422" &&
-            isPendingMemberAction(medicationDetails.status) &&
+            medicationDetails.status.isPendingMemberAction() &&
             !medicationDetails.remark.isNullOrBlank()
         ) {
             bindingR.remarkLl.visibility = View.VISIBLE
             bindingR.remarkV.visibility = View.VISIBLE
             bindingR.remarksTV.text = medicationDetails.remark
 
-            if (isPendingMemberAction(medicationDetails.status))
+            if (medicationDetails.status.isPendingMemberAction())
                 bindingR.remarksTV.setTextColor(getResColor(R.color.app_red))
         }
 

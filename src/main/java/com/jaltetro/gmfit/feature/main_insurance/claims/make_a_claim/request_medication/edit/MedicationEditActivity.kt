@@ -25,7 +25,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.other.urlToByteArra
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.isMetLifeUser
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.ClaimsRules
-import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.getClaimsLabel
+import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.claimsLabel
 import com.jaltetro.gmfit.feature.app_preferences.extension
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.GridImagePicker
@@ -54,7 +54,7 @@ class MedicationEditActivity :
         setSimpleTopBar()
         // Without the DTO, onCreate returns here and no section, observer or submit handler is set
         // up; medicationDetails must be set before bindData, whose callback reads it.
-        medicationDetails = getArgs().medicationDetailsDTO ?: return
+        medicationDetails = getArgs().getMedicationDetailsDTO() ?: return
 
         medicalReportView =
             bindingR.linearImagesItems.generateImageHolder(
@@ -127,7 +127,7 @@ class MedicationEditActivity :
         bindingR.submitBtn.setDebouncedOnClickListener {
             // Submit is allowed only if at least one row in any of the four lists is UPDATED;
             // otherwise the user gets the edit error message.
-            val allImageStates = mutableListOf<ImageState>().apply {
+            val allImageStates = mutableListOf<ImageState?>().apply {
                 viewModel.doctorPrescriptionData.value?.forEach { add(it.viewType) }
                 viewModel.medicalTestResultData.value?.forEach { add(it.viewType) }
                 viewModel.additionalDocumentsData.value?.forEach { add(it.viewType) }
@@ -222,10 +222,10 @@ class MedicationEditActivity :
                 // fillImageData changed the rows in place, which LiveData does not notice;
                 // reassigning each value to itself after handling rejected items makes the
                 // observers rebuild the pickers.
-                viewModel.doctorPrescriptionData.value?.let { handleRejectedItems(it) }
-                viewModel.medicalTestResultData.value?.let { handleRejectedItems(it) }
-                viewModel.additionalDocumentsData.value?.let { handleRejectedItems(it) }
-                viewModel.identityCardData.value?.let { handleRejectedItems(it) }
+                viewModel.doctorPrescriptionData.value?.let { it.handleRejectedItems() }
+                viewModel.medicalTestResultData.value?.let { it.handleRejectedItems() }
+                viewModel.additionalDocumentsData.value?.let { it.handleRejectedItems() }
+                viewModel.identityCardData.value?.let { it.handleRejectedItems() }
                 viewModel.doctorPrescriptionData.value = viewModel.doctorPrescriptionData.value
                 viewModel.medicalTestResultData.value = viewModel.medicalTestResultData.value
                 viewModel.additionalDocumentsData.value = viewModel.additionalDocumentsData.value
@@ -291,7 +291,7 @@ class MedicationEditActivity :
     private val viewModel: MedicationEditViewModel by provideViewModel()
 
     private val submitLabels: ClaimsRules by lazy {
-        getClaimsLabel()
+        claimsLabel
     }
 
     /**

@@ -80,16 +80,16 @@ class MedicationRequestActivity : BaseVBActivity<ActivityMedicationRequestBindin
         super.onCreate(savedInstanceState)
 
         setContent(
-            ActivityMedicationRequestBinding::inflate,
-            topBarBinding = TopBarSimpleBinding::inflate
+            ActivityMedicationRequestBinding.inflate(layoutInflater),
+            topBarBinding = TopBarSimpleBinding.inflate(layoutInflater)
         )
         val args = getArgs()
 
         // A missing type becomes "". That yields an empty title and is passed on as
         // medicationType.
-        pageType = args.type ?: ""
+        pageType = args.getType() ?: ""
 
-        val title = when (args.type) {
+        val title = when (args.getType()) {
             "Request" -> getString(R.string.request_new_chronic_medication)
             "refill" -> getString(R.string.request_medication_refill)
             "Renew" -> getString(R.string.renew_update_prescription_title)
@@ -222,7 +222,8 @@ class MedicationRequestActivity : BaseVBActivity<ActivityMedicationRequestBindin
                 // latest list.
                 bindingR.pharmacySpinner.setOnClickListener {
                     DialogHelper(this, DialogMaterialSearchableListBinding::inflate).apply {
-                        buildDialog(this) { binding ->
+                        buildDialog {
+                            val binding = this
                             binding.titleTv.setText(getString(R.string.search_by_healthcare_provider))
 
                             // Only providers whose code starts with 'P' are offered. A null code
@@ -237,11 +238,10 @@ class MedicationRequestActivity : BaseVBActivity<ActivityMedicationRequestBindin
                             ).apply {
 
                                 setupSearchContainer(
-                                    recyclerView = this,
-                                    searchTextLayout = binding.searchTextLayout,
+                                    value = binding.searchTextLayout,
                                 ) {}
 
-                                onBindItem { binding, item, position ->
+                                onBindItem { _, binding, item, position ->
                                     binding.text.setText(item.providerDesc)
                                     binding.text.setOnClickListener {
                                         // A null code is stored as "", which submitRequest()
@@ -360,13 +360,13 @@ class MedicationRequestActivity : BaseVBActivity<ActivityMedicationRequestBindin
             // dependant is filed under the dependant's number. providerCode is sent as "" where no
             // pharmacy picker is shown.
             viewModel.submitNewRequest(
-                insuranceUserPassword = toCustomRequestBody(session.insuranceUserPassword),
-                countryISONumeric = toCustomRequestBody(session.countryISONumericCode),
-                insuranceUserName = toCustomRequestBody(selectedInsuranceUserName),
-                insuranceContractNumber = toCustomRequestBody(session.insuranceContractNumber),
-                serviceNumber = toCustomRequestBody("2"), documentType = toCustomRequestBody("3"),
-                providerCode = toCustomRequestBody(providerCode),
-                images = it
+                password = session.insuranceUserPassword.toCustomRequestBody(),
+                country = session.countryISONumericCode.toCustomRequestBody(),
+                indNbr = selectedInsuranceUserName.toCustomRequestBody(),
+                contractNo = session.insuranceContractNumber.toCustomRequestBody(),
+                subCategoryId = "2".toCustomRequestBody(), requestTypeId = "3".toCustomRequestBody(),
+                providerCode = providerCode.toCustomRequestBody(),
+                attachments = it
             )
         }
 
@@ -388,7 +388,7 @@ class MedicationRequestActivity : BaseVBActivity<ActivityMedicationRequestBindin
                 showTitledAppMessage(
                     getString(R.string.success),
                     getString(R.string.submit_claim_success_message_special, getString(R.string._24_hours)),
-                    cancelable = false
+                    isCancellable = false
                 ) {
                     goToMedicationDetails(it)
                 }
@@ -399,7 +399,7 @@ class MedicationRequestActivity : BaseVBActivity<ActivityMedicationRequestBindin
                         R.string.submit_claim_success_message_dependent_special,
                         getString(R.string._24_hours)
                     ),
-                    cancelable = false
+                    isCancellable = false
                 ) {
                     finish()
                 }
@@ -412,7 +412,7 @@ class MedicationRequestActivity : BaseVBActivity<ActivityMedicationRequestBindin
                 showTitledAppMessage(
                     getString(R.string.success),
                     getString(R.string.submit_claim_success_message_dependent_default),
-                    cancelable = false
+                    isCancellable = false
                 ) {
                     finish()
                 }
@@ -423,10 +423,10 @@ class MedicationRequestActivity : BaseVBActivity<ActivityMedicationRequestBindin
     private fun goToMedicationDetails(
         it: ResWrapperData<CreateNewRequestDTO>
     ) = navToMedicationDetailsActivity(
-        requestId = it.data.body.data.requestId.toString(),
-        newlySelectedInsuranceUserName = selectedInsuranceUserName,
-        newlySelectedFamilyName = selectedFamilyName,
-        medicationType = pageType
+        id = it.data.body.data.requestId.toString(),
+        userId = selectedInsuranceUserName,
+        familyName = selectedFamilyName,
+        type = pageType
     ) {
         // Closes this form so that Back from the details page does not return to an already
         // submitted request.

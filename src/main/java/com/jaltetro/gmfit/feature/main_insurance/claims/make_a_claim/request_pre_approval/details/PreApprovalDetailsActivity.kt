@@ -65,9 +65,9 @@ class PreApprovalDetailsActivity :
             TopBarClaimsBinding.inflate(layoutInflater)
         )
         if (args.isReferral == true)
-            setPreApprovalDetailsTopBar(this, getString(R.string.referral))
+            setPreApprovalDetailsTopBar(getString(R.string.referral))
         else
-            setPreApprovalDetailsTopBar(this, getString(R.string.pre_approval_request))
+            setPreApprovalDetailsTopBar(getString(R.string.pre_approval_request))
         // Observers are registered before the details request starts, so no result is emitted
         // before the screen is listening.
         bindData()
@@ -88,7 +88,7 @@ class PreApprovalDetailsActivity :
 
         // This sets the starting visibility only. For non-Egypt users, displayClaimDetails later
         // shows or hides the row based on the service date.
-        bindingR.serviceDateLi.isVisible = hideContentIfEgypt(this)
+        bindingR.serviceDateLi.isVisible = hideContentIfEgypt()
 
         // For this country code the first footnote is hidden. For code "422" its text is replaced
         // with the Lebanon pre-approval footnote.
@@ -124,7 +124,7 @@ class PreApprovalDetailsActivity :
                         }
 
                         val uniqueServicesString = claims.joinToString {
-                            getTranslatedServiceTexts(this@PreApprovalDetailsActivity, it.subcategory ?: "")
+                            getTranslatedServiceTexts(it.subcategory ?: "")
                         }
 
                         // The header fields come from the first record only. Multi mode adds just
@@ -150,11 +150,15 @@ class PreApprovalDetailsActivity :
             openPdfActivity(it.data.body.data.eob)
         }
 
+        observeResourceDialogProgress(viewModel.generatePrescriptionData) {
+            openPdfActivity(it.data?.body?.data?.presc ?: "", getString(R.string.e_prescription))
+        }
+
         observe(viewModel.data) { data ->
             data?.let {
                 for ((key, value) in it) {
                     val linearHolder = bindingR.linearImagesItems.generateImageHolder(
-                        ImagesStaticFields.getLabelForDetails(this, key)
+                        with(ImagesStaticFields) { getLabelForDetails(key) }
                     )
                     // Holders are keyed by key.value, so a repeated key replaces the map entry
                     // while its view is still added to the layout.
@@ -228,7 +232,7 @@ class PreApprovalDetailsActivity :
             ""
         )
         bindingR.statusLi.setLabelStatusWithText(
-            determineStatus(this@PreApprovalDetailsActivity, claimDetails.status ?: "")
+            determineStatus(claimDetails.status ?: "")
         )
 
         // The duplicate-rejection text overwrites reasonOfRejection on the DTO before the null
@@ -258,13 +262,13 @@ class PreApprovalDetailsActivity :
         // Egypt skips this block, so its row keeps the visibility set in onCreate. A failure while
         // formatting the date is reported to Crashlytics and ignored, and the row keeps its
         // previous state.
-        if (!isEgypt)
+        if (!isEgypt())
             try {
                 if (!claimDetails.date.isNullOrBlank()) {
                     bindingR.serviceDateLi.isVisible = true
                     bindingR.serviceDateLi.setLabel(
                         getString(R.string.service_date),
-                        claimDetails.dateFormatted
+                        claimDetails.getDateFormatted()
                     )
                 } else bindingR.serviceDateLi.isVisible = false
             } catch (e: Exception) {
@@ -275,10 +279,10 @@ class PreApprovalDetailsActivity :
         claimDetails.claimNbr.let {
             // The claim number row is shown only in KSA. Its label is set only for single HP or
             // OUT requests, with a different label for each.
-            bindingR.claimNBRLi.isVisible = isKSA && !it.isNullOrBlank()
+            bindingR.claimNBRLi.isVisible = isKSA() && !it.isNullOrBlank()
         }
 
-        bindingR.amountLi.isVisible = isKSA && claimDetails.amount.toString().isNotEmpty()
+        bindingR.amountLi.isVisible = isKSA() && claimDetails.amount.toString().isNotEmpty()
 
         bindingR.amountLi.setLabel(
             getString(R.string.amount),
@@ -293,7 +297,7 @@ class PreApprovalDetailsActivity :
 
             // Show subcategory for Egypt and Lebanon
             bindingR.subcategoryLi.isVisible =
-                (!uniqueServices.isNullOrBlank() && (isEgypt || isLebanon))
+                (!uniqueServices.isNullOrBlank() && (isEgypt() || isLebanon()))
 
             bindingR.subcategoryLi.setLabel(
                 getString(R.string.subcategory),
@@ -331,11 +335,11 @@ class PreApprovalDetailsActivity :
 
             // Show subcategory for Egypt and Lebanon
             bindingR.subcategoryLi.isVisible =
-                (!claimDetails.subcategory.isNullOrBlank() && (isEgypt || isLebanon))
+                (!claimDetails.subcategory.isNullOrBlank() && (isEgypt() || isLebanon()))
 
             bindingR.subcategoryLi.setLabel(
                 getString(R.string.subcategory),
-                getTranslatedServiceTexts(this@PreApprovalDetailsActivity, claimDetails.subcategory ?: "")
+                getTranslatedServiceTexts(claimDetails.subcategory ?: "")
             )
 
         }
@@ -350,7 +354,6 @@ class PreApprovalDetailsActivity :
                 if (claimDetails.status.isPendingMemberAction())
                     bindingR.remarksTV.setTextColor(
                         getResColor(
-                            this@PreApprovalDetailsActivity,
                             R.color.app_red
                         )
                     )
@@ -372,7 +375,7 @@ class PreApprovalDetailsActivity :
 
         // The e-prescription link is shown only in Egypt and only when a prescription key exists.
         bindingR.viewEPrescriptionTv.isVisible =
-            !claimDetails.prescKey.isNullOrBlank() && isEgypt
+            !claimDetails.prescKey.isNullOrBlank() && isEgypt()
         bindingR.viewEPrescriptionTv.setOnClickListener {
             viewModel.generatePrescriptions(claimDetails.prescKey.toString())
         }

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.details
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 internal class PreApprovalDetailsSuccessHandler(
     private val liveData: MutableLiveData<Resource<Any?>>

@@ -3,9 +3,9 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pr
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseActivity
+import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.app.viewmodel.observe
 import com.jaltetro.gmfit.app.viewmodel.observeResourceDialogProgress
 import com.jaltetro.gmfit.app.viewmodel.provideViewModel
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PreApprovalEditActivity : BaseActivity<ActivityPreApprovalEditBinding>() {
+class PreApprovalEditActivity : BaseVBActivity<ActivityPreApprovalEditBinding>() {
 
     private val viewModel: PreApprovalEditViewModel by provideViewModel()
     private val holders = mutableMapOf<Int, ItemTitleWithImagesLinearBinding>()
@@ -48,7 +48,7 @@ class PreApprovalEditActivity : BaseActivity<ActivityPreApprovalEditBinding>() {
         // observers or image load are set up, and preApprovalDetails stays uninitialized.
         // Everything below may assume it is set.
         preApprovalDetails =
-            getArgs().claimDetailsDTO ?: return
+            args.claimDetailsDTO ?: return
 
         if (session.countryISONumericCode == "818") {
             bindingR.footNote1Tv.visibility = View.GONE
@@ -133,7 +133,7 @@ class PreApprovalEditActivity : BaseActivity<ActivityPreApprovalEditBinding>() {
                 list.handleRejectedItems()
 
                 val itemHolder = bindingR.linearImagesItems.generateImageHolder(
-                    ImagesStaticFields.getLabelFor(this, staticImagesFields)
+                    with(ImagesStaticFields) { getLabelFor(staticImagesFields) }
                 )
 
                 holders[staticImagesFields.value] = itemHolder

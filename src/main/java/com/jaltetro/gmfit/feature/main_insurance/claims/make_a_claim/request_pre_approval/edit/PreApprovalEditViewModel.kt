@@ -24,7 +24,7 @@ import com.ak.use_cases.__PostOrder__UseCase
 import com.ak.use_cases.__RefreshAccessToken__UseCase
 import com.ak.use_cases.__SetUserPush__UseCase
 import com.ak.use_cases.__UpdateMetrics__UseCase
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.ui.BaseViewModel
 import com.jaltetro.gmfit.feature.app_preferences.extension
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ClaimListDetailsDTO
@@ -256,7 +256,7 @@ class PreApprovalEditViewModel @Inject constructor(
         // The outcome is posted to imageData as a Resource, not returned to the caller.
         executeResource(
             useCase = useCase,
-            input = EditAllImagesUseCase.Params(categoriesImagesMap),
+            params = EditAllImagesUseCase.Params(categoriesImagesMap),
             liveData = imageData
         )
     }
@@ -372,7 +372,7 @@ class PreApprovalEditViewModel @Inject constructor(
         executeResource(
             liveData = editReimbursementData,
             useCase = useCase,
-            input = EditPreApprovalUseCase.EditPreApprovalInfo(requestId, attachments)
+            params = EditPreApprovalUseCase.EditPreApprovalInfo(requestId, attachments)
         )
     }
 

@@ -29,7 +29,7 @@ class MultiSelectDialogBinder(
         val recycler =
             AdvancedRecycler(ItemMedicalConditionsBinding::inflate, data.toMutableList())
         // The dialog binding is passed so each row bind can attach the Done listener to it.
-        recycler.onBindItem(
+        recycler.onBindItemCustomized(
             MultiSelectItemBinder(
                 activity,
                 it,

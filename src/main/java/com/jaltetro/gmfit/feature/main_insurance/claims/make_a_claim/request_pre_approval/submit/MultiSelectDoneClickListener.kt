@@ -24,7 +24,7 @@ class MultiSelectDoneClickListener(
         // The translated names are joined with the default ", " separator. An empty selection
         // yields a blank string, which falls back to the prompt text.
         val selectedList = data.filter { it.isSelected }.joinToString(
-            transform = { getTranslatedServiceTexts(activity, it.name ?: "") }
+            transform = { activity.getTranslatedServiceTexts(it.name ?: "") }
         ).ifBlank { activity.getString(R.string.please_select_a_service) }
         // The image views and the placeholder list are rebuilt from scratch, so deselected
         // services leave nothing behind.
@@ -43,6 +43,6 @@ class MultiSelectDoneClickListener(
         // distinct() keeps each placeholder once when several services share one.
         activity.viewModel.getImagesPlaceHolders(tempList.distinct())
         activity.bindingR.medicalServiceSpinner.setTagWithText(selectedList, activity.subCategoryId)
-        helper.dismiss(helper)
+        with(helper) { dismiss() }
     }
 }

@@ -29,7 +29,7 @@ class MultiSelectItemBinder(
         item: SubCategoriesDTO,
         position: Int
     ) {
-        bind.checkboxTv.text = getTranslatedServiceTexts(activity, item.name ?: "")
+        bind.checkboxTv.text = activity.getTranslatedServiceTexts(item.name ?: "")
         // Selection state lives on the DTO, not the view. Recycled rows therefore show the flag of
         // the item they now hold.
         bind.checkboxIv.isSelected = item.isSelected

@@ -159,11 +159,11 @@ class PreApprovalRequestActivity : BaseVBActivity<ActivityPreApprovalRequestBind
 
     private fun bindData() {
         observeResourceDialogProgress(viewModel.medicalServiceData) {
-            bindServiceSpinner(it)
+            bindServiceSpinner(it.data.body.data)
             if (isEgypt()) {
                 // This runs after bindServiceSpinner, so on Egypt its click listener is the last
                 // one set on the same view, and its list is shown in reverse order.
-                bindServiceMultiSelectSpinner(it.reversed())
+                bindServiceMultiSelectSpinner(it.data.body.data.reversed())
             }
         }
         observeResourceDialogProgress(viewModel.providersData) { getProvidersREsult ->
@@ -173,13 +173,13 @@ class PreApprovalRequestActivity : BaseVBActivity<ActivityPreApprovalRequestBind
                 // "-1" is the sentinel for no preselected item; a result equal to it leaves the
                 // current provider unchanged.
                 val name = "-1"
-                val map = linkedMapOf<String, Int>()
+                val map = linkedMapOf<String, String>()
                 list.forEach {
-                    // The key is the doctor name, falling back to the location name (a null one
-                    // becomes "null"). Providers sharing a name collapse into one entry, and the
-                    // last id wins. A missing location id is stored as -1.
-                    map[it.doctorName ?: it.proLocationName.toString()] =
-                        it.proLocationId ?: (it.proLocationId) ?: -1
+                    // The key is the provider description (a null one becomes "null"). Providers
+                    // sharing a description collapse into one entry, and the last code wins. A
+                    // missing code is stored as -1.
+                    map[it.providerDesc.toString()] =
+                        it.providerCode ?: "-1"
                 }
                 singleSelectableSpinnerDialog(
                     title = getString(R.string.select_providers),
@@ -226,7 +226,7 @@ class PreApprovalRequestActivity : BaseVBActivity<ActivityPreApprovalRequestBind
                 // replaces the earlier holder in the map.
                 for ((imageField, imageDatList) in it) {
                     val imageHolder = bindingR.linearImagesItems.generateImageHolder(
-                        ImagesStaticFields.getLabelFor(this, imageField),
+                        with(ImagesStaticFields) { getLabelFor(imageField) },
                     )
                     holders[imageField.value] = imageHolder
 
@@ -250,26 +250,27 @@ class PreApprovalRequestActivity : BaseVBActivity<ActivityPreApprovalRequestBind
             if (selectedInsuranceUserName == session.insuranceUserName) showTitledAppMessage(
                 getString(R.string.success),
                 getString(R.string.submit_claim_success_message_special, getString(R.string._2_hours)),
-                cancelable = false,
+                isCancellable = false,
             ) { navigateToPreApprovalDetailsActivity() }
             else showTitledAppMessage(
                 getString(R.string.success),
                 getString(R.string.submit_claim_success_message_dependent_special, getString(R.string._2_hours)),
-                cancelable = false,
+                isCancellable = false,
             ) { finish() }
         else if (selectedInsuranceUserName == session.insuranceUserName) navigateToPreApprovalDetailsActivity()
         else showTitledAppMessage(
             getString(R.string.success),
             getString(R.string.submit_claim_success_message_dependent_default),
-            cancelable = false,
+            isCancellable = false,
         ) { finish() }
     }
 
     internal fun bindServiceSpinner(data: List<SubCategoriesDTO>) {
         bindingR.medicalServiceSpinner.setDebouncedOnClickListener {
             DialogHelper(this, DialogMaterialSelectableListBinding::inflate).apply {
-                buildDialog { dialogBinding ->
-                    val allValues = data.map { data -> Pair(data.icdvName, data.categoryType) }.distinctBy { data -> data.first }
+                buildDialog {
+                    val dialogBinding = this
+                    val allValues = data.map { data -> Pair(data.name, data.code) }.distinctBy { data -> data.first }
                         .map { data -> "${data.first} (${data.second})" }
                     dialogBinding.titleTv.text = getString(R.string.service_and_category)
                     dialogBinding.listView.adapter = ArrayAdapter(
@@ -282,7 +283,7 @@ class PreApprovalRequestActivity : BaseVBActivity<ActivityPreApprovalRequestBind
                         val icdvName = allValues[position].substringBeforeLast(" (")
                         categoryValue = category
                         // If no matching entry exists, "0" is sent as the sub category.
-                        subCategoryId = data.find { data1 -> data1.icdvName == icdvName && data1.categoryType == category }?.iCDvid ?: "0"
+                        subCategoryId = data.find { data1 -> data1.name == icdvName && data1.code == category }?.id ?: "0"
                         bindingR.medicalServiceSpinner.text = icdvName
                         // Changing the service clears the chosen provider, because the provider
                         // list depends on the service.
@@ -306,8 +307,9 @@ class PreApprovalRequestActivity : BaseVBActivity<ActivityPreApprovalRequestBind
             BottomDialogHelper(this) { inflater: LayoutInflater ->
                 DialogMaterialSelectableListBinding.inflate(inflater)
             }.apply {
-                buildDialog { dialogBinding ->
-                    val allValues = data.map { data -> Pair(data.icdvName, data.categoryType) }.distinctBy { data -> data.first }
+                buildDialog {
+                    val dialogBinding = this
+                    val allValues = data.map { data -> Pair(data.name, data.code) }.distinctBy { data -> data.first }
                         .map { data -> "${data.first} (${data.second})" }
                     dialogBinding.titleTv.text = getString(R.string.service_and_category)
                     dialogBinding.listView.choiceMode = ListView.CHOICE_MODE_MULTIPLE
@@ -327,7 +329,7 @@ class PreApprovalRequestActivity : BaseVBActivity<ActivityPreApprovalRequestBind
                             val category = selectedValues[0].substringAfterLast("(").substringBeforeLast(")")
                             val icdvName = selectedValues[0].substringBeforeLast(" (")
                             categoryValue = category
-                            subCategoryId = data.find { data1 -> data1.icdvName == icdvName && data1.categoryType == category }?.iCDvid ?: "0"
+                            subCategoryId = data.find { data1 -> data1.name == icdvName && data1.code == category }?.id ?: "0"
                             selectedValues.forEach { value ->
                                 if (selectedNames.isNotEmpty()) selectedNames.append(", ")
                                 // The spinner shows every selected name joined by ", ", although
@@ -352,9 +354,9 @@ class PreApprovalRequestActivity : BaseVBActivity<ActivityPreApprovalRequestBind
     private fun navigateToPreApprovalDetailsActivity() {
         navToPreApprovalDetailsActivity(
             preApprovalId.toString(),
-            selectedInsuranceUserName = selectedInsuranceUserName,
-            selectedFamilyName = selectedFamilyName,
-            isEgypt = isEgypt(),
+            userId = selectedInsuranceUserName,
+            familyName = selectedFamilyName,
+            isMulti = isEgypt(),
         ) { }
     }
 

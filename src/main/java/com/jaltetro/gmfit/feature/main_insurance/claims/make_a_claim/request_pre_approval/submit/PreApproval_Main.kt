@@ -2,6 +2,7 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pr
 
 import android.widget.TextView
 import com.jaltetro.gmfit.R
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.feature.app_preferences.app_common.getResColor
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -9,6 +10,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import okhttp3.RequestBody
 
 /**
  * Clicking v opens a date picker, then a time picker. dateF receives the pick as "dd MMM, yyyy"
@@ -97,8 +99,8 @@ fun PreApprovalRequestActivity.setupTimePicker(
         accentColor = getResColor(R.color.app_dark_blue)
         title = this@setupTimePicker.getString(R.string.set_time)
 
-        okText = this@setupTimePicker.getString(R.string.select)
-        cancelText = this@setupTimePicker.getString(R.string.cancel)
+        setOkText(this@setupTimePicker.getString(R.string.select))
+        setCancelText(this@setupTimePicker.getString(R.string.cancel))
 
         // Past times can't be picked when the chosen date is today
         if (shouldCheckTodayTime) {
@@ -129,9 +131,9 @@ fun PreApprovalRequestActivity.setupDatePicker(onDateSelected: (Int, Int, Int) -
 
     datePickerDialog.apply {
         accentColor = getResColor(R.color.app_dark_blue)
-        title = this@setupDatePicker.getString(R.string.set_date)
-        okText = this@setupDatePicker.getString(R.string.select)
-        cancelText = this@setupDatePicker.getString(R.string.cancel)
+        setTitle(this@setupDatePicker.getString(R.string.set_date))
+        setOkText(this@setupDatePicker.getString(R.string.select))
+        setCancelText(this@setupDatePicker.getString(R.string.cancel))
         // Dates before today can't be picked.
         minDate = Calendar.getInstance()
     }
@@ -148,3 +150,10 @@ fun returnStaticImagesBySubCategory(item: String): List<ImagesStaticFields> =
         ImagesStaticFields.PassportOrNationalId,
         ImagesStaticFields.OtherDocuments
     )
+
+/**
+ * The attachments sent with a request: the parts returned by the last finished image upload
+ * (viewModel.imageData), or none while nothing has been uploaded.
+ */
+fun PreApprovalRequestActivity.collectData(): Map<String, RequestBody> =
+    (viewModel.imageData.value as? Resource.Success)?.data.orEmpty()

@@ -18,7 +18,7 @@ fun PreApprovalRequestActivity.validateImages(state: (String, Boolean) -> Unit) 
         val isValid = preApprovalRules.validateField(field, data)
 
         if (isValid.not()) {
-            state(ImagesStaticFields.getErrorLabelFor(this, field), false)
+            state(with(ImagesStaticFields) { getErrorLabelFor(field) }, false)
             return
         }
     }

@@ -21,11 +21,12 @@ private class ProviderDialogOpener(
 
     override fun onClick(v: View) {
         val dialog = DialogHelper(activity, DialogMaterialSearchableListBinding::inflate)
-        dialog.buildDialog { binding ->
+        with(dialog) { buildDialog {
+            val binding = this
             binding.titleTv.text = activity.getString(R.string.where_will_you_receive_the_service)
             val recycler = AdvancedRecycler(ItemTextBinding::inflate, items)
-            recycler.setupSearchContainer(binding.searchTextLayout) { }
-            recycler.onBindItem { vb, item, _ ->
+            with(recycler) { setupSearchContainer(binding.searchTextLayout) { } }
+            recycler.onBindItemCustomized { _, vb, item, _ ->
                 vb.text.text = item.providerDesc
                 vb.text.setOnClickListener {
                     // These two provider codes cannot be picked. They show an error message and
@@ -51,7 +52,7 @@ private class ProviderDialogOpener(
             }
             // The adapter is attached after the bind callback is registered.
             binding.itemsRV.adapter = recycler.adapter
-        }
+        } }
     }
 
 }

@@ -24,16 +24,16 @@ internal class ServiceSpinnerDialogContent(
             // The trailing .adapter hands the RecyclerView the wrapped adapter, not the
             // AdvancedRecycler object itself.
             itemsRV.adapter = AdvancedRecycler(ItemTextBinding::inflate, data).apply {
-                onBindItem { itemBinding, item, _ ->
+                onBindItem { _, itemBinding, item, _ ->
                     itemBinding.apply {
                         // A null name is passed on as an empty string, so the row still binds.
                         text.text = activity.getTranslatedServiceTexts(item.name.orEmpty())
                         text.setOnClickListener(
-                            OnItemClickListener(
+                            ServiceSpinnerItemClickListener(
                                 item = item,
                                 activity = activity,
                                 data = data,
-                                helper = helper
+                                dialog = helper
                             )
                         )
                     }

@@ -16,7 +16,7 @@ class ServiceSpinnerItemClickListener(
     private val item: SubCategoriesDTO,
     private val activity: PreApprovalRequestActivity,
     private val data: List<SubCategoriesDTO>,
-    private val dialog: DialogHelper
+    private val dialog: DialogHelper<*>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Matching uses the raw, untranslated name. Inpatient always maps to id "1" and category
@@ -42,9 +42,9 @@ class ServiceSpinnerItemClickListener(
         activity.bindingR.providersTv.tag = ""
         activity.viewModel.getProviders(activity.subCategoryId)
         activity.bindingR.medicalServiceSpinner.setTagWithText(
-            getTranslatedServiceTexts(activity, item.name ?: ""), activity.subCategoryId
+            activity.getTranslatedServiceTexts(item.name ?: ""), activity.subCategoryId
         )
-        isEgypt(activity)
-        dialog.dismiss(dialog)
+        activity.isEgypt()
+        with(dialog) { dismiss() }
     }
 }

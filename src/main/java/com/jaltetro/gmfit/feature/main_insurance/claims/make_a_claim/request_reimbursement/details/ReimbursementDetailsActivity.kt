@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.ak.activity_navigator.navigation.navToUpdateBankDetailsActivity
 import com.ak.activity_navigator.navigation.navToVerifyBankUpdateActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -34,7 +34,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_rules.isFillBankDetailsEna
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.isMetLifeUser
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.shouldVerifyBankDetailsUpdate
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.GridImagePicker
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields.Companion.getLabelForDetails
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.generateImageHolder
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.getTranslatedServiceTexts
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.isPendingMemberAction
@@ -51,7 +51,6 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_clai
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.determineStatus
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.getReimbursementDetailsRules
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.isUserNavigateToUpdateBankDetails
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.setUserNavigateToUpdateBankDetails
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import timber.log.Timber
@@ -76,7 +75,7 @@ class ReimbursementDetailsActivity :
      * Falls back to the session user name when no individual was passed in the args.
      */
     private val indNum by lazy {
-        getArgs().reimbursementUserIndv ?: session.insuranceUserName
+        args.reimbursementUserIndv ?: session.insuranceUserName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,7 +93,7 @@ class ReimbursementDetailsActivity :
         // Lebanon
         if (session.countryISONumericCode == "422") {
             // In Lebanon the footer shows only for users who are not MetLife users.
-            bindingR.footerTv.isVisible = !isMetLifeUser(this)
+            bindingR.footerTv.isVisible = !isMetLifeUser()
         }
         // Default visibilities are set first. populateClaimDetails then overrides them when the
         // details arrive.
@@ -105,24 +104,24 @@ class ReimbursementDetailsActivity :
 
     private fun setupValidations() {
         // Without a reimbursementId no details are requested. reimbursementId then stays empty.
-        if (getArgs().reimbursementId != null) {
-            reimbursementId = getArgs().reimbursementId.toString()
+        if (args.reimbursementId != null) {
+            reimbursementId = args.reimbursementId.toString()
             viewModel.getReimbursementDetails(
                 reimbursementId,
                 indNum,
-                getArgs().reimbursementSubcategoryId ?: ""
+                args.reimbursementSubcategoryId ?: ""
             )
         }
 
         // These are only defaults. For Iraq, Kuwait, Bahrain and UAE, populateClaimDetails sets
         // the bank rows again from the claim data.
-        bindingR.bankNameLl.isVisible = isFillBankDetailsEnable(this@ReimbursementDetailsActivity)
-        bindingR.bankNameV.isVisible = isFillBankDetailsEnable(this@ReimbursementDetailsActivity)
-        bindingR.ibanNumberLl.isVisible = isFillBankDetailsEnable(this@ReimbursementDetailsActivity)
-        bindingR.ibanNumberV.isVisible = isFillBankDetailsEnable(this@ReimbursementDetailsActivity)
+        bindingR.bankNameLl.isVisible = isFillBankDetailsEnable()
+        bindingR.bankNameV.isVisible = isFillBankDetailsEnable()
+        bindingR.ibanNumberLl.isVisible = isFillBankDetailsEnable()
+        bindingR.ibanNumberV.isVisible = isFillBankDetailsEnable()
 
-        bindingR.serviceDateLi.isVisible = hideContentIfEgypt(this@ReimbursementDetailsActivity)
-        bindingR.amountLi.isVisible = hideContentIfEgypt(this@ReimbursementDetailsActivity)
+        bindingR.serviceDateLi.isVisible = hideContentIfEgypt()
+        bindingR.amountLi.isVisible = hideContentIfEgypt()
         // Lebanon
         if (session.countryISONumericCode == "422") {
             // This must come after the hideContentIfEgypt call above. Lebanon always shows the
@@ -136,7 +135,7 @@ class ReimbursementDetailsActivity :
             // An empty list leaves the screen with the defaults from setupValidations and keeps
             // claimListDetailsData null.
             if (it.data.body.data.isNotEmpty()) {
-                if (getArgs().reimbursementIsMulti == true) {
+                if (args.reimbursementIsMulti == true) {
                     // Categories are deduplicated before joining with ", ". For example, HP, HP,
                     // OUT gives "<hp>, <out>". Subcategories below are not deduplicated, so each
                     // entry adds one.
@@ -152,7 +151,6 @@ class ReimbursementDetailsActivity :
                         }
                     val subcategory = it.data.body.data.joinToString {
                         getTranslatedServiceTexts(
-                            this@ReimbursementDetailsActivity,
                             it.subcategory ?: ""
                         )
                     }
@@ -172,8 +170,7 @@ class ReimbursementDetailsActivity :
             if (it != null) {
                 it.forEach { generatedImageList ->
                     val holder = bindingR.linearImagesItems.generateImageHolder(
-                        ImagesStaticFields.getLabelForDetails(
-                            this,
+                        getLabelForDetails(
                             generatedImageList.key
                         )
                     )
@@ -237,7 +234,6 @@ class ReimbursementDetailsActivity :
         bindingR.statusLi.setLabel(getString(R.string.status), "")
         bindingR.statusLi.setLabelStatusWithText(
             determineStatus(
-                this@ReimbursementDetailsActivity,
                 item.status ?: ""
             )
         )
@@ -245,15 +241,15 @@ class ReimbursementDetailsActivity :
         // The claim number shows only for KSA with a non-blank number. Its label is set only for a
         // single claim with category HP or OUT.
         bindingR.claimNBRLi.isVisible =
-            (isKSA(this@ReimbursementDetailsActivity) &&
+            (isKSA() &&
                     item.claimNbr.isNullOrBlank().not())
-        if (getArgs().reimbursementIsMulti == true) {
+        if (args.reimbursementIsMulti == true) {
             bindingR.categoryLi.setLabel(getString(R.string.category), category)
             // In multi mode the subcategory shows only for Egypt or Lebanon, and only when the
             // joined text is not blank.
             bindingR.subcategoryLi.isVisible =
                 (!subcategory.isNullOrBlank() &&
-                        ((isEgypt(this)) || isLebanon(this)))
+                        ((isEgypt()) || isLebanon()))
             bindingR.subcategoryLi.setLabel(getString(R.string.subcategory), subcategory)
         } else {
             when (item.category) {
@@ -283,10 +279,10 @@ class ReimbursementDetailsActivity :
             }
             bindingR.subcategoryLi.isVisible =
                 (!item.subcategory.isNullOrBlank() &&
-                        ((isEgypt(this)) || isLebanon(this)))
+                        ((isEgypt()) || isLebanon()))
             bindingR.subcategoryLi.setLabel(
                 getString(R.string.subcategory),
-                getTranslatedServiceTexts(this@ReimbursementDetailsActivity, item.subcategory ?: "")
+                getTranslatedServiceTexts(item.subcategory ?: "")
             )
         }
         // If formatting the date throws, the error is logged and ignored. The service date row
@@ -334,13 +330,12 @@ class ReimbursementDetailsActivity :
 
         // The body runs once for each flag that is true. If none is true, the bank rows keep the
         // visibility set in setupValidations.
-        for (it in listOf(isIraq(this), isKuwait(this), isBahrain(this), isUAE(this))) {
+        for (it in listOf(isIraq(), isKuwait(), isBahrain(), isUAE())) {
             if (it) {
                 // The bank name row is shown if a name exists or the claim is still editable
                 // (pending member action or received). In that case the edit button is wired too.
-                if (!item.bankName.isNullOrEmpty() || isPendingMemberAction(item.status) || isReceived(
-                        item.status
-                    )
+                if (!item.bankName.isNullOrEmpty() || item.status.isPendingMemberAction() ||
+                    item.status.isReceived()
                 ) {
                     // The old values are kept so they can be compared once bank details are
                     // edited.
@@ -353,9 +348,8 @@ class ReimbursementDetailsActivity :
                     bindingR.bankNameLl.visibility = View.GONE
                     bindingR.bankNameV.visibility = View.GONE
                 }
-                if (!item.ibanNumber.isNullOrEmpty() || isPendingMemberAction(item.status) || isReceived(
-                        item.status
-                    )
+                if (!item.ibanNumber.isNullOrEmpty() || item.status.isPendingMemberAction() ||
+                    item.status.isReceived()
                 ) {
                     oldIbanNumber = item.ibanNumber ?: ""
                     bindingR.ibanNumberLl.visibility = View.VISIBLE
@@ -373,15 +367,15 @@ class ReimbursementDetailsActivity :
             bindingR.remarkLl.visibility = View.VISIBLE
             bindingR.remarkV.visibility = View.VISIBLE
             bindingR.remarksTV.text = (item.remark)
-            if (isPendingMemberAction(item.status)) {
-                bindingR.remarksTV.setTextColor(getResColor(this@ReimbursementDetailsActivity, R.color.app_red))
+            if (item.status.isPendingMemberAction()) {
+                bindingR.remarksTV.setTextColor(getResColor(R.color.app_red))
             }
         }
 
         // This runs after the duplicate-rejection block, so its result decides whether the EOB
         // link is visible. It is hidden for pending member action and duplicate rejections.
         bindingR.explanationTv.isVisible =
-            !(isPendingMemberAction(item.status) || item.status.isRejectedDuplicateRequest())
+            !(item.status.isPendingMemberAction() || item.status.isRejectedDuplicateRequest())
         bindingR.explanationTv.setOnClickListener {
             viewModel.generateEOB(item.id.toString(), item.subcategId ?: "")
         }
@@ -395,11 +389,11 @@ class ReimbursementDetailsActivity :
         // The flag records which path was taken, so onResume knows whether the details must be
         // fetched again.
         button.setOnClickListener {
-            if (shouldVerifyBankDetailsUpdate(this)) {
-                setUserNavigateToUpdateBankDetails(false)
+            if (shouldVerifyBankDetailsUpdate()) {
+                isUserNavigateToUpdateBankDetails = false
                 navToVerifyBankUpdateActivity(item)
             } else {
-                setUserNavigateToUpdateBankDetails(true)
+                isUserNavigateToUpdateBankDetails = true
                 navToUpdateBankDetailsActivity(
                     item,
                     false
@@ -413,11 +407,11 @@ class ReimbursementDetailsActivity :
         // Reloads only when the user went straight to the update screen. The verify path clears
         // the flag in onBankClick. If no reimbursementId arg was given, this reloads with an empty
         // id.
-        if (isUserNavigateToUpdateBankDetails()) {
+        if (isUserNavigateToUpdateBankDetails) {
             viewModel.getReimbursementDetails(
                 reimbursementId,
                 indNum,
-                getArgs().reimbursementSubcategoryId ?: ""
+                args.reimbursementSubcategoryId ?: ""
             )
         }
     }

@@ -144,7 +144,7 @@ class ReimbursementDetailsViewModel @Inject constructor() : BaseViewModel() {
         userIndvID: String,
         subCategId: String,
     ) {
-        val provider: __UseCasesProvider = getProvider()
+        val provider: __UseCasesProvider = this.provider
         // This class is fixed here, so the `when` below always takes the
         // GetReimbursementDetailsUseCase branch. The `else` throw is never reached while this line
         // stays the same. If the class is changed, the cast in the chosen branch must still yield
@@ -253,7 +253,7 @@ class ReimbursementDetailsViewModel @Inject constructor() : BaseViewModel() {
         // The result goes to reimbursementDetailsData, so the observers of that LiveData see this
         // call's states.
         executeResource(
-            mutableLiveData = reimbursementDetailsData,
+            liveData = reimbursementDetailsData,
             useCase = useCase,
             params = GetReimbursementDetailsUseCase.Params(
                 claimId,
@@ -268,7 +268,7 @@ class ReimbursementDetailsViewModel @Inject constructor() : BaseViewModel() {
      * getReimbursementDetails and does not depend on it having been called.
      */
     fun generateEOB(applicationNumber: String, subCategId: String) {
-        val provider: __UseCasesProvider = getProvider()
+        val provider: __UseCasesProvider = this.provider
         // This class is fixed here, so the `when` below always takes the GenerateEOBUseCase
         // branch, and the `else` throw is never reached. Any new class chosen here must have a
         // branch whose result can be cast to GenerateEOBUseCase.
@@ -376,7 +376,7 @@ class ReimbursementDetailsViewModel @Inject constructor() : BaseViewModel() {
         // The result goes to eobData, not reimbursementDetailsData. The two screens' states never
         // mix.
         executeResource(
-            mutableLiveData = eobData,
+            liveData = eobData,
             useCase = useCase,
             params = GenerateEOBUseCase.Params(
                 applicationNumber,

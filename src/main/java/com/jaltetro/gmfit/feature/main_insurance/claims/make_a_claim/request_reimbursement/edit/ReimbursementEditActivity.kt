@@ -3,7 +3,7 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_re
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.app.util.helper_kotlin.largerThanOrEqual
@@ -21,7 +21,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.isMetLifeUser
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.GridImagePicker
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImageState
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields.Companion.getLabelFor
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.PickType
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.generateImageHolder
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.handleRejectedItems
@@ -49,7 +49,7 @@ class ReimbursementEditActivity : BaseVBActivity<ActivityReimbursementEditBindin
 
         // Without claim details the rest of setup is skipped, so reimbursementDetails is read only
         // after this assignment.
-        val claimDetailsDTO = getArgs().claimDetailsDTO ?: return
+        val claimDetailsDTO = args.claimDetailsDTO ?: return
         reimbursementDetails = claimDetailsDTO
 
         // The footer is hidden for 784; for 422 it depends on isMetLifeUser(); other codes keep
@@ -88,7 +88,7 @@ class ReimbursementEditActivity : BaseVBActivity<ActivityReimbursementEditBindin
 
     private fun setupUI() {
         bindingR.submitBtn.setDebouncedOnClickListener {
-            val statuses = mutableListOf<ImageState>()
+            val statuses = mutableListOf<ImageState?>()
 
             // Statuses are gathered across every field, so one UPDATED image anywhere is enough to
             // submit.
@@ -118,7 +118,7 @@ class ReimbursementEditActivity : BaseVBActivity<ActivityReimbursementEditBindin
             it?.forEach { field ->
                 field.value.handleRejectedItems()
                 val itemView = bindingR.linearImagesItems.generateImageHolder(
-                    ImagesStaticFields.getLabelFor(this, field.key)
+                    getLabelFor(field.key)
                 )
                 holders[field.key.value] = itemView
 
@@ -128,13 +128,13 @@ class ReimbursementEditActivity : BaseVBActivity<ActivityReimbursementEditBindin
                 // 1, and afterwards only while the field's Document count is below pdfLimit. With
                 // pdfLimit 2 and one PDF picked, 1 < 2 keeps it shown; a second PDF hides it.
                 GridImagePicker(
-                    context = this@ReimbursementEditActivity,
-                    parentLL = itemView.itemLl,
-                    imageItems = field.value,
+                    activity = this@ReimbursementEditActivity,
+                    imagesLayout = itemView.itemLl,
+                    data = field.value,
                     shouldShowDocument = (if (isKSA()) it[field.key]?.get(0)?.pdfLimit.largerThanOrEqual(
                         1
                     ) else false),
-                    onFailedToAddPdf = { pickType, isPdfSizeExceedLimit ->
+                    onPickError = { pickType, isPdfSizeExceedLimit ->
                         if (pickType is PickType.Document) {
                             if (isPdfSizeExceedLimit) {
                                 // "2" fills the MB size in the message.
@@ -145,11 +145,11 @@ class ReimbursementEditActivity : BaseVBActivity<ActivityReimbursementEditBindin
                         }
 
                     },
-                    showDocumentLimitationStrategy = { imagePicker, imagesData ->
+                    onPicked = { imagePicker, imagesData ->
 
                         var _pdfCount = viewModel.data.value?.get(field.key)?.count { it.pickType is PickType.Document }
 
-                        imagePicker.setShouldShowDocument(_pdfCount.smallerThan(imagesData.pdfLimit) && isKSA())
+                        imagePicker.shouldShowDocument = _pdfCount.smallerThan(imagesData.pdfLimit) && isKSA()
                     }
                 )
             }

@@ -31,21 +31,21 @@ class ReimbursementEditViewModel @Inject constructor() : BaseViewModel() {
         fillMapFrom()
         val editImagesUseCase = provider.editAllImagesUseCase.get() as EditAllImagesUseCase
         executeResource(
-            imageData,
             editImagesUseCase,
-            EditAllImagesUseCase.Params(categoriesImagesMap)
+            EditAllImagesUseCase.Params(categoriesImagesMap),
+            imageData
         )
     }
 
     fun editReimbursement(requestId: String, attachments: Map<String, RequestBody>) {
         val editReimbursement = provider.editReimbursementUseCase.get() as EditReimbursementUseCase
         executeResource(
-            editReimbursementData,
             editReimbursement,
             EditReimbursementUseCase.EditReimbursementInfo(
                 requestId,
                 attachments
-            )
+            ),
+            editReimbursementData
         )
     }
 

@@ -5,7 +5,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showBankDisclaimer
 
 class BankAndImageValidationCallback(
     private val activity: ReimbursementRequestActivity
-) : (validationFailedMessage: String, isValid: Boolean) -> Unit {
+) : (String, Boolean) -> Unit {
     /**
      * message is shown only when validation fails.
      */

@@ -10,6 +10,6 @@ class BankItemUpdateClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // isUpdate = true opens the bank details screen for this existing item.
-        activity.navToUpdateBankDetailsActivity(isUpdate = true, bank = item)
+        activity.navToUpdateBankDetailsActivity(isRequestForSaving = true, bankDTO = item)
     }
 }

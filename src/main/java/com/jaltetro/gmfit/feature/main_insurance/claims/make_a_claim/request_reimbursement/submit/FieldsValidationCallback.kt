@@ -4,11 +4,11 @@ import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 
 class FieldsValidationCallback(
     private val activity: ReimbursementRequestActivity
-) : (fieldValidationFailedMessage: String, fieldsValid: Boolean) -> Unit {
+) : (String, Boolean) -> Unit {
     override fun invoke(fieldMessage: String, fieldsValid: Boolean) {
         // Image and bank checks run only after the fields pass, so only the first failure message
         // is shown.
-        if (fieldsValid) validateImages(activity, BankAndImageValidationCallback(activity))
+        if (fieldsValid) activity.validateImages(BankAndImageValidationCallback(activity))
         else activity.showAppMessage(fieldMessage)
     }
 }

@@ -18,7 +18,7 @@ internal class PdfLimitVisibilityRefresher(private val activity: ReimbursementRe
 
         // The option is shown only while that count is below data.pdfLimit. With a limit of 1, one
         // PDF hides it.
-        picker.setShouldShowDocument(count smallerThan data.pdfLimit)
+        picker.shouldShowDocument = count smallerThan data.pdfLimit
     }
 
 }

@@ -18,6 +18,6 @@ internal class PdfLimitVisibilityUpdater(
         val pdfCount = imageList?.count { it.pickType is PickType.Document }
         // The document option stays offered while stored PDFs are under data.pdfLimit. For
         // example, with a limit of 2, one stored PDF keeps it shown.
-        picker.setShouldShowDocument(pdfCount smallerThan data.pdfLimit)
+        picker.shouldShowDocument = pdfCount smallerThan data.pdfLimit
     }
 }

@@ -33,6 +33,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_rules.isMetLifeUser
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.GridImagePicker
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields.Companion.getLabelFor
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.PageActionType
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.generateImageHolder
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.getReimbursementRules
@@ -90,8 +91,8 @@ class ReimbursementRequestActivity :
         if (session.countryISONumericCode == "422") {
             bindingR.textview.isVisible = !isMetLifeUser()
         }
-        bindingR.pdfLimitFootnoteTv.isVisible = isKSA
-        if (isInpatientControlledByCMS) {
+        bindingR.pdfLimitFootnoteTv.isVisible = isKSA()
+        if (isInpatientControlledByCMS()) {
             viewModel.getIsInpatientAvailable()
         } else {
             viewModel.getMedicalService()
@@ -126,13 +127,9 @@ class ReimbursementRequestActivity :
         }
 
         bindingR.submitBtn.setDebouncedOnClickListener {
-            fieldValidation { insuranceUserName, familyName ->
-                selectedInsuranceUserName = insuranceUserName
-                selectedFamilyName = familyName
-                // Submitting takes two steps. This builds the image parts, and the imageData
-                // observer then sends the actual request.
-                viewModel.getImagesRequestBody()
-            }
+            // Submitting takes two steps. This builds the image parts, and the imageData
+            // observer then sends the actual request.
+            fieldValidation(FieldsValidationCallback(this@ReimbursementRequestActivity))
         }
 
     }
@@ -148,7 +145,7 @@ class ReimbursementRequestActivity :
             val list = mutableListOf<SubCategoriesDTO>()
             // The Inpatient option comes first. In Egypt it is added only when reimbursement is
             // enabled; everywhere else it is always added.
-            if (isEgypt) {
+            if (isEgypt()) {
                 if (isInpatientAvailable) {
                     list.add(SubCategoriesDTO("", "Inpatient", "In"))
                 }
@@ -181,16 +178,16 @@ class ReimbursementRequestActivity :
             // Lebanon and UAE get their local currency, then USD, then the rest ordered by
             // isoCode. Other countries get local first, then the rest. USD is left out of the
             // remainder only where it was already placed second.
-            val remainingList = if (isLebanon || isUAE) {
+            val remainingList = if (isLebanon() || isUAE()) {
                 list.filter { it.isoCode != session.countryISONumericCode && it.code != "USD" }
                     .toMutableList()
             } else list.filter { it.isoCode != session.countryISONumericCode }.toMutableList()
             val preferredItem = list.find { it.isoCode == session.countryISONumericCode }
             val usdItem = list.find { it.code == "USD" }
             preferredItem?.let { sortedList.add(it) }
-            if (isUAE || isLebanon) usdItem?.let { sortedList.add(it) }
+            if (isUAE() || isLebanon()) usdItem?.let { sortedList.add(it) }
             sortedList.addAll(remainingList)
-            bindingR.currenciesSpinner.setOnClickListener { currencyDialog(sortedList) }
+            bindingR.currenciesSpinner.setOnClickListener(CurrenciesPickerClickListener(this, sortedList))
         }
         observeResourceDialogProgress(viewModel.imageData, false) {
             // The "In" category is sent as "HP". categoryValue itself is overwritten, so a later
@@ -210,7 +207,7 @@ class ReimbursementRequestActivity :
             var expense = bindingR.amountEt.text.toString().replace(",", "")
             // When hideContentIfEgypt is false, the date and amount are both sent as empty
             // strings, whatever the user entered.
-            if (!hideContentIfEgypt) {
+            if (!hideContentIfEgypt()) {
                 medicalServiceDate = ""
                 expense = ""
             }
@@ -244,12 +241,11 @@ class ReimbursementRequestActivity :
         observe(viewModel.data) { map ->
             map ?: return@observe
             map.forEach { (key, value) ->
-                val customTerms = if (key == ImagesStaticFields.MedicalReportOrDetailedServiceInvoice && isUAE) {
+                val customTerms = if (key == ImagesStaticFields.MedicalReportOrDetailedServiceInvoice && isUAE()) {
                     getString(R.string.download_the_form_from_forms_and_manuals_section)
                 } else ""
-                val binding = generateImageHolder(
-                    bindingR.linearImagesItems,
-                    ImagesStaticFields.getLabelFor(this, key),
+                val binding = bindingR.linearImagesItems.generateImageHolder(
+                    getLabelFor(key),
                     customTerms
                 )
                 // There is one holder per image key, kept by key value and added to the layout in
@@ -263,15 +259,15 @@ class ReimbursementRequestActivity :
                     binding.itemLl,
                     value,
                     PageActionType.ADD,
-                    if (isKSA) map[key]?.get(0)?.pdfLimit largerThanOrEqual 1 else false,
-                    { _, imageData ->
-                        viewModel.addImage(key, imageData)
+                    if (isKSA()) map[key]?.get(0)?.pdfLimit largerThanOrEqual 1 else false,
+                    { picker, imageData ->
+                        PdfLimitVisibilityUpdater(this, key)(picker, imageData)
                     },
-                    { _, imageData ->
-                        viewModel.removeImage(key, imageData)
+                    { picker, imageData ->
+                        PdfLimitVisibilityRefresher(this, key)(picker, imageData)
                     },
                     { pickType, isPdf ->
-                        viewModel.setPickType(pickType, isPdf)
+                        PdfSizeExceededNotifier(this)(pickType, isPdf)
                     }
                 )
             }
@@ -284,14 +280,14 @@ class ReimbursementRequestActivity :
      * details without a message.
      */
     private fun showRelevantPopUp() {
-        if (isEgypt) {
+        if (isEgypt()) {
             if (selectedInsuranceUserName == session.insuranceUserName) {
                 showTitledAppMessage(
                     getString(R.string.success), getString(
                         R.string.submit_claim_success_message_special,
                         getString(R.string._14_business_days)
                     ),
-                    cancelable = false
+                    isCancellable = false
                 ) {
                     navigateToReimbursementDetailsActivity()
                 }
@@ -301,7 +297,7 @@ class ReimbursementRequestActivity :
                         R.string.submit_claim_success_message_dependent_special,
                         getString(R.string._14_business_days)
                     ),
-                    cancelable = false
+                    isCancellable = false
                 ) {
                     finish()
                 }
@@ -313,7 +309,7 @@ class ReimbursementRequestActivity :
                 showTitledAppMessage(
                     getString(R.string.success),
                     getString(R.string.submit_claim_success_message_dependent_default),
-                    cancelable = false
+                    isCancellable = false
                 ) {
                     finish()
                 }
@@ -323,10 +319,10 @@ class ReimbursementRequestActivity :
 
     private fun bindServiceSpinner(data: MutableList<SubCategoriesDTO>) {
         bindingR.medicalServiceSpinner.setOnClickListener {
-            val helper = BottomDialogHelper(this, getTitle = { it.getString(R.string.medical_service) })
+            val helper = BottomDialogHelper(this, bindingProvider = serviceSpinnerInflater)
             with(helper) {
                 buildDialog {
-                    serviceSpinnerItems(data, helper)
+                    serviceSpinnerDialogBinder(this@ReimbursementRequestActivity, data, helper)(this)
                 }
             }
         }
@@ -335,10 +331,10 @@ class ReimbursementRequestActivity :
     private fun bindServiceMultiSelectSpinner(data: MutableList<SubCategoriesDTO>) {
         bindingR.medicalServiceSpinner.setOnClickListener {
             val selectedItems = StringBuilder()
-            val helper = BottomDialogHelper(this, getTitle = { it.getString(R.string.select_services) })
+            val helper = BottomDialogHelper(this, bindingProvider = RadioBindingInflater)
             with(helper) {
                 buildDialog {
-                    multiSelectSpinnerItems(data, selectedItems, helper)
+                    serviceMultiSelectDialogBinder(this@ReimbursementRequestActivity, data, selectedItems, helper)(this)
                 }
             }
         }
@@ -350,14 +346,14 @@ class ReimbursementRequestActivity :
             null,
             selectedInsuranceUserName,
             selectedFamilyName,
-            isEgypt
+            isEgypt()
         ) { }
     }
 
     private fun setupUAEBank() {
         bindingR.backDetailsUAECL.isVisible = true
         bindingR.addAccountTv.setOnClickListener {
-            navToUpdateBankDetailsActivity(startForBackDetails = true)
+            navToUpdateBankDetailsActivity(isRequestForSaving = true)
         }
         // The observer is registered before getSavedBanks is called, so the first result is not
         // missed.
@@ -365,15 +361,9 @@ class ReimbursementRequestActivity :
             bindingR.bankAccountForUAERV.isVisible = data.isNotEmpty()
             val recycler = AdvancedRecycler(ItemBankAccountForUaeBinding::inflate, data.toMutableList())
             with(recycler) {
-                onBindItem { itemBinding, _, position, _ ->
-                    itemBinding.root.setOnClickListener {
-                        // Tapping a row selects that account, and the whole list is rebound so
-                        // every row can reflect the new selection.
-                        selectedBankAccount = data[position]
-                        hasBankAccount = true
-                        recycler.adapter.notifyDataSetChanged()
-                    }
-                }
+                // Tapping a row selects that account, and the whole list is rebound so every row
+                // can reflect the new selection.
+                onBindItem(UaeBankItemBinder(data, this@ReimbursementRequestActivity, recycler))
             }
             bindingR.bankAccountForUAERV.adapter = recycler.adapter
         }

@@ -5,19 +5,20 @@ import com.jaltetro.gmfit.feature.app_preferences.app_rules.hideContentIfEgypt
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.insuredCanSubmitForDependents
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImageData
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields.Companion.getErrorLabelFor
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.getReimbursementRules
 
 /**
  * Reports only the first failing image field in rule order; a field with no images is validated as
  * an empty list.
  */
-fun ReimbursementRequestActivity.validateImages(state: (String?, Boolean) -> Unit) {
+fun ReimbursementRequestActivity.validateImages(state: (String, Boolean) -> Unit) {
     val validator = getReimbursementRules()
     validator.fields.forEach { field ->
         if (!validator.validateField(field, (viewModel.data.value as Map<ImagesStaticFields, List<ImageData>>?)?.get(field)
                 ?: listOf())
         ) {
-            state(ImagesStaticFields.getErrorLabelFor(this, field), false)
+            state(getErrorLabelFor(field), false)
             return
         }
     }
@@ -29,7 +30,7 @@ fun ReimbursementRequestActivity.validateImages(state: (String?, Boolean) -> Uni
 /**
  * Checks run in this order and stop at the first failure, so only that message is shown.
  */
-fun ReimbursementRequestActivity.fieldValidation(state: (String?, Boolean) -> Unit) {
+fun ReimbursementRequestActivity.fieldValidation(state: (String, Boolean) -> Unit) {
     if (insuredCanSubmitForDependents() && session.hasDependants) {
         if (bindingR.dependantSpinner.text.isNullOrEmpty() || bindingR.dependantSpinner.text == getString(R.string.please_select_a_family_member)) {
             return state(getString(R.string.please_select_a_family_member), false)

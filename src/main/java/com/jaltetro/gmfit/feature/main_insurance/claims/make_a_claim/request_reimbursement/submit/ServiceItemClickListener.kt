@@ -3,6 +3,7 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_re
 import android.view.View
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.jaltetro.gmfit.databinding.ItemMedicalConditionsBinding
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.SubCategoriesDTO
 import timber.log.Timber
 
@@ -11,7 +12,7 @@ class ServiceItemClickListener(
     private val activity: ReimbursementRequestActivity,
     private val apiList: StringBuilder,
     private val data: MutableList<SubCategoriesDTO>,
-    private val recycler: AdvancedRecycler,
+    private val recycler: AdvancedRecycler<ItemMedicalConditionsBinding, SubCategoriesDTO>,
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -23,10 +23,10 @@ val serviceMultiSelectDialogBinder =
                 doneTv.visibility = View.VISIBLE
                 // The recycler works on a copy; click handlers still receive the original list
                 itemsRV.adapter = AdvancedRecycler(
-                    itemBinding = ItemMedicalConditionsBinding::inflate,
+                    bindingProvider = ItemMedicalConditionsBinding::inflate,
                     items = data.toMutableList(),
                 ).apply recycler@{
-                    onBindItem { bind, item, position ->
+                    onBindItem { _, bind, item, position ->
                         bind.apply {
                             checkboxTv.text = activity.getTranslatedServiceTexts(
                                 item.name ?: ""
@@ -37,7 +37,7 @@ val serviceMultiSelectDialogBinder =
                             // Each row's listener gets the shared apiList, the original data list,
                             // this adapter and the position it was bound at.
                             root.setOnClickListener(
-                                MultiSelectItemClickListener(
+                                ServiceItemClickListener(
                                     item,
                                     activity,
                                     apiList,
@@ -50,7 +50,7 @@ val serviceMultiSelectDialogBinder =
                             // an equivalent listener. If the list is empty, no row binds and this
                             // is never set.
                             bindingDialog.doneTv.setOnClickListener(
-                                MultiSelectDoneClickListener(data, activity, bottomDialog)
+                                ServiceSelectionConfirmListener(data, activity, bottomDialog)
                             )
                         }
                     }

@@ -4,13 +4,14 @@ import android.view.View
 import com.ak.androiddialogs.bottom_dialog.BottomDialogHelper
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.databinding.ActivityReimbursementRequestBinding
+import com.jaltetro.gmfit.databinding.DialogSelectableRadioBinding
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.SubCategoriesDTO
 import com.jaltetro.gmfit.feature.main_insurance.medica_facility.setTagWithText
 
 class ServiceSelectionConfirmListener(
     private val data: MutableList<SubCategoriesDTO>,
     private val activity: ReimbursementRequestActivity,
-    private val helper: BottomDialogHelper
+    private val helper: BottomDialogHelper<DialogSelectableRadioBinding>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Selected names are translated and joined with ", ". If the result is blank, the prompt
@@ -21,6 +22,6 @@ class ServiceSelectionConfirmListener(
             .ifBlank { activity.getString(R.string.please_select_a_service) }
 
         (activity.bindingR as ActivityReimbursementRequestBinding).medicalServiceSpinner.setTagWithText(selectedItems, activity.subCategoryId)
-        helper.dismiss(helper)
+        with(helper) { dismiss() }
     }
 }

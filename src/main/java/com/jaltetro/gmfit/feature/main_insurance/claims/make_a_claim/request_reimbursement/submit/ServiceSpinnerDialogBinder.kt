@@ -5,7 +5,7 @@ import android.view.View
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.ak.androiddialogs.bottom_dialog.BottomDialogHelper
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.databinding.DialogWithSearchGlobalBinding
+import com.jaltetro.gmfit.databinding.BaseDialogWithSearchGlobalBinding
 import com.jaltetro.gmfit.databinding.ItemCountryBinding
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.SubCategoriesDTO
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.getTranslatedServiceTexts
@@ -17,18 +17,18 @@ import com.jaltetro.gmfit.feature.main_insurance.medica_facility.setTagWithText
 val serviceSpinnerDialogBinder = {
     activity: ReimbursementRequestActivity,
     data: MutableList<SubCategoriesDTO>,
-    bottomDialog: BottomDialogHelper<DialogWithSearchGlobalBinding>
+    bottomDialog: BottomDialogHelper<BaseDialogWithSearchGlobalBinding>
     ->
-    { bindingDialog: DialogWithSearchGlobalBinding ->
+    { bindingDialog: BaseDialogWithSearchGlobalBinding ->
         with(bindingDialog) {
             searchTil.visibility = View.GONE
             titleTv.text = activity.getString(R.string.select_a_medical_service)
             // Unlike the multi-select dialog, the recycler is given data itself, not a copy.
             itemsRV.adapter = AdvancedRecycler(
-                itemBinding = ItemCountryBinding::inflate,
+                bindingProvider = ItemCountryBinding::inflate,
                 items = data,
             ).apply {
-                onBindItem { bind, item, position ->
+                onBindItem { _, bind, item, position ->
                     bind.apply {
                         flagIv.visibility = View.GONE
                         nameIv.text =

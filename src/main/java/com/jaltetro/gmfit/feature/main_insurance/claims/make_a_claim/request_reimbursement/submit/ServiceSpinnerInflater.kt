@@ -2,10 +2,10 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_re
 
 import android.view.LayoutInflater
 
-import com.jaltetro.gmfit.databinding.DialogWithSearchGlobalBinding
+import com.jaltetro.gmfit.databinding.BaseDialogWithSearchGlobalBinding
 
 /**
  * Inflates the layout that serviceSpinnerDialogBinder fills.
  */
 val serviceSpinnerInflater =
-    { layoutInflater: LayoutInflater -> DialogWithSearchGlobalBinding.inflate(layoutInflater) }
+    { layoutInflater: LayoutInflater -> BaseDialogWithSearchGlobalBinding.inflate(layoutInflater) }

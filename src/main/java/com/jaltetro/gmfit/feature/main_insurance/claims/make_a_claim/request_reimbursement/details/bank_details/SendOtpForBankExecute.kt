@@ -3,7 +3,7 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_re
 import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 import java.util.concurrent.CancellationException
 
-private suspend fun <Params, Output> SuspendableUseCase<Params, Output>.execute(
+private suspend fun <Params, Output> SuspendableUseCase<Output, Params>.execute(
     params: Params,
     onLoading: suspend () -> Unit,
     onSuccess: suspend (Output) -> Unit,

@@ -1,9 +1,9 @@
 package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details
 
 import android.os.Bundle
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseActivity
+import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.app.viewmodel.observeResourceDialogProgress
 import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivityUpdateBankDetailsBinding
@@ -14,19 +14,19 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isUAE
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessageWithAction
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.setUserNavigateToUpdateBankDetails
-import com.ixvadex.basecomponents.ui.ActivityUtils
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.isUserNavigateToUpdateBankDetails
+import com.ixvadex.basecomponents.ui.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpdateBankDetailsActivity :
-    BaseActivity<ActivityUpdateBankDetailsBinding>() {
+    BaseVBActivity<ActivityUpdateBankDetailsBinding>() {
 
     private val viewModel: UpdateBankDetailsViewModel by provideViewModel()
     /**
      * Lazy, so the claim details are read from the arguments only once.
      */
-    private val data: ClaimListDetailsDTO? by lazy { getArgs().claimDetails }
+    private val data: ClaimListDetailsDTO? by lazy { args.claimDetails }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,8 +49,8 @@ class UpdateBankDetailsActivity :
         data?.ibanNumber?.let { bindingR.ibanNumberEt.setText(it) }
         // Runs after the claim prefill above, so in the saving flow the passed bank wins; a null
         // bankDTO clears both fields to empty text.
-        if (getArgs().isRequestForSaving == true) {
-            val bankDTO = getArgs().bankDTO
+        if (args.isRequestForSaving == true) {
+            val bankDTO = args.bankDTO
             bindingR.bankNameEt.setText(bankDTO?.bankName ?: "")
             bindingR.ibanNumberEt.setText(bankDTO?.ibanNumber ?: "")
         }
@@ -66,8 +66,8 @@ class UpdateBankDetailsActivity :
                     else showAppMessage(getString(R.string.please_enter_iban_number))
 
                 else -> {
-                    ActivityUtils.hideKeyboard(this)
-                    if (getArgs().isRequestForSaving == true) {
+                    hideKeyboard()
+                    if (args.isRequestForSaving == true) {
                         showAppMessageWithAction(
                             "",
                             getString(R.string.bank_account_disclaimer),
@@ -77,11 +77,11 @@ class UpdateBankDetailsActivity :
                             {
                                 // Saving flow: edit the matching saved bank, or append a new one
                                 with((session.banksList ?: emptyList()).toMutableList()) {
-                                    if (getArgs().bankDTO != null) {
+                                    if (args.bankDTO != null) {
                                         // Matches on the original bank name and edits only the
                                         // first such entry; if none matches, nothing is changed
                                         // and nothing is added.
-                                        find { it.bankName == getArgs().bankDTO?.bankName }?.apply {
+                                        find { it.bankName == args.bankDTO?.bankName }?.apply {
                                             bankName = bindingR.bankNameEt.text.toString()
                                             ibanNumber = bindingR.ibanNumberEt.text.toString()
                                         }
@@ -129,7 +129,7 @@ class UpdateBankDetailsActivity :
         observeResourceDialogProgress(viewModel.bankData) {
             // The flag is set before the success message, so it holds even if the dialog is never
             // dismissed.
-            setUserNavigateToUpdateBankDetails(true)
+            isUserNavigateToUpdateBankDetails = true
             showAppMessage(getString(R.string.details_updated_successfully)) { finish() }
         }
     }

@@ -23,6 +23,7 @@ import com.ak.use_cases.__PostOrder__UseCase
 import com.ak.use_cases.__RefreshAccessToken__UseCase
 import com.ak.use_cases.__SetUserPush__UseCase
 import com.ak.use_cases.__UpdateMetrics__UseCase
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.ui.BaseViewModel
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.VerifyBankUpdateDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.helper.ResWrapperData
@@ -237,7 +238,7 @@ class UpdateBankDetailsViewModel @Inject constructor(
         // The arguments to UpdateBankInfo are positional. bankName and ibanNumber are both
         // String?, so swapping them still compiles and sends the IBAN as the bank name. bankData
         // is passed as the target for this call's outcome.
-        executeResource(bankData, useCase, UpdateBankDetailsUseCase.UpdateBankInfo(reimbursementId, bankName, ibanNumber))
+        executeResource(useCase, UpdateBankDetailsUseCase.UpdateBankInfo(reimbursementId, bankName, ibanNumber), bankData)
     }
 
     /**
@@ -261,4 +262,273 @@ class UpdateBankDetailsViewModel @Inject constructor(
      */
     var otpId: String = ""
 
+    // Picks the send-OTP use case from the provider, then runs it and posts
+    // loading, success and error states to the send-OTP data.
+    fun sendOTPForBank() {
+        // The subject is the fixed class SendOTPForBankUseCase::class. when compares KClass values
+        // by equality, branch by branch from the top, and takes the first match. With these
+        // distinct classes the match is the SendOTPForBankUseCase branch, so sendOTP is what
+        // provider.getSendOTPForBankUseCase().get() returns. A subject matching none of the
+        // branches would reach else and throw a plain Exception before execute is called, so no
+        // Loading state would be posted.
+        val sendOTP = when (SendOTPForBankUseCase::class) {
+            // Each branch pairs a use-case class with its own provider getter and casts the result
+            // to SendOTPForBankUseCase. Only the matched branch is evaluated, so no other getter
+            // is called and no other cast is attempted.
+            ForgotPasswordUseCase::class -> provider.forgotPasswordUseCase.get() as SendOTPForBankUseCase
+            GetBaseURLUseCase::class -> provider.getBaseURLUseCase.get() as SendOTPForBankUseCase
+            SaveCountryUseCase::class -> provider.saveCountryUseCase.get() as SendOTPForBankUseCase
+            SignInUseCase::class -> provider.signInUseCase.get() as SendOTPForBankUseCase
+            SignUpUseCase::class -> provider.signUpUseCase.get() as SendOTPForBankUseCase
+            UpdateDetailsUseCase::class -> provider.updateDetailsUseCase.get() as SendOTPForBankUseCase
+            UpdatePasswordUseCase::class -> provider.updatePasswordUseCase.get() as SendOTPForBankUseCase
+            VerifyUseCase::class -> provider.verifyUseCase.get() as SendOTPForBankUseCase
+            SendOTPForMetLifeUseCase::class -> provider.sendOTPForMetLifeUseCase.get() as SendOTPForBankUseCase
+            VerifyOTPForMetLifeUseCase::class -> provider.verifyOTPForMetLifeUseCase.get() as SendOTPForBankUseCase
+            GetCounsellingInfoUseCase::class -> provider.getCounsellingInfoUseCase.get() as SendOTPForBankUseCase
+            GetMedicationUseCase::class -> provider.getMedicationUseCase.get() as SendOTPForBankUseCase
+            GetSideEffectsUseCase::class -> provider.getSideEffectsUseCase.get() as SendOTPForBankUseCase
+            GetSnapshotUseCase::class -> provider.getSnapshotUseCase.get() as SendOTPForBankUseCase
+            GenerateEOBUseCase::class -> provider.generateEOBUseCase.get() as SendOTPForBankUseCase
+            GetClaimsListUseCase::class -> provider.getClaimsListUseCase.get() as SendOTPForBankUseCase
+            GetTreatmentDetailsUseCase::class -> provider.getTreatmentDetailsUseCase.get() as SendOTPForBankUseCase
+            EditMedicationUseCase::class -> provider.editMedicationUseCase.get() as SendOTPForBankUseCase
+            SubmitNewRequestUseCase::class -> provider.submitNewRequestUseCase.get() as SendOTPForBankUseCase
+            UploadAllImagesUseCase::class -> provider.uploadAllImagesUseCase.get() as SendOTPForBankUseCase
+            UploadImageUseCase::class -> provider.uploadImageUseCase.get() as SendOTPForBankUseCase
+            GetPreApprovalDetailsUseCase::class -> provider.getPreApprovalDetailsUseCase.get() as SendOTPForBankUseCase
+            EditPreApprovalUseCase::class -> provider.editPreApprovalUseCase.get() as SendOTPForBankUseCase
+            GetProvidersUseCase::class -> provider.getProvidersUseCase.get() as SendOTPForBankUseCase
+            RequestPreApprovalUseCase::class -> provider.requestPreApprovalUseCase.get() as SendOTPForBankUseCase
+            GetReimbursementDetailsUseCase::class -> provider.getReimbursementDetailsUseCase.get() as SendOTPForBankUseCase
+            // This is the branch the fixed subject selects. The as cast is checked at run time: an
+            // object that is not a SendOTPForBankUseCase fails here with ClassCastException. That
+            // happens before execute runs, so observers of sendOTPData see no state change for
+            // this call.
+            SendOTPForBankUseCase::class -> provider.sendOTPForBankUseCase.get() as SendOTPForBankUseCase
+            UpdateBankDetailsUseCase::class -> provider.updateBankDetailsUseCase.get() as SendOTPForBankUseCase
+            VerifyOTPForBankUseCase::class -> provider.verifyOTPForBankUseCase.get() as SendOTPForBankUseCase
+            EditAllImagesUseCase::class -> provider.editAllImagesUseCase.get() as SendOTPForBankUseCase
+            EditReimbursementUseCase::class -> provider.editReimbursementUseCase.get() as SendOTPForBankUseCase
+            GetBanksUseCase::class -> provider.getBanksUseCase.get() as SendOTPForBankUseCase
+            GetSubCategoriesUseCase::class -> provider.getSubCategoriesUseCase.get() as SendOTPForBankUseCase
+            IsInpatientOptionAvailableUseCase::class -> provider.isInpatientOptionAvailableUseCase.get() as SendOTPForBankUseCase
+            RequestReimbursementUseCase::class -> provider.requestReimbursementUseCase.get() as SendOTPForBankUseCase
+            CheckEligibilityUseCase::class -> provider.checkEligibilityUseCase.get() as SendOTPForBankUseCase
+            GetAvailableDoctorsUseCase::class -> provider.getAvailableDoctorsUseCase.get() as SendOTPForBankUseCase
+            GetTruDocTokenUseCase::class -> provider.getTruDocTokenUseCase.get() as SendOTPForBankUseCase
+            GenerateOTPUseCase::class -> provider.generateOTPUseCase.get() as SendOTPForBankUseCase
+            GetCardDetailsUseCase::class -> provider.getCardDetailsUseCase.get() as SendOTPForBankUseCase
+            GetInsuranceCertificateCopyUseCase::class -> provider.getInsuranceCertificateCopyUseCase.get() as SendOTPForBankUseCase
+            GetVisaApplicationFormUseCase::class -> provider.getVisaApplicationFormUseCase.get() as SendOTPForBankUseCase
+            IsScreenshotAllowedUseCase::class -> provider.isScreenshotAllowedUseCase.get() as SendOTPForBankUseCase
+            UploadPhotoUseCase::class -> provider.uploadPhotoUseCase.get() as SendOTPForBankUseCase
+            CheckAccountUseCase::class -> provider.checkAccountUseCase.get() as SendOTPForBankUseCase
+            LoginDependentUseCase::class -> provider.loginDependentUseCase.get() as SendOTPForBankUseCase
+            LoginUseCase::class -> provider.loginUseCase.get() as SendOTPForBankUseCase
+            RegisterCareClixUseCase::class -> provider.registerCareClixUseCase.get() as SendOTPForBankUseCase
+            SetEmailUseCase::class -> provider.setEmailUseCase.get() as SendOTPForBankUseCase
+            SwitchDependantUseCase::class -> provider.switchDependantUseCase.get() as SendOTPForBankUseCase
+            VerifyCareClixUseCase::class -> provider.verifyCareClixUseCase.get() as SendOTPForBankUseCase
+            ApplySearchFiltersUseCase::class -> provider.applySearchFiltersUseCase.get() as SendOTPForBankUseCase
+            GetCitiesListUseCase::class -> provider.getCitiesListUseCase.get() as SendOTPForBankUseCase
+            GetDoctorsSpecialtyUseCase::class -> provider.getDoctorsSpecialtyUseCase.get() as SendOTPForBankUseCase
+            GetNearbyClinicsUseCase::class -> provider.getNearbyClinicsUseCase.get() as SendOTPForBankUseCase
+            GetRegionsListUseCase::class -> provider.getRegionsListUseCase.get() as SendOTPForBankUseCase
+            GetServicesListUseCase::class -> provider.getServicesListUseCase.get() as SendOTPForBankUseCase
+            GetStaticTypesUseCase::class -> provider.getStaticTypesUseCase.get() as SendOTPForBankUseCase
+            GetTerritoriesListUseCase::class -> provider.getTerritoriesListUseCase.get() as SendOTPForBankUseCase
+            GetTypeUseCase::class -> provider.getTypeUseCase.get() as SendOTPForBankUseCase
+            GeneratePrescriptionUseCase::class -> provider.generatePrescriptionUseCase.get() as SendOTPForBankUseCase
+            GetMyEPrescriptionsUseCase::class -> provider.getMyEPrescriptionsUseCase.get() as SendOTPForBankUseCase
+            GetCoverageDescriptionUseCase::class -> provider.getCoverageDescriptionUseCase.get() as SendOTPForBankUseCase
+            GetFormManualsUseCase::class -> provider.getFormManualsUseCase.get() as SendOTPForBankUseCase
+            GetMemberGuideUseCase::class -> provider.getMemberGuideUseCase.get() as SendOTPForBankUseCase
+            GetMyPolicyUseCase::class -> provider.getMyPolicyUseCase.get() as SendOTPForBankUseCase
+            IsRemainingLimitAllowedUseCase::class -> provider.isRemainingLimitAllowedUseCase.get() as SendOTPForBankUseCase
+            GetProvidersByRegionUseCase::class -> provider.getProvidersByRegionUseCase.get() as SendOTPForBankUseCase
+            SubmitComplaintOrInquiryUseCase::class -> provider.submitComplaintOrInquiryUseCase.get() as SendOTPForBankUseCase
+            UpdateMyProfileUseCase::class -> provider.updateMyProfileUseCase.get() as SendOTPForBankUseCase
+            __CancelOrder__UseCase::class -> provider.cancelOrder__UseCase.get() as SendOTPForBankUseCase
+            __DeleteUserAccount__UseCase::class -> provider.deleteUserAccount__UseCase.get() as SendOTPForBankUseCase
+            __GetAppSettings__UseCase::class -> provider.getAppSettings__UseCase.get() as SendOTPForBankUseCase
+            __GetCountries__UseCase::class -> provider.getCountries__UseCase.get() as SendOTPForBankUseCase
+            __GetCurrencies__UseCase::class -> provider.getCurrencies__UseCase.get() as SendOTPForBankUseCase
+            __GetFAQsNewCMS__UseCase::class -> provider.getFAQsNewCMS__UseCase.get() as SendOTPForBankUseCase
+            __GetFaqs__UseCase::class -> provider.getFaqs__UseCase.get() as SendOTPForBankUseCase
+            __GetMetaTexts__UseCase::class -> provider.getMetaTexts__UseCase.get() as SendOTPForBankUseCase
+            __GetNotifications__UseCase::class -> provider.getNotifications__UseCase.get() as SendOTPForBankUseCase
+            __GetNutritionArticles__UseCase::class -> provider.getNutritionArticles__UseCase.get() as SendOTPForBankUseCase
+            __GetOffersAndDiscounts__UseCase::class -> provider.getOffersAndDiscounts__UseCase.get() as SendOTPForBankUseCase
+            __GetOrders__UseCase::class -> provider.getOrders__UseCase.get() as SendOTPForBankUseCase
+            __GetPrivacyNewCMS__UseCase::class -> provider.getPrivacyNewCMS__UseCase.get() as SendOTPForBankUseCase
+            __GetTermsNewCMS__UseCase::class -> provider.getTermsNewCMS__UseCase.get() as SendOTPForBankUseCase
+            __GetUserNotificationUnreadCount__UseCase::class -> provider.getUserNotificationUnreadCount__UseCase.get() as SendOTPForBankUseCase
+            __GetUserProfile__UseCase::class -> provider.getUserProfile__UseCase.get() as SendOTPForBankUseCase
+            __GetWellnessNewCMS__UseCase::class -> provider.getWellnessNewCMS__UseCase.get() as SendOTPForBankUseCase
+            __Logout__UseCase::class -> provider.logout__UseCase.get() as SendOTPForBankUseCase
+            __PostOrder__UseCase::class -> provider.postOrder__UseCase.get() as SendOTPForBankUseCase
+            __RefreshAccessToken__UseCase::class -> provider.refreshAccessToken__UseCase.get() as SendOTPForBankUseCase
+            __SetUserPush__UseCase::class -> provider.setUserPush__UseCase.get() as SendOTPForBankUseCase
+            __UpdateMetrics__UseCase::class -> provider.updateMetrics__UseCase.get() as SendOTPForBankUseCase
+            else -> throw Exception("Use Case Not Found !!")
+        }
+
+        // In onSuccess both ids are assigned before Success is posted. Anything that reads them
+        // once Success arrives therefore sees this response's values, not the previous ones, and
+        // swapping the order would break that. otpId goes through toString(), so if that field is
+        // nullable, a missing id is held as the text "null" rather than null. In onError, a
+        // throwable with no message likewise becomes the text "null". params is Unit because this
+        // send takes no input from the screen.
+        execute(
+            onLoading = {
+                sendOTPData.value = Resource.Loading()
+            },
+            onSuccess = {
+                userId = it.data.body.data.userId ?: ""
+                otpId = it.data.body.data.otpId.toString()
+                sendOTPData.value = Resource.Success(it)
+            },
+            onError = { e ->
+                sendOTPData.value = Resource.Error(e.message.toString())
+            },
+            useCase = sendOTP,
+            params = Unit
+        )
+
+    }
+
+    /**
+     * Checks otpCode against the stored userId and otpId. otpCode goes into Params as given, with
+     * no trimming or emptiness check here. The call relies on the provider's
+     * verifyOTPForBankUseCase member holding a VerifyOTPForBankUseCase instance, because the
+     * lookup below casts to that type.
+     */
+    fun verifyOTPForBank(otpCode: String) {
+        // Every use case in the lookup below comes from this one provider object, one member per
+        // use-case class.
+        val provider = this.provider
+        // Resolve the use case instance from the provider by its class
+        val useCaseClass: KClass<*> = VerifyOTPForBankUseCase::class
+        // A Kotlin `when` compares the subject against each branch with equality, top to bottom,
+        // and takes the first match. useCaseClass is fixed to VerifyOTPForBankUseCase::class, so
+        // the match is the branch keyed by that class, and provider.verifyOTPForBankUseCase
+        // supplies the instance. Every branch casts its result to VerifyOTPForBankUseCase. Any
+        // branch whose member held another type would throw ClassCastException at the cast rather
+        // than return a wrong object. If no key matched, the else branch would throw a plain
+        // Exception, so the method never continues without a use case.
+        val verifyOTPForBankUseCase = when (useCaseClass) {
+            // Each class key appears once in this list, so branch order does not change which
+            // instance is picked. Adding a duplicate key would make only its first occurrence
+            // reachable.
+            ForgotPasswordUseCase::class -> provider.forgotPasswordUseCase.get() as VerifyOTPForBankUseCase
+            GetBaseURLUseCase::class -> provider.getBaseURLUseCase.get() as VerifyOTPForBankUseCase
+            SaveCountryUseCase::class -> provider.saveCountryUseCase.get() as VerifyOTPForBankUseCase
+            SignInUseCase::class -> provider.signInUseCase.get() as VerifyOTPForBankUseCase
+            SignUpUseCase::class -> provider.signUpUseCase.get() as VerifyOTPForBankUseCase
+            UpdateDetailsUseCase::class -> provider.updateDetailsUseCase.get() as VerifyOTPForBankUseCase
+            UpdatePasswordUseCase::class -> provider.updatePasswordUseCase.get() as VerifyOTPForBankUseCase
+            VerifyUseCase::class -> provider.verifyUseCase.get() as VerifyOTPForBankUseCase
+            SendOTPForMetLifeUseCase::class -> provider.sendOTPForMetLifeUseCase.get() as VerifyOTPForBankUseCase
+            VerifyOTPForMetLifeUseCase::class -> provider.verifyOTPForMetLifeUseCase.get() as VerifyOTPForBankUseCase
+            GetCounsellingInfoUseCase::class -> provider.getCounsellingInfoUseCase.get() as VerifyOTPForBankUseCase
+            GetMedicationUseCase::class -> provider.getMedicationUseCase.get() as VerifyOTPForBankUseCase
+            GetSideEffectsUseCase::class -> provider.getSideEffectsUseCase.get() as VerifyOTPForBankUseCase
+            GetSnapshotUseCase::class -> provider.getSnapshotUseCase.get() as VerifyOTPForBankUseCase
+            GenerateEOBUseCase::class -> provider.generateEOBUseCase.get() as VerifyOTPForBankUseCase
+            GetClaimsListUseCase::class -> provider.getClaimsListUseCase.get() as VerifyOTPForBankUseCase
+            GetTreatmentDetailsUseCase::class -> provider.getTreatmentDetailsUseCase.get() as VerifyOTPForBankUseCase
+            EditMedicationUseCase::class -> provider.editMedicationUseCase.get() as VerifyOTPForBankUseCase
+            SubmitNewRequestUseCase::class -> provider.submitNewRequestUseCase.get() as VerifyOTPForBankUseCase
+            UploadAllImagesUseCase::class -> provider.uploadAllImagesUseCase.get() as VerifyOTPForBankUseCase
+            UploadImageUseCase::class -> provider.uploadImageUseCase.get() as VerifyOTPForBankUseCase
+            GetPreApprovalDetailsUseCase::class -> provider.getPreApprovalDetailsUseCase.get() as VerifyOTPForBankUseCase
+            EditPreApprovalUseCase::class -> provider.editPreApprovalUseCase.get() as VerifyOTPForBankUseCase
+            GetProvidersUseCase::class -> provider.getProvidersUseCase.get() as VerifyOTPForBankUseCase
+            RequestPreApprovalUseCase::class -> provider.requestPreApprovalUseCase.get() as VerifyOTPForBankUseCase
+            GetReimbursementDetailsUseCase::class -> provider.getReimbursementDetailsUseCase.get() as VerifyOTPForBankUseCase
+            SendOTPForBankUseCase::class -> provider.sendOTPForBankUseCase.get() as VerifyOTPForBankUseCase
+            UpdateBankDetailsUseCase::class -> provider.updateBankDetailsUseCase.get() as VerifyOTPForBankUseCase
+            // This is the branch the fixed useCaseClass reaches. The cast succeeds only while the
+            // provider's verifyOTPForBankUseCase member yields that exact type or a subtype.
+            VerifyOTPForBankUseCase::class -> provider.verifyOTPForBankUseCase.get() as VerifyOTPForBankUseCase
+            EditAllImagesUseCase::class -> provider.editAllImagesUseCase.get() as VerifyOTPForBankUseCase
+            EditReimbursementUseCase::class -> provider.editReimbursementUseCase.get() as VerifyOTPForBankUseCase
+            GetBanksUseCase::class -> provider.getBanksUseCase.get() as VerifyOTPForBankUseCase
+            GetSubCategoriesUseCase::class -> provider.getSubCategoriesUseCase.get() as VerifyOTPForBankUseCase
+            IsInpatientOptionAvailableUseCase::class -> provider.isInpatientOptionAvailableUseCase.get() as VerifyOTPForBankUseCase
+            RequestReimbursementUseCase::class -> provider.requestReimbursementUseCase.get() as VerifyOTPForBankUseCase
+            CheckEligibilityUseCase::class -> provider.checkEligibilityUseCase.get() as VerifyOTPForBankUseCase
+            GetAvailableDoctorsUseCase::class -> provider.getAvailableDoctorsUseCase.get() as VerifyOTPForBankUseCase
+            GetTruDocTokenUseCase::class -> provider.getTruDocTokenUseCase.get() as VerifyOTPForBankUseCase
+            GenerateOTPUseCase::class -> provider.generateOTPUseCase.get() as VerifyOTPForBankUseCase
+            GetCardDetailsUseCase::class -> provider.getCardDetailsUseCase.get() as VerifyOTPForBankUseCase
+            GetInsuranceCertificateCopyUseCase::class -> provider.getInsuranceCertificateCopyUseCase.get() as VerifyOTPForBankUseCase
+            GetVisaApplicationFormUseCase::class -> provider.getVisaApplicationFormUseCase.get() as VerifyOTPForBankUseCase
+            IsScreenshotAllowedUseCase::class -> provider.isScreenshotAllowedUseCase.get() as VerifyOTPForBankUseCase
+            UploadPhotoUseCase::class -> provider.uploadPhotoUseCase.get() as VerifyOTPForBankUseCase
+            CheckAccountUseCase::class -> provider.checkAccountUseCase.get() as VerifyOTPForBankUseCase
+            LoginDependentUseCase::class -> provider.loginDependentUseCase.get() as VerifyOTPForBankUseCase
+            LoginUseCase::class -> provider.loginUseCase.get() as VerifyOTPForBankUseCase
+            RegisterCareClixUseCase::class -> provider.registerCareClixUseCase.get() as VerifyOTPForBankUseCase
+            SetEmailUseCase::class -> provider.setEmailUseCase.get() as VerifyOTPForBankUseCase
+            SwitchDependantUseCase::class -> provider.switchDependantUseCase.get() as VerifyOTPForBankUseCase
+            VerifyCareClixUseCase::class -> provider.verifyCareClixUseCase.get() as VerifyOTPForBankUseCase
+            ApplySearchFiltersUseCase::class -> provider.applySearchFiltersUseCase.get() as VerifyOTPForBankUseCase
+            GetCitiesListUseCase::class -> provider.getCitiesListUseCase.get() as VerifyOTPForBankUseCase
+            GetDoctorsSpecialtyUseCase::class -> provider.getDoctorsSpecialtyUseCase.get() as VerifyOTPForBankUseCase
+            GetNearbyClinicsUseCase::class -> provider.getNearbyClinicsUseCase.get() as VerifyOTPForBankUseCase
+            GetRegionsListUseCase::class -> provider.getRegionsListUseCase.get() as VerifyOTPForBankUseCase
+            GetServicesListUseCase::class -> provider.getServicesListUseCase.get() as VerifyOTPForBankUseCase
+            GetStaticTypesUseCase::class -> provider.getStaticTypesUseCase.get() as VerifyOTPForBankUseCase
+            GetTerritoriesListUseCase::class -> provider.getTerritoriesListUseCase.get() as VerifyOTPForBankUseCase
+            GetTypeUseCase::class -> provider.getTypeUseCase.get() as VerifyOTPForBankUseCase
+            GeneratePrescriptionUseCase::class -> provider.generatePrescriptionUseCase.get() as VerifyOTPForBankUseCase
+            GetMyEPrescriptionsUseCase::class -> provider.getMyEPrescriptionsUseCase.get() as VerifyOTPForBankUseCase
+            GetCoverageDescriptionUseCase::class -> provider.getCoverageDescriptionUseCase.get() as VerifyOTPForBankUseCase
+            GetFormManualsUseCase::class -> provider.getFormManualsUseCase.get() as VerifyOTPForBankUseCase
+            GetMemberGuideUseCase::class -> provider.getMemberGuideUseCase.get() as VerifyOTPForBankUseCase
+            GetMyPolicyUseCase::class -> provider.getMyPolicyUseCase.get() as VerifyOTPForBankUseCase
+            IsRemainingLimitAllowedUseCase::class -> provider.isRemainingLimitAllowedUseCase.get() as VerifyOTPForBankUseCase
+            GetProvidersByRegionUseCase::class -> provider.getProvidersByRegionUseCase.get() as VerifyOTPForBankUseCase
+            SubmitComplaintOrInquiryUseCase::class -> provider.submitComplaintOrInquiryUseCase.get() as VerifyOTPForBankUseCase
+            UpdateMyProfileUseCase::class -> provider.updateMyProfileUseCase.get() as VerifyOTPForBankUseCase
+            // Imported names with leading double underscores map to provider members without them.
+            // For example, __CancelOrder__UseCase maps to cancelOrder__UseCase, and
+            // __GetUserProfile__UseCase maps to getUserProfile__UseCase. The trailing double
+            // underscore is kept in the member name.
+            __CancelOrder__UseCase::class -> provider.cancelOrder__UseCase.get() as VerifyOTPForBankUseCase
+            __DeleteUserAccount__UseCase::class -> provider.deleteUserAccount__UseCase.get() as VerifyOTPForBankUseCase
+            __GetAppSettings__UseCase::class -> provider.getAppSettings__UseCase.get() as VerifyOTPForBankUseCase
+            __GetCountries__UseCase::class -> provider.getCountries__UseCase.get() as VerifyOTPForBankUseCase
+            __GetCurrencies__UseCase::class -> provider.getCurrencies__UseCase.get() as VerifyOTPForBankUseCase
+            __GetFAQsNewCMS__UseCase::class -> provider.getFAQsNewCMS__UseCase.get() as VerifyOTPForBankUseCase
+            __GetFaqs__UseCase::class -> provider.getFaqs__UseCase.get() as VerifyOTPForBankUseCase
+            __GetMetaTexts__UseCase::class -> provider.getMetaTexts__UseCase.get() as VerifyOTPForBankUseCase
+            __GetNotifications__UseCase::class -> provider.getNotifications__UseCase.get() as VerifyOTPForBankUseCase
+            __GetNutritionArticles__UseCase::class -> provider.getNutritionArticles__UseCase.get() as VerifyOTPForBankUseCase
+            __GetOffersAndDiscounts__UseCase::class -> provider.getOffersAndDiscounts__UseCase.get() as VerifyOTPForBankUseCase
+            __GetOrders__UseCase::class -> provider.getOrders__UseCase.get() as VerifyOTPForBankUseCase
+            __GetPrivacyNewCMS__UseCase::class -> provider.getPrivacyNewCMS__UseCase.get() as VerifyOTPForBankUseCase
+            __GetTermsNewCMS__UseCase::class -> provider.getTermsNewCMS__UseCase.get() as VerifyOTPForBankUseCase
+            __GetUserNotificationUnreadCount__UseCase::class -> provider.getUserNotificationUnreadCount__UseCase.get() as VerifyOTPForBankUseCase
+            __GetUserProfile__UseCase::class -> provider.getUserProfile__UseCase.get() as VerifyOTPForBankUseCase
+            __GetWellnessNewCMS__UseCase::class -> provider.getWellnessNewCMS__UseCase.get() as VerifyOTPForBankUseCase
+            __Logout__UseCase::class -> provider.logout__UseCase.get() as VerifyOTPForBankUseCase
+            __PostOrder__UseCase::class -> provider.postOrder__UseCase.get() as VerifyOTPForBankUseCase
+            __RefreshAccessToken__UseCase::class -> provider.refreshAccessToken__UseCase.get() as VerifyOTPForBankUseCase
+            __SetUserPush__UseCase::class -> provider.setUserPush__UseCase.get() as VerifyOTPForBankUseCase
+            __UpdateMetrics__UseCase::class -> provider.updateMetrics__UseCase.get() as VerifyOTPForBankUseCase
+            else -> throw Exception("Use Case Not Found !!")
+        }
+        // The Params arguments are positional: userId, then otpId, then otpCode. Reordering them
+        // would send the code in the wrong slot without any compile error, as long as the types
+        // match. The result of running the use case is delivered through verifyOTPData, the same
+        // event the screen observes for every attempt.
+        executeResource(
+            verifyOTPForBankUseCase,
+            VerifyOTPForBankUseCase.Params(userId, otpId, otpCode),
+            verifyOTPData
+        )
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.ak.activity_navigator.navigation.navToUpdateBankDetailsActivity
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.base.BaseVBActivity
@@ -58,7 +58,7 @@ class VerifyBankUpdateActivity :
         observeResourceInlineWithError(viewModel.verifyOTPData, {
             showSuccessMode()
             // andFinish removes this screen, so going back skips the OTP step.
-            navToUpdateBankDetailsActivity(getArgs().claimDetails) { andFinish() }
+            navToUpdateBankDetailsActivity(args.claimDetails) { it.andFinish() }
         }, {
             showFailMode(); false
         })
