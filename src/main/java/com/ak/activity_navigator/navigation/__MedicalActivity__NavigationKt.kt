@@ -36,19 +36,19 @@ inline fun Fragment.navToMedicalActivity(navRule: __NavRule.() -> Unit =  {}) {
 /***
  * navToMedicalActivityWithResult
  * Navigate to MedicalActivity and wait for the result
- * @param onSuccess: (intent: Intent) -> Unit
+ * @param onSuccess: (intent: Intent?) -> Unit
  * @param onCancel: (() -> Unit)? = null
  * @param onError: ((code: Int) -> Unit)? = null
  */
-inline fun AppCompatActivity.navToMedicalActivityWithResult(noinline onSuccess: (intent: Intent) -> Unit, noinline onCancel: (() -> Unit)? = null, noinline onError: ((code: Int) -> Unit)? = null) {
+inline fun AppCompatActivity.navToMedicalActivityWithResult(noinline onSuccess: (intent: Intent?) -> Unit, noinline onCancel: (() -> Unit)? = null, noinline onError: ((code: Int) -> Unit)? = null) {
 	// No extras are put on this intent, so MedicalActivity starts without arguments.
 	val intent = Intent(this, MedicalActivity::class.java)
 	__RegisterForResult(this).apply {
-		this.onSuccess(success = onSuccess)
+		this.onSuccess(onSuccess)
 		// A null onCancel or onError still yields a non-null wrapper lambda, and that outcome is
 		// dropped.
-		this.onCancel(cancel = { onCancel?.invoke() })
-		this.onError(error = { code -> onError?.invoke(code) })
+		this.onCancel { onCancel?.invoke() }
+		this.onError { code -> onError?.invoke(code) }
 		launch(intent)
 	}
 }

@@ -37,16 +37,16 @@ fun Fragment.navToMyHealthcareProvidersActivity(navRule: __NavRule.() -> Unit = 
 
 
 fun AppCompatActivity.navToMyHealthcareProvidersActivityWithResult(
-    onSuccess: (Intent) -> Unit,
+    onSuccess: (Intent?) -> Unit,
     onCancel: (() -> Unit)? = null,
     onError: ((Int) -> Unit)? = null,
 ) {
     val registerForResult = __RegisterForResult(this)
-    registerForResult
-        .onSuccess(onSuccess)
-        .onCancel { onCancel?.invoke() }
-        .onError { onError?.invoke(it) }
-        .launch(Intent(this, MyHealthcareProvidersActivity::class.java))
+    registerForResult.apply {
+        this.onSuccess(onSuccess)
+        this.onCancel { onCancel?.invoke() }
+        this.onError { onError?.invoke(it) }
+    }.launch(Intent(this, MyHealthcareProvidersActivity::class.java))
 }
 
 

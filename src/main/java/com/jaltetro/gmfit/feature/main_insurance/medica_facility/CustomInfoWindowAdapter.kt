@@ -38,7 +38,7 @@ class CustomInfoWindowAdapter(
         val providedServices = data.find { marker.title == it.name }?.provServices ?: ""
         // The marker is matched to a clinic by title equal to name, and the first match wins. If
         // nothing matches, an empty services string is passed.
-        getProvidedServicesValidation(context, session, providedServices, binding.provServicesTV)
+        context.getProvidedServicesValidation(session, providedServices, binding.provServicesTV)
 
         // right-to-left layout for Arabic
         if (session.language == "ar") {

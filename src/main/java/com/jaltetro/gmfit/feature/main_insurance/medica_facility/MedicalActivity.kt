@@ -44,7 +44,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isUAE
 import com.jaltetro.gmfit.feature.app_preferences.app_entity.StateDTO
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import com.jaltetro.gmfit.feature.main_insurance.medica_facility.domain.GetNearbyClinicsUseCase
-import com.ixvadex.basecomponents.ui.ActivityUtils
+import com.ixvadex.basecomponents.ui.hideKeyboard
 import com.ixvadex.basecomponents.ui.input.setText
 import com.ixvadex.basecomponents.ui.text.doOnDebouncedTextChanged
 import com.ixvadex.modules.mapcontainer.MapFragment
@@ -53,7 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class MedicalActivity : BaseVBActivity<ActivityMedicalBinding>() {
+class MedicalActivity : Hilt_MedicalActivity<ActivityMedicalBinding>() {
     val viewModel: MedicalViewModel by provideViewModel()
     val fragment = MapFragment.newInstance()
     private var clinicsWithLocation: MutableList<NearbyClinicDTO> = mutableListOf()
@@ -138,7 +138,7 @@ class MedicalActivity : BaseVBActivity<ActivityMedicalBinding>() {
                             startLocationTracking()
                         }
                     }
-                    onError {
+                    onFailure {
                         if (!isKSA()) {
                             // With GPS refused, the search still runs from 0.0, 0.0.
                             getNearbyClinics(0.0, 0.0)
@@ -244,14 +244,14 @@ class MedicalActivity : BaseVBActivity<ActivityMedicalBinding>() {
                 displayClinicAddressesRecycler(itemsToShow)
                 addMarkersToMap(itemsToShow)
             } else {
-                ActivityUtils.hideKeyboard(this@MedicalActivity)
+                hideKeyboard()
                 displayClinicAddressesRecycler(clinicsWithLocation)
                 addMarkersToMap(clinicsWithLocation)
             }
         }
         bindingR.searchTil.editText?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                ActivityUtils.hideKeyboard(this)
+                hideKeyboard()
                 bindingR.searchTil.clearFocus()
                 true
             } else false
@@ -339,7 +339,7 @@ class MedicalActivity : BaseVBActivity<ActivityMedicalBinding>() {
 
     private fun setupTypesAdapter() =
         AdvancedRecycler(ItemTypesBinding::inflate, arrayListOf<StateDTO>()).apply {
-            onBindItem { bind, item, _ ->
+            onBindItem { _, bind, item, _ ->
                 bind.nameTv.text = item.text
                 bind.parent.background = if (item.state) {
                     this@MedicalActivity.getResDrawable(R.drawable.bgd_stroke_green_selected)

@@ -17,7 +17,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isKSA
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isUAE
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_entity.StateDTO
-import com.ixvadex.basecomponents.ui.input.getText
+import com.ixvadex.basecomponents.ui.input.text
 import com.ixvadex.basecomponents.ui.input.setText
 
 /**
@@ -176,7 +176,7 @@ fun MedicalActivity.setUpDefaultAdvancedSearch() {
             areaSpinner?.spinnerTv?.setOnClickListener {
                 this.showAppMessage(
                     message = valueOfGovernorateErrorString,
-                    positiveBtnTxt = getString(R.string.close)
+                    buttonLabel = getString(R.string.close)
                 )
             }
         }
@@ -217,7 +217,7 @@ fun MedicalActivity.setUpDefaultAdvancedSearch() {
         if (isEgypt()) {
             // The text is checked before it is cleared below. In Egypt a non-blank search drops
             // the stored specialty name.
-            if (bindingR.searchTil.getText().isNotBlank()) {
+            if (bindingR.searchTil.text.isNotBlank()) {
                 selectedSpecialtyName = ""
             }
         }
@@ -240,13 +240,13 @@ fun MedicalActivity.setUpDefaultAdvancedSearch() {
     territorySpinner?.spinnerTv?.setOnClickListener {
         this.showAppMessage(
             message = valueOfRegionErrorString,
-            positiveBtnTxt = getString(R.string.close)
+            buttonLabel = getString(R.string.close)
         )
     }
     citySpinner?.spinnerTv?.setOnClickListener {
         this.showAppMessage(
             message = valueOfTerritoryErrorString,
-            positiveBtnTxt = getString(R.string.close)
+            buttonLabel = getString(R.string.close)
         )
     }
 
@@ -276,19 +276,19 @@ fun MedicalActivity.setUpDefaultAdvancedSearch() {
 private fun MedicalActivity.applyFilters() {
     unselectTypesBar(typesList)
     viewModel.applySearchFilter(
-        insuranceUserName = session.insuranceUserName,
-        insuranceContractNo = session.insuranceContractNumber,
-        countryCodeOfInsuranceCard = if (isEgypt()) session.countryISONumericCode else countrySpinner?.spinnerTv?.tag as? String,
-        countryCode = if (isEgypt()) session.countryISONumericCode else countrySpinner?.spinnerTv?.tag as? String,
-        cityCode = if (isEgypt()) areaSpinner?.spinnerTv?.tag as? String else citySpinner?.spinnerTv?.tag as? String,
-        regionCode = if (isEgypt()) governorateSpinner?.spinnerTv?.tag as? String else regionSpinner?.spinnerTv?.tag as? String,
-        territoryCode = if (isEgypt()) governorateSpinner?.spinnerTv?.tag as? String else territorySpinner?.spinnerTv?.tag as? String,
-        clinicLevelCode = typeSpinner?.spinnerTv?.tag as? String,
-        isOnline = checkLocationPermission(),
-        insurerCodeOfDoctorSpec = specialtySpinner?.spinnerTv?.tag as? String,
-        insurerCodeOfClinicService = if (isEgypt()) null else serviceSpinner?.spinnerTv?.tag as? String,
-        lng = lng,
-        lat = lat
+        individualNumber = session.insuranceUserName,
+        contractNumber = session.insuranceContractNumber,
+        searchCountry = if (isEgypt()) session.countryISONumericCode else countrySpinner?.spinnerTv?.tag as? String,
+        country = if (isEgypt()) session.countryISONumericCode else countrySpinner?.spinnerTv?.tag as? String,
+        city = if (isEgypt()) areaSpinner?.spinnerTv?.tag as? String else citySpinner?.spinnerTv?.tag as? String,
+        region = if (isEgypt()) governorateSpinner?.spinnerTv?.tag as? String else regionSpinner?.spinnerTv?.tag as? String,
+        territory = if (isEgypt()) governorateSpinner?.spinnerTv?.tag as? String else territorySpinner?.spinnerTv?.tag as? String,
+        providerTypesCode = typeSpinner?.spinnerTv?.tag as? String,
+        fetchClosest = checkLocationPermission(),
+        doctorSpecCode = specialtySpinner?.spinnerTv?.tag as? String,
+        service = if (isEgypt()) null else serviceSpinner?.spinnerTv?.tag as? String,
+        longitude = lng,
+        latitude = lat
     )
 }
 
@@ -356,7 +356,7 @@ private fun MedicalActivity.onCountryResponse(data: List<GlobeMedCountriesDTO>) 
 /**
  * In Egypt the regions fill the governorate row instead of the region row.
  */
-private fun MedicalActivity.onRegionResponse(data: MutableList<RegionsListDTO.RegionsList>?) {
+private fun MedicalActivity.onRegionResponse(data: List<RegionsListDTO.RegionsList>?) {
     if (isEgypt()) {
         openSpinnerOptions(
             view = governorateSpinner?.spinnerTv,
@@ -414,7 +414,7 @@ private fun MedicalActivity.onRegionResponse(data: MutableList<RegionsListDTO.Re
  * Picking a territory fetches cities for the country, region and territory tags, and clears any
  * earlier city choice.
  */
-private fun MedicalActivity.onTerritoryResponse(data: MutableList<TerritoriesListDTO.TerritoriesList>?) {
+private fun MedicalActivity.onTerritoryResponse(data: List<TerritoriesListDTO.TerritoriesList>?) {
     openSpinnerOptions(
         view = territorySpinner?.spinnerTv,
         items = data,
@@ -433,7 +433,7 @@ private fun MedicalActivity.onTerritoryResponse(data: MutableList<TerritoriesLis
     }
 }
 
-private fun MedicalActivity.onCityResponse(data: MutableList<CitiesListDTO.CitiesList>?) {
+private fun MedicalActivity.onCityResponse(data: List<CitiesListDTO.CitiesList>?) {
     if (isEgypt()) {
         openSpinnerOptions(
             view = areaSpinner?.spinnerTv,
@@ -467,7 +467,7 @@ private fun MedicalActivity.onCityResponse(data: MutableList<CitiesListDTO.Citie
  * The picked type decides which extra row is loaded. In Egypt only type "D" fetches specialties,
  * and every type clears the stored specialty name.
  */
-private fun MedicalActivity.onTypeResponse(data: MutableList<StateDTO>) {
+private fun MedicalActivity.onTypeResponse(data: List<StateDTO>) {
     if (isEgypt()) {
         openSpinnerOptions(
             view = typeSpinner?.spinnerTv,
@@ -565,7 +565,7 @@ private fun MedicalActivity.onTypeResponse(data: MutableList<StateDTO>) {
  * Service and specialty are never shown together: this shows the service row and hides specialty.
  * The service row stays disabled until an item is picked.
  */
-private fun MedicalActivity.onServiceResponse(data: MutableList<ServicesListDTO.ServicesList>?) {
+private fun MedicalActivity.onServiceResponse(data: List<ServicesListDTO.ServicesList>?) {
     serviceSpinner?.spinnerTv?.setSpinnerEnable(newState = false, changeDrawable = true)
     serviceSpinner?.root?.visibility = View.VISIBLE
     specialtySpinner?.root?.visibility = View.GONE
@@ -586,7 +586,7 @@ private fun MedicalActivity.onServiceResponse(data: MutableList<ServicesListDTO.
 /**
  * Showing specialties hides the service row, mirroring onServiceResponse.
  */
-private fun MedicalActivity.onSpecialtyResponse(data: MutableList<DoctorSpecialtiesDTO.DoctorSpecialties>?) {
+private fun MedicalActivity.onSpecialtyResponse(data: List<DoctorSpecialtiesDTO.DoctorSpecialties>?) {
     if (isEgypt()) {
         specialtySpinner?.spinnerTv?.setSpinnerEnable(newState = false, changeDrawable = true)
         specialtySpinner?.spinnerTv?.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ fun MedicalActivity.displayClinicAddressesRecycler(data: List<NearbyClinicDTO>) 
     // In Egypt with the online-provider switch off, only clinics whose online flag is exactly
     // false are kept; a null flag is dropped too. Filtering works on a copy, so the caller's list
     // is never changed.
-    if (isEgypt() && !isOnlineProviderOn()) {
+    if (isEgypt() && !isOnlineProviderOn) {
         list.clear()
         for (i in data)
             if (i.online == false) {
@@ -46,7 +46,7 @@ fun MedicalActivity.setupClinicsAdapter(data: List<NearbyClinicDTO>?): AdvancedR
         ItemClinicAddressesBinding::inflate,
         data?.toMutableList() ?: mutableListOf()
     )
-        .onBindItem(adapter = { bind, item, _ ->
+        .apply { onBindItem { _, bind, item, _ ->
             bind.clinicNameTV.text = WordUtils.capitalizeFully(item.name)
             bind.clinicAddressTV.text = item.address
             bind.mobileNumberTv.text = item.mobile
@@ -136,29 +136,29 @@ fun MedicalActivity.setupClinicsAdapter(data: List<NearbyClinicDTO>?): AdvancedR
                 FirebaseCrashlytics.getInstance().recordException(ignored)
                 Timber.tag("Ignored").e("IGNORED EXCEPTION - $ignored")
             }
-        })
+        } }
 }
 
 fun <T> MedicalActivity.openSpinnerOptions(
     view: TextView?,
-    title: String,
-    whenError: String?,
-    data: List<T>?,
+    message: String,
+    errorMessage: String?,
+    items: List<T>?,
     onClick: (T) -> Unit
 ) {
 
     view?.setOnClickListener {
-        // A disabled spinner opens no dialog. It shows whenError if one is given; with a null
-        // whenError the click does nothing.
+        // A disabled spinner opens no dialog. It shows errorMessage if one is given; with a null
+        // errorMessage the click does nothing.
         if (view.isEnableForClick) {
-            BottomDialogHelper(this, DialogWithSearchGlobalBinding::inflate).apply {
-                buildDialog { bindDialog ->
-                    bindDialog.titleTv.text = title
+            BottomDialogHelper(this, bindingProvider = DialogWithSearchGlobalBinding::inflate).apply {
+                buildDialog { val bindDialog = this
+                    bindDialog.titleTv.text = message
                     // Null data opens the dialog with an empty, searchable list.
-                    bindDialog.itemsRV.adapter = data.let { it?.toMutableList() ?: mutableListOf() }
+                    bindDialog.itemsRV.adapter = items.let { it?.toMutableList() ?: mutableListOf() }
                         .let { AdvancedRecycler(ItemCountryBinding::inflate, it) }
-                        .setupSearchContainer(bindDialog.searchTil) { }
-                        .onBindItem(adapter = { bind, item, _ ->
+                        .apply { setupSearchContainer(bindDialog.searchTil) { } }
+                        .run { onBindItem { _, bind, item, _ ->
                             bind.flagIv.visibility = View.GONE
                             bind.nameIv.text = item.toString()
                             bind.root.setOnClickListener {
@@ -166,12 +166,12 @@ fun <T> MedicalActivity.openSpinnerOptions(
                                 // The dialog closes only after the selection callback has run.
                                 this@apply.dismiss()
                             }
-                        }).adapter
+                        }; adapter }
                 }
 
             }
         } else
-            whenError?.let { showAppMessage(it, getString(R.string.close)) }
+            errorMessage?.let { showAppMessage(it, getString(R.string.close)) }
     }
 }
 
@@ -186,20 +186,20 @@ fun <T> MedicalActivity.setupSpinnerAdapter(
         // A disabled spinner opens no dialog. It shows the whenError string resource if one is
         // given; with null the click does nothing.
         if (view.isEnableForClick) {
-            BottomDialogHelper(this, DialogWithSearchGlobalBinding::inflate).apply {
-                buildDialog { bindDialog ->
+            BottomDialogHelper(this, bindingProvider = DialogWithSearchGlobalBinding::inflate).apply {
+                buildDialog { val bindDialog = this
                     bindDialog.titleTv.text = getString(prompt)
                     bindDialog.itemsRV.adapter = data.let { it?.toMutableList() ?: mutableListOf() }
                         .let { AdvancedRecycler(ItemCountryBinding::inflate, it) }
-                        .setupSearchContainer(bindDialog.searchTil) { }
-                        .onBindItem(adapter = { bind, item, _ ->
+                        .apply { setupSearchContainer(bindDialog.searchTil) { } }
+                        .run { onBindItem { _, bind, item, _ ->
                             bind.flagIv.visibility = View.GONE
                             bind.nameIv.text = item.toString()
                             bind.root.setOnClickListener {
                                 onClick(item as T)
                                 this@apply.dismiss()
                             }
-                        }).adapter
+                        }; adapter }
                 }
 
             }
@@ -219,11 +219,11 @@ var TextView.isEnableForClick: Boolean
     }
 
 /**
- * isEnable changes only the arrow and background. Clickability is set separately, so a spinner can
- * look disabled yet still open.
+ * newState changes only the arrow and background. Clickability is set separately, by
+ * changeDrawable, so a spinner can look disabled yet still open.
  */
-fun TextView.setSpinnerEnable(isEnable: Boolean, isClickable: Boolean) {
-    if (isEnable) {
+fun TextView.setSpinnerEnable(newState: Boolean, changeDrawable: Boolean) {
+    if (newState) {
         setCompoundDrawablesRelativeWithIntrinsicBounds(
             0, 0, R.drawable.resized_ic_arrow_down_circle_selected, 0
         )
@@ -234,7 +234,7 @@ fun TextView.setSpinnerEnable(isEnable: Boolean, isClickable: Boolean) {
         )
         background = context.getResDrawable(R.drawable.dropdown_disable)
     }
-    isEnableForClick = isClickable
+    isEnableForClick = changeDrawable
 }
 
 fun <T> TextView.setTagWithText(textId: Int, tag: T) {

@@ -47,8 +47,8 @@ fun MedicalActivity.addMarkersToMap(validClinicsX: List<NearbyClinicDTO>) {
 
         map?.let { map ->
             try {
-                map.uiSettings.isMyLocationButtonEnabled = true
-                map.uiSettings.isCompassEnabled = false
+                map.getUiSettings().isMyLocationButtonEnabled = true
+                map.getUiSettings().isCompassEnabled = false
 
                 listOfMarkers.forEach { it?.remove() }
                 listOfMarkers.clear()
@@ -58,7 +58,7 @@ fun MedicalActivity.addMarkersToMap(validClinicsX: List<NearbyClinicDTO>) {
                 // the camera is not moved to the user.
                 if (lat != 0.0 && lng != 0.0) {
                     val me = map.addMarker(
-                        latLng = MapLatLng(lat, lng)
+                        position = MapLatLng(lat, lng)
                     ) {
                         icon { fromResource(R.drawable.ic_location_red) }
                         title = "You"
@@ -70,7 +70,7 @@ fun MedicalActivity.addMarkersToMap(validClinicsX: List<NearbyClinicDTO>) {
                 val filteredClinics = validClinicsX.toMutableList()
                 // With the online provider off in Egypt, only clinics with online == false stay; a
                 // null online value is dropped too.
-                if (isEgypt() && !isOnlineProviderOn()) {
+                if (isEgypt() && !isOnlineProviderOn) {
                     filteredClinics.clear()
                     filteredClinics.addAll(validClinicsX.filter { it.online == false })
                 }
@@ -91,7 +91,7 @@ fun MedicalActivity.addMarkersToMap(validClinicsX: List<NearbyClinicDTO>) {
                         val position = MapLatLng(latitude.toDouble(), longitude.toDouble())
                         val marker =
                             map.addMarker(
-                                latLng = position
+                                position = position
                             ) {
                                 // The DTO stored as the tag is what the info window click reads
                                 // back to open details.

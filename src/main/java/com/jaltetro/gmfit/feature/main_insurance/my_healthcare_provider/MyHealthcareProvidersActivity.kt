@@ -18,10 +18,10 @@ class MyHealthcareProvidersActivity :
         super.onCreate(savedInstanceState)
         // Inflates the content and the simple top bar. setupUI reads bindingR, so it must run only
         // after this call.
-        setContent(ActivityMyHealthcareProvidersBinding::inflate, false, TopBarSimpleBinding::inflate)
+        setContent(ActivityMyHealthcareProvidersBinding.inflate(layoutInflater), false, TopBarSimpleBinding.inflate(layoutInflater))
         setSimpleTopBar(
-            leftIconTint = R.color.app_background_placeholder,
-            rightIconTint = R.color.app_background_placeholder,
+            statusBarColor = R.color.app_background_placeholder,
+            backgroundColor = R.color.app_background_placeholder,
         )
         setupUI()
     }
