@@ -10,7 +10,7 @@ class __GetMetaTexts__UseCase @Inject constructor(
 ) : SuspendableUseCase<MetaTextDTO, __GetMetaTexts__UseCase.Params>() {
 
     override suspend fun performAction(params: Params) = api.getMetaTexts(
-        section = params.section
+        params.section
     )
 
     /**

@@ -136,7 +136,7 @@ object ApiModule {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(
-                "${session.getBaseUrl().takeIf { it.isNotEmpty() } ?: "https://api.fitness-app.example"}/api/v1/"
+                "${session.baseUrl.takeIf { it.isNotEmpty() } ?: "https://api.fitness-app.example"}/api/v1/"
             )
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())

@@ -12,8 +12,8 @@ import com.ak.activity_navigator.navigation.navToRootActivity
 import com.ak.androiddialogs.dialog.DialogHelper
 import com.google.gson.Gson
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.ui.blocks.LoadingLayout
-import com.jaltetro.gmfit.app.ui.blocks.LoadingView
+import com.ixvadex.basecomponents.ui.loadinglayout.LoadingLayout
+import com.ixvadex.basecomponents.ui.loadinglayout.LoadingView
 import com.jaltetro.gmfit.app.ui.blocks.ToolbarLayout
 import com.jaltetro.gmfit.app.ui.locale.LocaleHelper
 import com.jaltetro.gmfit.app.util.DataIO
@@ -102,10 +102,13 @@ abstract class BaseActivity : ActivityAndroidComponent() {
             loadingDialog?.dismiss()
         }
         loadingDialog =
-            DialogHelper(this, DialogLoadingBinding::inflate).setCorners(32f)
-                .isCancellable(false).buildDialog { bindDialog ->
-                    bindDialog.messageTv.text = message
+            DialogHelper(this, DialogLoadingBinding::inflate).run {
+                setCorners(32f)
+                isCancellable(false)
+                buildDialog {
+                    messageTv.text = message
                 }
+            }
     }
 
     /**

@@ -19,8 +19,8 @@ import com.ak.androiddialogs.dialog.DialogHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.ui.blocks.LoadingLayout
-import com.jaltetro.gmfit.app.ui.blocks.LoadingView
+import com.ixvadex.basecomponents.ui.loadinglayout.LoadingLayout
+import com.ixvadex.basecomponents.ui.loadinglayout.LoadingView
 import com.jaltetro.gmfit.app.ui.blocks.ToolbarLayout
 import com.jaltetro.gmfit.app.util.DataIO
 import com.jaltetro.gmfit.app.util.validation.phone.PhoneNumberHelper
@@ -295,11 +295,12 @@ abstract class BaseFragment : FragmentAndroidComponent() {
         if (loadingDialog?.isShowing == true) {
             loadingDialog?.dismiss()
         }
-        loadingDialog = DialogHelper(this, DialogLoadingBinding::inflate).apply {
+        loadingDialog = DialogHelper(this, DialogLoadingBinding::inflate).run {
             setCorners(32f)
             isCancellable(false)
-        }.buildDialog {
-            messageTv.text = message
+            buildDialog {
+                messageTv.text = message
+            }
         }
     }
 
@@ -344,17 +345,17 @@ abstract class BaseFragment : FragmentAndroidComponent() {
      * to "ar".
      */
     fun changeLanguage() {
-        Timber.tag("LANGUAGE_TEST").e(session.getLanguage())
-        if (session.getLanguage() == "ar") {
-            session.setLanguage("en")
-            session.setUserChangedLanguage(true)
+        Timber.tag("LANGUAGE_TEST").e(session.language)
+        if (session.language == "ar") {
+            session.language = "en"
+            session.userChangedLanguage = true
             restartApp()
-            Timber.tag("LANGUAGE_TEST_AFTER_X").e(session.getLanguage())
+            Timber.tag("LANGUAGE_TEST_AFTER_X").e(session.language)
         } else {
-            session.setLanguage("ar")
-            session.setUserChangedLanguage(true)
+            session.language = "ar"
+            session.userChangedLanguage = true
             restartApp()
-            Timber.tag("LANGUAGE_TEST_AFTER").e(session.getLanguage())
+            Timber.tag("LANGUAGE_TEST_AFTER").e(session.language)
         }
     }
 

@@ -15,7 +15,7 @@ import com.jaltetro.gmfit.app.section_base.to_all.ContentViewData
 import com.jaltetro.gmfit.app.section_base.to_all.LoadingLayoutContainer
 import com.jaltetro.gmfit.app.section_base.to_all.MaterialProgressDialog
 import com.jaltetro.gmfit.app.section_base.to_all.MessageShowerContainer
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.LoadingLayout
+import com.ixvadex.basecomponents.ui.loadinglayout.LoadingLayout
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessageWithAction
 import com.ixvadex.androidcomponent.common.toAndroidComponent
@@ -57,7 +57,7 @@ abstract class BaseSection<VB : ViewBinding> : BaseSectionComponent<VB>(),
         // A supplied mainView wins over the binding provider. The binding is handed to setBindView
         // before its root is used.
         var view: View? = mainView ?: mainViewBindingProvider?.invoke(activity.layoutInflater)?.run {
-            setBindView(this)
+            bindView = this
             root
         }
         // Reached only when neither mainView nor a binding provider is set.
@@ -119,11 +119,10 @@ abstract class BaseSection<VB : ViewBinding> : BaseSectionComponent<VB>(),
     // region MessageShowerContainer
     fun showMessageWithOneAction(message: CharSequence, action: () -> Unit) {
         // Shows one OK button that runs action.
-        showAppMessage(
-            activity.toAndroidComponent(),
+        activity.toAndroidComponent().showAppMessage(
             message = message.toString(),
-            positiveButtonLabel = getString(R.string.ok),
-            positiveButtonAction = action
+            buttonLabel = getString(R.string.ok),
+            onClick = action
         )
     }
 
@@ -131,10 +130,9 @@ abstract class BaseSection<VB : ViewBinding> : BaseSectionComponent<VB>(),
      * Shows a Close button with no action.
      */
     override fun showMessage(message: CharSequence) {
-        showAppMessage(
-            activity.toAndroidComponent(),
+        activity.toAndroidComponent().showAppMessage(
             message = message.toString(),
-            positiveButtonLabel = getString(R.string.close)
+            buttonLabel = getString(R.string.close)
         )
     }
 
@@ -142,13 +140,12 @@ abstract class BaseSection<VB : ViewBinding> : BaseSectionComponent<VB>(),
      * Titled Retry/Cancel dialog. Only Retry runs action.
      */
     override fun showMessageWithAction(message: CharSequence, action: () -> Unit) {
-        showAppMessageWithAction(
-            activity.toAndroidComponent(),
+        activity.toAndroidComponent().showAppMessageWithAction(
             title = getString(R.string.notice),
             message = message.toString(),
-            positiveButtonLabel = getString(R.string.retry),
-            negativeButtonLabel = getString(R.string.cancel),
-            positiveButtonAction = action
+            actionLabel = getString(R.string.retry),
+            closeLabel = getString(R.string.cancel),
+            onClick = action
         )
     }
 
@@ -160,13 +157,12 @@ abstract class BaseSection<VB : ViewBinding> : BaseSectionComponent<VB>(),
         buttonLabel: CharSequence,
         action: () -> Unit
     ) {
-        showAppMessageWithAction(
-            activity.toAndroidComponent(),
+        activity.toAndroidComponent().showAppMessageWithAction(
             title = getString(R.string.notice),
             message = message.toString(),
-            positiveButtonLabel = buttonLabel.toString(),
-            negativeButtonLabel = getString(R.string.cancel),
-            positiveButtonAction = action
+            actionLabel = buttonLabel.toString(),
+            closeLabel = getString(R.string.cancel),
+            onClick = action
         )
     }
     // endregion

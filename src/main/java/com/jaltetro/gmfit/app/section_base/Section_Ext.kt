@@ -4,17 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.section_base.to_all.BlockingProgressContainer
 import com.jaltetro.gmfit.app.section_base.to_all.LoadingLayoutContainer
 import com.jaltetro.gmfit.app.section_base.to_all.MessageShowerContainer
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.LoadingLayout
-import com.jaltetro.gmfit.app.section_base.to_all.livedata.ResourceUIObserver
+import com.ixvadex.basecomponents.ui.loadinglayout.LoadingLayout
+import com.ixvadex.basecomponents.data.state.ResourceUIObserver
 import com.jaltetro.gmfit.app.section_base.to_all.livedata.observeResourceUsingBuilder
 import com.jaltetro.gmfit.app.section_base.to_all.livedata.showMessageOnError
 import com.jaltetro.gmfit.app.section_base.to_all.livedata.useLoadingLayout
 import com.jaltetro.gmfit.app.section_base.to_all.livedata.useProgressDialog
-import com.jaltetro.gmfit.app.viewmodel.CustomViewModelLazy
+import com.ixvadex.basecomponents.data.viewmodel.CustomViewModelLazy
 
 /**
  * Scoped to this section's own store, but the factory and creation extras come from the activity.
@@ -32,6 +32,7 @@ inline fun <reified T : ViewModel> BaseSection<*>.provideSectionViewModel(noinli
     return CustomViewModelLazy(
         T::class,
         key,
+        activityProducer,
         { viewModelStore },
         { activityProducer().defaultViewModelProviderFactory },
         { activityProducer().defaultViewModelCreationExtras }
@@ -48,6 +49,7 @@ inline fun <reified T : ViewModel> BaseSection<*>.provideParentViewModel(noinlin
     return CustomViewModelLazy(
         T::class,
         key,
+        activityProducer,
         { activityProducer().viewModelStore },
         { activityProducer().defaultViewModelProviderFactory },
         { activityProducer().defaultViewModelCreationExtras }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ak.use_case_provider.__UseCasesProvider
 import com.jaltetro.gmfit.app.AppInjections
 import com.jaltetro.gmfit.app.AppSessionNavigator
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.UseCaseInjectorEntryPoint
 import com.jaltetro.gmfit.app.exception.AppException
 import com.ixvadex.basecomponents.data.SingleLiveEvent
@@ -103,11 +103,11 @@ abstract class BaseViewModel : ViewModel {
                     // With an error code of 103 and checkInvalidSession set, no Error is posted,
                     // so liveData keeps showing Loading while the session is reset.
                     if (!appException.handleInvalidSession(this)) {
-                        liveData.value = Resource.Error(appException.userMessage, retryAction)
+                        liveData.value = Resource.Error(appException.userMessage, retryAction = retryAction)
                     }
                 }
             } else {
-                liveData.value = Resource.Error(appException.userMessage, retryAction)
+                liveData.value = Resource.Error(appException.userMessage, retryAction = retryAction)
             }
         }
     }
@@ -132,11 +132,11 @@ abstract class BaseViewModel : ViewModel {
                 if (checkInvalidSession) {
                     AppInjections.appSessionNavigator.apply {
                         if (!appException.handleInvalidSession(this)) {
-                            liveData.value = Resource.Error(appException.userMessage, retryAction)
+                            liveData.value = Resource.Error(appException.userMessage, retryAction = retryAction)
                         }
                     }
                 } else {
-                    liveData.value = Resource.Error(appException.userMessage, retryAction)
+                    liveData.value = Resource.Error(appException.userMessage, retryAction = retryAction)
                 }
             }
         }
@@ -213,11 +213,11 @@ abstract class BaseViewModel : ViewModel {
             if (checkInvalidSession) {
                 AppInjections.appSessionNavigator.apply {
                     if (!appException.handleInvalidSession(this)) {
-                        liveData.value = Resource.Error(appException.userMessage, retryAction)
+                        liveData.value = Resource.Error(appException.userMessage, retryAction = retryAction)
                     }
                 }
             } else {
-                liveData.value = Resource.Error(appException.userMessage, retryAction)
+                liveData.value = Resource.Error(appException.userMessage, retryAction = retryAction)
             }
         }
     }

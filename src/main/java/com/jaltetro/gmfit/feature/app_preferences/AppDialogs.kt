@@ -16,8 +16,8 @@ import java.util.Calendar
 import java.util.Locale
 
 fun BaseVBActivity<*>.openGlobeMedCountryPicker(countries: List<GlobeMedCountriesDTO>, onSelect: (GlobeMedCountriesDTO) -> Unit) {
-    BottomDialogHelper<DialogWithSearchGlobalBinding>(this, inflate = DialogWithSearchGlobalBinding::inflate).apply {
-        buildDialog { bindDialog ->
+    BottomDialogHelper<DialogWithSearchGlobalBinding>(this, bindingProvider = DialogWithSearchGlobalBinding::inflate).apply {
+        buildDialog { val bindDialog = this
             bindDialog.titleTv.text = getString(R.string.select_your_country_of_residence)
             bindDialog.searchTil.isVisible = false
 
@@ -39,8 +39,8 @@ fun BaseVBActivity<*>.openGlobeMedCountryPicker(countries: List<GlobeMedCountrie
 }
 
 fun BaseVBActivity<*>.openYearPicker(onSelect: (Int) -> Unit) {
-    BottomDialogHelper<DialogWithSearchGlobalBinding>(this, inflate = DialogWithSearchGlobalBinding::inflate).apply {
-        buildDialog { bindDialog ->
+    BottomDialogHelper<DialogWithSearchGlobalBinding>(this, bindingProvider = DialogWithSearchGlobalBinding::inflate).apply {
+        buildDialog { val bindDialog = this
             bindDialog.titleTv.text = getString(R.string.year_of_birth)
 
             // Only digits are expected in the search field, since entries are years.
@@ -68,8 +68,8 @@ fun BaseVBActivity<*>.openYearPicker(onSelect: (Int) -> Unit) {
 }
 
 fun BaseVBActivity<*>.openDependantPicker(onSelected: (SimpleDependentEntity) -> Unit) {
-    BottomDialogHelper<DialogWithSearchGlobalBinding>(this, inflate = DialogWithSearchGlobalBinding::inflate).apply {
-        buildDialog { bindDialog ->
+    BottomDialogHelper<DialogWithSearchGlobalBinding>(this, bindingProvider = DialogWithSearchGlobalBinding::inflate).apply {
+        buildDialog { val bindDialog = this
 
             // The principal first, then each dependant with its relation
             val dummyNames = mutableListOf(SimpleDependentEntity(session.insurancePrincipalName, session.insurancePrincipalIndNum))
@@ -100,8 +100,8 @@ fun BaseVBActivity<*>.openDependantPicker(onSelected: (SimpleDependentEntity) ->
 }
 
 fun BaseVBActivity<*>.openCurrenciesPicker(data: List<CurrenciesListDTO>, onSelected: (CurrenciesListDTO?) -> Unit) {
-    BottomDialogHelper<DialogWithSearchGlobalBinding>(this, inflate = DialogWithSearchGlobalBinding::inflate).apply {
-        buildDialog { bindDialog ->
+    BottomDialogHelper<DialogWithSearchGlobalBinding>(this, bindingProvider = DialogWithSearchGlobalBinding::inflate).apply {
+        buildDialog { val bindDialog = this
             bindDialog.titleTv.text = getString(R.string.select_a_currency)
             bindDialog.searchTil.isVisible = false
 

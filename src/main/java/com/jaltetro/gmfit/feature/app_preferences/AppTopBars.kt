@@ -65,11 +65,11 @@ fun <B : ViewBinding> BaseVBActivity<B>.setAuthTopBar(
         // The icon shows the language the user can switch to
         Coil.imageLoader(languageIv.context).enqueue(
             ImageRequest.Builder(languageIv.context)
-                .data(if (session.getLanguage() == "ar") R.drawable.ic_language_en else R.drawable.ic_language_ar)
+                .data(if (session.language == "ar") R.drawable.ic_language_en else R.drawable.ic_language_ar)
                 .target(languageIv)
                 .build()
         )
-        languageIv.setOnClickListener { changeLanguage(this@setAuthTopBar) }
+        languageIv.setOnClickListener { this@setAuthTopBar.changeLanguage() }
     }
     invokeBinding?.invoke(binding)
 }
@@ -83,7 +83,7 @@ fun InsuranceFragment.setupInsuranceTopBar() {
 
     binding?.run {
         // The icon shows the language the user can switch to
-        if (session.getLanguage() == "ar") {
+        if (session.language == "ar") {
             Coil.imageLoader(languageIv.context).enqueue(
                 ImageRequest.Builder(languageIv.context)
                     .data(R.drawable.ic_resized_language_en)

@@ -27,7 +27,7 @@ import com.ak.use_cases.__SetUserPush__UseCase
 import com.ak.use_cases.__UpdateMetrics__UseCase
 import com.ixvadex.basecomponents.data.SingleLiveEvent
 import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.ui.BaseViewModel
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.BaseURLDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ForgotPasswordDTO

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.auth
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 internal fun <T> emitBaseUrlSuccess(liveData: MutableLiveData<Resource<T>>, data: T) {
     // Call on the main thread; setting LiveData value elsewhere throws.

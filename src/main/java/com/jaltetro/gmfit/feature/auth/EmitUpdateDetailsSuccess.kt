@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.auth
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 internal fun <T> emitUpdateDetailsSuccess(
     liveData: MutableLiveData<Resource<T>>,

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.launch
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 fun publishBaseUrlResource(
     baseUrlResult: MutableLiveData<Resource<String?>>,

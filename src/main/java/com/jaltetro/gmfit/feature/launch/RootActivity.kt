@@ -12,7 +12,7 @@ import com.ak.activity_navigator.navigation.navToAuthActivity
 import com.ak.activity_navigator.navigation.navToMainActivity
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.AppSessionNavigator
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.app.viewmodel.observeResource
 import com.jaltetro.gmfit.app.viewmodel.provideViewModel

@@ -1,9 +1,9 @@
 package com.jaltetro.gmfit.app.section_base.to_all
 
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.LoadingLayout
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.showLoading
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.showMessage
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.showMessageWithAction
+import com.ixvadex.basecomponents.ui.loadinglayout.LoadingLayout
+import com.ixvadex.basecomponents.ui.loadinglayout.showLoading
+import com.ixvadex.basecomponents.ui.loadinglayout.showMessage
+import com.ixvadex.basecomponents.ui.loadinglayout.showMessageWithAction
 
 /**
  * loadingLayout is null unless the content was wrapped. Every helper below then does nothing.

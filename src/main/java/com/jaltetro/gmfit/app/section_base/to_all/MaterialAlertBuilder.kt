@@ -4,6 +4,12 @@ import android.content.Context
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+/**
+ * The Material alert dialog builder, themed by the override when it is not 0.
+ */
+typealias MaterialAlertBuilder = MaterialAlertDialogBuilder
 
 /**
  * Builds the dialog without showing it. An overrideThemeRes of 0 leaves the theme choice to

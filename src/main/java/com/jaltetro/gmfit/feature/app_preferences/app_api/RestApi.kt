@@ -139,19 +139,19 @@ interface RestApi {
     @FormUrlEncoded
     @POST("privacy-by-country-code")
     suspend fun getPrivacyNewCMS(
-        @Field("country") country: String
+        @Field("country") country: String?
     ): MetaTextDTO
 
     @FormUrlEncoded
     @POST("terms-by-country-code")
     suspend fun getTermsNewCMS(
-        @Field("country") country: String
+        @Field("country") country: String?
     ): MetaTextDTO
 
     @FormUrlEncoded
     @POST("wellness")
     suspend fun getWellnessNewCMS(
-        @Field("country") country: String
+        @Field("country") country: String?
     ): ResWrapper<List<ArticlesDTO>>
 
 
@@ -210,7 +210,7 @@ interface RestApi {
     @FormUrlEncoded
     @POST("faqs-by-country-code")
     suspend fun getFAQsNewCMS(
-        @Field("country") country: String
+        @Field("country") country: String?
     ): ResWrapper<List<FaqsDTO>>
 
     @FormUrlEncoded
@@ -220,7 +220,7 @@ interface RestApi {
     @FormUrlEncoded
     @POST("offers")
     suspend fun getOffersAndDiscounts(
-        @Field("country") country: String
+        @Field("country") country: String?
     ): ResWrapper<List<OffersAndDiscountDTO>>
 
     @POST("get-med-counseling-info")
@@ -261,21 +261,21 @@ interface RestApi {
     @FormUrlEncoded
     @POST("user/update-profile")
     suspend fun updateUserProfile(
-        @Field("date_of_birth") dateOfBirth: String,
-        @Field("blood_type") gender: String,
-        @Field("metric_system") metricSystemId: String,
+        @Field("date_of_birth") dateOfBirth: String?,
+        @Field("blood_type") gender: String?,
+        @Field("metric_system") metricSystemId: String?,
         @FieldMap illnesses: Map<String, String>,
-        @Field("user_goal") goalId: String,
-        @Field("activity_level") levelOfActivityId: String,
-        @Field("gender") genderId: String,
-        @Field("height") height: String,
-        @Field("weight") weight: String,
-        @Field("onboard") onboard: String
+        @Field("user_goal") goalId: String?,
+        @Field("activity_level") levelOfActivityId: String?,
+        @Field("gender") genderId: String?,
+        @Field("height") height: String?,
+        @Field("weight") weight: String?,
+        @Field("onboard") onboard: String?
     ): DefaultResponseDTO
 
     @FormUrlEncoded
     @POST("user/profile/delete")
-    suspend fun deleteUserAccount(@Field("language") language: String): DeleteAccountDTO
+    suspend fun deleteUserAccount(@Field("language") language: String?): DeleteAccountDTO
 
     /**
      * With no parameters, Retrofit sends this POST with an empty body.
@@ -507,8 +507,8 @@ interface RestApi {
         @Field("language") language: String,
         @Field("indNbr") indNbr: String,
         @Field("appNo") appNo: String,
-        @Field("bankName") bankName: String,
-        @Field("IbanNumber") iban: String
+        @Field("bankName") bankName: String?,
+        @Field("IbanNumber") iban: String?
     )
 
     @FormUrlEncoded
@@ -538,20 +538,20 @@ interface RestApi {
     @Multipart
     @POST("insurance/request/create_alt")
     suspend fun submitClaim(
-        @Part("password") password: RequestBody,
-        @Part("country") country: RequestBody,
-        @Part("indNbr") indNbr: RequestBody,
-        @Part("contractNo") contractNo: RequestBody,
-        @Part("categ") category: RequestBody,
-        @Part("subCategId") subCategory: RequestBody,
-        @Part("requestTypeId") newConsultationId: RequestBody,
-        @Part("claimedAmount") claimedAmount: RequestBody,
-        @Part("currencyCode") currencyId: RequestBody,
-        @Part("serviceDate") serviceDate: RequestBody,
-        @Part("providerCode") pRNumber: RequestBody,
-        @Part("remarks") remarks: RequestBody,
-        @Part("bankName") bankName: RequestBody,
-        @Part("ibanNumber") iban: RequestBody,
+        @Part("password") password: RequestBody?,
+        @Part("country") country: RequestBody?,
+        @Part("indNbr") indNbr: RequestBody?,
+        @Part("contractNo") contractNo: RequestBody?,
+        @Part("categ") category: RequestBody?,
+        @Part("subCategId") subCategory: RequestBody?,
+        @Part("requestTypeId") newConsultationId: RequestBody?,
+        @Part("claimedAmount") claimedAmount: RequestBody?,
+        @Part("currencyCode") currencyId: RequestBody?,
+        @Part("serviceDate") serviceDate: RequestBody?,
+        @Part("providerCode") pRNumber: RequestBody?,
+        @Part("remarks") remarks: RequestBody?,
+        @Part("bankName") bankName: RequestBody?,
+        @Part("ibanNumber") iban: RequestBody?,
         @PartMap attachments: Map<String, @JvmSuppressWildcards RequestBody?>
     ): ResWrapperData<CreateNewRequestDTO>
 
@@ -563,7 +563,7 @@ interface RestApi {
         @Part("indNbr") indNbr: RequestBody,
         @Part("contractNo") contractNo: RequestBody,
         @Part("password") password: RequestBody,
-        @PartMap attachments: Map<String, @JvmSuppressWildcards RequestBody?>
+        @PartMap attachments: Map<String, @JvmSuppressWildcards RequestBody?>?
     ): ResWrapperData<CreateNewRequestDTO>
 
     /**
@@ -579,11 +579,11 @@ interface RestApi {
         @Field("country") country: String,
         @Field("language") language: String,
         @Field("ComplaintType") complaintType: String,
-        @Field("providerCode") providerId: String,
-        @Field("serviceDate") serviceDate: String,
+        @Field("providerCode") providerId: String?,
+        @Field("serviceDate") serviceDate: String?,
         @Field("text") comment: String,
-        @Field("mobile") mobile: String,
-        @Field("email") email: String
+        @Field("mobile") mobile: String?,
+        @Field("email") email: String?
     )
 
     /**
@@ -677,7 +677,7 @@ interface RestApi {
         @Field("indNbr") indNbr: String,
         @Field("country") country: String,
         @Field("contractNo") contractNo: String,
-        @Field("subCategId") subcategory: String
+        @Field("subCategId") subcategory: String?
     ): ResWrapperData<ProvidersDTO>
 
     @POST("insurance/providers/services")

@@ -10,8 +10,8 @@ fun AndroidComponent.showRootedDevice() {
     val dialogHelper: DialogHelper<BaseDialogInfoBinding> =
         DialogHelper(this, BaseDialogInfoBinding::inflate)
     // Not cancellable, so back or outside taps cannot close it; the button is the only exit.
-    dialogHelper.isCancellable(false)
-    dialogHelper.buildDialog { bindDialog ->
+    with(dialogHelper) { isCancellable(false)
+    buildDialog { val bindDialog = this
 
         with(bindDialog) {
             descriptionTv.text = androidActivity?.getString(R.string.your_device_is_rooted)
@@ -25,14 +25,15 @@ fun AndroidComponent.showRootedDevice() {
         }
 
     }
+    }
 }
 
 fun AndroidComponent.showDeviceInDebug(onDetect: () -> Unit) {
 
     val dialogHelper: DialogHelper<BaseDialogInfoBinding> =
         DialogHelper(this, BaseDialogInfoBinding::inflate)
-    dialogHelper.isCancellable(false)
-    dialogHelper.buildDialog { bindDialog ->
+    with(dialogHelper) { isCancellable(false)
+    buildDialog { val bindDialog = this
 
         with(bindDialog) {
             descriptionTv.text = androidActivity?.getString(R.string.device_is_in_debug_mode)
@@ -44,5 +45,6 @@ fun AndroidComponent.showDeviceInDebug(onDetect: () -> Unit) {
             }
         }
 
+    }
     }
 }

@@ -10,8 +10,8 @@ fun RootActivity.showAppUpdate(data: AppUpdate, onAllowClicked: () -> Unit) {
     val dialogHelper: DialogHelper<BaseDialogAppUpdateBinding> =
         DialogHelper(this, BaseDialogAppUpdateBinding::inflate)
     // Not cancellable, so the user must pick one of the two buttons.
-    dialogHelper.isCancellable(false)
-    dialogHelper.buildDialog { bindDialog ->
+    with(dialogHelper) { isCancellable(false)
+    buildDialog { val bindDialog = this
 
         with(bindDialog) {
             titleTv.text = data.title
@@ -29,5 +29,6 @@ fun RootActivity.showAppUpdate(data: AppUpdate, onAllowClicked: () -> Unit) {
             }
         }
 
+    }
     }
 }

@@ -23,18 +23,18 @@ fun BaseVBActivity<*>.openCountryPicker(onSelect: (PhoneCountry) -> Unit) {
     val dialog =
         BottomDialogHelper<BaseDialogWithSearchGlobalBinding>(
             this,
-            vBindingInflater = BaseDialogWithSearchGlobalBinding::inflate
+            bindingProvider = BaseDialogWithSearchGlobalBinding::inflate
         )
     dialog.apply {
-        buildDialog { dialogBinding ->
+        buildDialog { val dialogBinding = this
             dialogBinding.titleTv.text =
                 this@openCountryPicker.getString(R.string.choose_your_country)
             // Only the adapter is handed to itemsRV. The AdvancedRecycler wrapper itself is not
             // kept.
             dialogBinding.itemsRV.adapter =
                 AdvancedRecycler<BaseItemSearchBinding, PhoneCountry>(
-                    viewBindingInflater = BaseItemSearchBinding::inflate,
-                    dataList = countrySortedList
+                    bindingProvider = BaseItemSearchBinding::inflate,
+                    items = countrySortedList
                 ).apply {
                     setupSearchContainer(dialogBinding.searchTil) {
                     }

@@ -5,8 +5,8 @@ import com.ixvadex.androidcomponent.AndroidComponent
 import com.ixvadex.basecomponents.util.native_date_picker.NativeDatePicker
 
 fun AndroidComponent.openNativeDatePicker(onDateSelected: (String, Long) -> Unit) {
-    val androidResources = getAndroidResources()
-    NativeDatePicker(getAndroidActivity()).apply {
+    val androidResources = androidResources
+    NativeDatePicker(androidActivity).apply {
         setTitle(androidResources.getString(R.string.select_date))
         setPositiveButtonText(androidResources.getString(R.string.select))
         setNegativeButtonText(androidResources.getString(R.string.cancel))

@@ -29,27 +29,27 @@ fun AndroidComponent.openMediaPicker(onPick: (Uri?) -> Unit) {
     val dialog: DialogHelper<BaseDialogNativeMediaBinding> =
         DialogHelper(this, BaseDialogNativeMediaBinding::inflate)
 
-    dialog.buildDialog(dialog) { bindDialog ->
+    with(dialog) { buildDialog { val bindDialog = this
 
         bindDialog.docTv.setOnClickListener {
             // Only PDFs are offered, with a 5.0 MB size limit passed to the picker.
-            launchSimpleDocumentPicker(
+            this@openMediaPicker.launchSimpleDocumentPicker(
                 listOf("application/pdf"),
-                sizeInMb = 5.0,
-                onPickFailure = {},
-                onSuccess = { onPick(it) }
+                limitMaxSize = 5.0,
+                onPickError = {},
+                onPicked = { onPick(it) }
             )
 
             // The dialog closes right after the picker is launched. The result reaches onPick
             // later through onSuccess.
-            dialog.dismiss(dialog)
+            dialog.dismiss()
         }
 
         bindDialog.cameraTv.setOnClickListener {
-            launchSimpleCameraPicker(
-                onPickFailure = {},
-                onSuccess = { sourceUri ->
-                    val decoder = NativePickerDecoder.Builder(this)
+            this@openMediaPicker.launchSimpleCameraPicker(
+                onPickError = {},
+                onPicked = { sourceUri ->
+                    val decoder = NativePickerDecoder.Builder(this@openMediaPicker)
                         .apply { resizeWithOriginalRatio(MAX_WIDTH, MAX_HEIGHT) }
                         .build()
 
@@ -57,14 +57,14 @@ fun AndroidComponent.openMediaPicker(onPick: (Uri?) -> Unit) {
                 }
             )
 
-            dialog.dismiss(dialog)
+            dialog.dismiss()
         }
 
         bindDialog.galleryTv.setOnClickListener {
-            launchSimpleGalleryPicker(
-                onPickFailure = {},
-                onSuccess = { sourceUri ->
-                    val decoder = NativePickerDecoder.Builder(this)
+            this@openMediaPicker.launchSimpleGalleryPicker(
+                onPickError = {},
+                onPicked = { sourceUri ->
+                    val decoder = NativePickerDecoder.Builder(this@openMediaPicker)
                         .apply { resizeWithOriginalRatio(MAX_WIDTH, MAX_HEIGHT) }
                         .build()
 
@@ -72,9 +72,9 @@ fun AndroidComponent.openMediaPicker(onPick: (Uri?) -> Unit) {
                 }
             )
 
-            dialog.dismiss(dialog)
+            dialog.dismiss()
         }
-    }
+    } }
 }
 
 /**
@@ -109,18 +109,18 @@ private fun AndroidComponent.saveTempFile(bitmap: Bitmap?): Uri? =
 fun AndroidComponent.openECardMediaPicker(onPick: (Bitmap?) -> Unit) {
     val dialog = BottomDialogHelper(
         this,
-        inflate = BaseDialogNativeMediaBinding::inflate
+        bindingProvider = BaseDialogNativeMediaBinding::inflate
     )
 
-    dialog.buildDialog(dialog) { bindDialog ->
+    with(dialog) { buildDialog { val bindDialog = this
 
         bindDialog.docTv.visibility = View.GONE
 
         bindDialog.cameraTv.setOnClickListener {
-            launchSimpleCameraPicker(
-                onPickFailure = {},
-                onSuccess = { sourceUri ->
-                    val decoder = NativePickerDecoder.Builder(this)
+            this@openECardMediaPicker.launchSimpleCameraPicker(
+                onPickError = {},
+                onPicked = { sourceUri ->
+                    val decoder = NativePickerDecoder.Builder(this@openECardMediaPicker)
                         .apply { resizeWithOriginalRatio(MAX_WIDTH, MAX_HEIGHT) }
                         .build()
 
@@ -128,14 +128,14 @@ fun AndroidComponent.openECardMediaPicker(onPick: (Bitmap?) -> Unit) {
                 }
             )
 
-            dialog.dismiss(dialog)
+            dialog.dismiss()
         }
 
         bindDialog.galleryTv.setOnClickListener {
-            launchSimpleGalleryPicker(
-                onPickFailure = {},
-                onSuccess = { sourceUri ->
-                    val decoder = NativePickerDecoder.Builder(this)
+            this@openECardMediaPicker.launchSimpleGalleryPicker(
+                onPickError = {},
+                onPicked = { sourceUri ->
+                    val decoder = NativePickerDecoder.Builder(this@openECardMediaPicker)
                         .apply { resizeWithOriginalRatio(MAX_WIDTH, MAX_HEIGHT) }
                         .build()
 
@@ -143,7 +143,7 @@ fun AndroidComponent.openECardMediaPicker(onPick: (Bitmap?) -> Unit) {
                 }
             )
 
-            dialog.dismiss(dialog)
+            dialog.dismiss()
         }
-    }
+    } }
 }

@@ -17,13 +17,13 @@ suspend fun RootActivity.promptForPushPermission() = suspendCancellableCoroutine
         DialogHelper(this, BaseDialogPromptNotificationBinding::inflate).apply {
             isCancellable(false)
         }
-    dialogHelper.buildDialog { dialog ->
+    with(dialogHelper) { buildDialog { val dialog = this
 
         dialog.allowBtn.setOnClickListener {
-            val permission = GenericPermission(this)
+            val permission = GenericPermission(this@promptForPushPermission)
             permission.onSuccess {
                 session.hasRefusedNotificationsPermission = true
-                session.notificationEnable = true
+                session.isNotificationEnable = true
                 cont.resume(true)
                 dialogHelper.dismiss()
             }
@@ -34,12 +34,13 @@ suspend fun RootActivity.promptForPushPermission() = suspendCancellableCoroutine
             }
             // The result arrives later through the onSuccess or onError callback above, which
             // resumes the coroutine and closes the dialog.
-            permission.launchPermission(Manifest.permission.POST_NOTIFICATIONS)
+            permission.launchPermission(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
         }
         dialog.notNowBtn.setOnClickListener {
             session.hasRefusedNotificationsPermission = true
             cont.resume(false)
             dialogHelper.dismiss()
         }
+    }
     }
 }

@@ -143,18 +143,18 @@ class PrefSessionRepository @Inject constructor(
      * Exact, case-sensitive match: "ar" maps to "1", and every other value, including an empty or
      * unset language, maps to "2".
      */
-    override fun getLanguageNumber(): String = if (language == "ar") "1" else "2"
+    override val languageNumber: String get() = if (language == "ar") "1" else "2"
 
     /**
      * A token made only of whitespace counts as logged out, not only an empty one.
      */
-    override fun isLoggedIn(): Boolean = accessToken.isNotBlank()
+    override val isLoggedIn: Boolean get() = accessToken.isNotBlank()
 
     /**
      * Same exact match as getLanguageNumber, so the two always agree on whether the language is
      * Arabic.
      */
-    override fun isArabic(): Boolean = language == "ar"
+    override val isArabic: Boolean get() = language == "ar"
 
     /**
      * This bypasses the accessToken delegate and writes the raw key; accessToken only sees the new

@@ -28,12 +28,12 @@ class ForgotPasswordUseCase @Inject constructor(
 
     override suspend fun performAction(params: ForgotPassword): ResWrapperData<ForgotPasswordDTO> {
         return restApi.sendForgotPassword(
-            countryCode = session.countryISONumericCode,
-            languageCode = session.languageNumber,
-            referenceCode = session.referenceType,
-            referenceNumber = params.referenceNumber,
-            phoneNumber = params.mobileNumber,
-            email = params.email,
+            session.countryISONumericCode,
+            session.languageNumber,
+            session.referenceType,
+            params.referenceNumber,
+            params.mobileNumber,
+            params.email,
         )
     }
 }

@@ -34,10 +34,10 @@ class SaveCountryUseCase @Inject constructor(
             countryMobileCode = params?.countryCode,
             countryCRMCode = params?.crmCode,
             countryReferenceType = detectCountryReferenceType(params?.isoCode),
-            insuranceHint = returnInsuranceHint(params?.isoCode),
-            isDoubleRegistrationCountry = isDoubleRegistrationCountry,
-            isBirthYearMandatoryCountry = isBirthYearMandatoryCountry,
-            emailMobilePresence = emailMobilePresence,
+            insuranceHintId = returnInsuranceHint(params?.isoCode),
+            verifyByEmailEnable = isDoubleRegistrationCountry,
+            verifyBySMSEnable = isBirthYearMandatoryCountry,
+            positionOfSelectedVerifiedType = emailMobilePresence,
         ).also {
             // Null entity fields are written to the session as empty strings. The ISO code also
             // fills the nationality, and the country name also fills the insurance country name.

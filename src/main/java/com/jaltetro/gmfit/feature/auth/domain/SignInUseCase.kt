@@ -29,11 +29,11 @@ class SignInUseCase @Inject constructor(
          */
         return restApiProvider.restApi.signIn(
             InsuranceLoginRequest(
-                referenceNumber = params.referenceNumber,
-                countryCode = session.countryISONumericCode,
-                languageCode = session.languageNumber,
-                password = params.password,
-                referenceType = session.referenceType
+                params.referenceNumber,
+                session.countryISONumericCode,
+                session.languageNumber,
+                params.password,
+                session.referenceType
             )
         )
     }

@@ -33,13 +33,13 @@ class SignUpUseCase @Inject constructor(
          * referenceCode.
          */
         return restApiProvider.restApi.signUp(
-            countryCode = session.countryISONumericCode,
-            languageCode = session.languageNumber,
-            referenceCode = session.referenceType,
-            referenceNumber = params.referenceNumber,
-            yearOfBirth = params.yearOfBirth,
-            phoneNumber = params.mobileNumber,
-            email = params.email,
+            session.countryISONumericCode,
+            session.languageNumber,
+            session.referenceType,
+            params.referenceNumber,
+            params.yearOfBirth,
+            params.mobileNumber,
+            params.email,
         )
     }
 }

@@ -18,11 +18,11 @@ class UpdateDetailsUseCase @Inject constructor(
      */
     override suspend fun performAction(params: UpdateDetailsParams): ResWrapperData<InsuranceUpdateDetailsDTO> =
         restApi.updateDetails(
-            countryCode = session.getCountryISONumericCode(),
-            langId = session.getLanguageNumber(),
-            referrerId = params.referenceNumber,
-            mobile = params.mobile,
-            email = params.email
+            session.countryISONumericCode,
+            session.languageNumber,
+            params.referenceNumber,
+            params.mobile,
+            params.email
         )
 
     /**

@@ -18,12 +18,12 @@ class UpdatePasswordUseCase @Inject constructor(
         // The session supplies country and language. referenceNumber goes out as referrerId, as in
         // UpdateDetailsUseCase.
         restApi.updatePassword(
-            countryCode = session.getCountryISONumericCode(),
-            langId = session.getLanguageNumber(),
-            referrerId = params.referenceNumber,
-            password = params.password,
-            mobile = params.mobile,
-            email = params.email
+            session.countryISONumericCode,
+            session.languageNumber,
+            params.referenceNumber,
+            params.password,
+            params.mobile,
+            params.email
         )
     }
 

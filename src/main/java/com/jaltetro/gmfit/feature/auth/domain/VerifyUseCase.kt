@@ -18,11 +18,11 @@ class VerifyUseCase @Inject constructor(
      */
     override suspend fun performAction(params: VerifyParams): ResWrapperData<InsuranceVerifyOtpDTO> =
         restApi.verifyOTP(
-            countryCode = session.getCountryISONumericCode(),
-            langId = session.getLanguageNumber(),
-            referenceNumber = params.userId,
-            otpId = params.otpId,
-            otpCode = params.otpCode
+            session.countryISONumericCode,
+            session.languageNumber,
+            params.userId,
+            params.otpId,
+            params.otpCode
         )
 
     /**

@@ -27,8 +27,8 @@ import com.ak.use_cases.__UpdateMetrics__UseCase
 import com.ixvadex.basecomponents.data.SingleLiveEvent
 import com.jaltetro.gmfit.app.AppInjections
 import com.jaltetro.gmfit.app.AppSessionNavigator
-import com.jaltetro.gmfit.app.Resource
 import com.jaltetro.gmfit.app.exception.AppException
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.ui.BaseViewModel
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.VerifyBankUpdateDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.helper.ResWrapperData

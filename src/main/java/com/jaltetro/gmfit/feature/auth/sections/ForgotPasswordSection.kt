@@ -9,7 +9,7 @@ import com.ak.sections.sections.navToVerifySection
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.section_base.BaseSection
 import com.jaltetro.gmfit.app.section_base.provideParentViewModel
-import com.jaltetro.gmfit.app.section_base.to_all.livedata.ResourceUIObserver
+import com.ixvadex.basecomponents.data.state.ResourceUIObserver
 import com.jaltetro.gmfit.app.section_base.to_all.livedata.observeResourceUsingBuilder
 import com.jaltetro.gmfit.app.section_base.to_all.livedata.showMessageOnError
 import com.jaltetro.gmfit.app.section_base.to_all.livedata.useProgressDialog

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.chronic_medication
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * LiveData.value may only be set on the main thread; a null data is wrapped as is.

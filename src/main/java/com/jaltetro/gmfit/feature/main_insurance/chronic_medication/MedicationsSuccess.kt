@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.chronic_medication
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Must run on the main thread, since it sets LiveData.value; null data is still published as

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.chronic_medication
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Sets LiveData.value, so call it on the main thread; null data becomes Success(null).

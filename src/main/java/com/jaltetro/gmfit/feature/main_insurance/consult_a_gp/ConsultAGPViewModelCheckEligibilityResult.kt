@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.consult_a_gp
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Setting value directly must happen on the main thread; observers are notified synchronously.

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.home
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 internal class SwitchDependentSuccess(private val liveData: MutableLiveData<Resource<Any?>>) : suspend (Any?) -> Unit {
 

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.medica_facility
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 internal class GetTypeSuccess(private val liveData: MutableLiveData<Resource<Any?>>) {
 

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.my_e_prescription
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 class GeneratePrescriptionsResultSetter(
     private val liveData: MutableLiveData<Resource<Any>>,

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.my_e_prescription
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Same pattern as the prescription generation setter. Setting value requires the main thread, and

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_settings.complaint_inquiry
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * A null value is still wrapped and delivered as Success.

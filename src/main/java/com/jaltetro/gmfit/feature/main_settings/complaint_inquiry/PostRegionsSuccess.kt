@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_settings.complaint_inquiry
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Main thread only: setValue notifies active observers before returning.

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_settings.complaint_inquiry
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Replaces any pending value immediately; setValue requires the main thread.

@@ -5,7 +5,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
+import com.ixvadex.basecomponents.data.state.ResourceUIObserver
 import kotlinx.coroutines.launch
 
 inline fun <reified T> LiveData<Resource<T>>.observeResourceUsingBuilder(
@@ -19,7 +20,8 @@ inline fun <reified T> LiveData<Resource<T>>.observeResourceUsingBuilder(
     observe(lifecycleOwner) { resource ->
         lifecycleOwner.lifecycleScope.launch {
             when (resource) {
-                is Resource.Loading -> observer.onShowLoadingCalls.forEach { it.invoke() }
+                is Resource.Loading -> observer.onShowLoadingCalls.forEach { it.invoke(resource) }
+                is Resource.Empty -> observer.onHideLoadingCalls.forEach { it.invoke(resource) }
                 is Resource.Error -> {
                     // Loading is hidden before the result handlers run, for both Error and
                     // Success.
@@ -28,7 +30,7 @@ inline fun <reified T> LiveData<Resource<T>>.observeResourceUsingBuilder(
                 }
                 is Resource.Success -> {
                     observer.onHideLoadingCalls.forEach { it.invoke(resource) }
-                    observer.onSuccessCalls.forEach { it.invoke(resource.data) }
+                    observer.onSuccessCalls.forEach { it.invoke(resource) }
                 }
             }
         }
@@ -54,14 +56,15 @@ inline fun <reified T> LiveData<Resource<T>>.observeResourceUsingBuilder(
     observe(lifecycleOwner) { resource ->
         lifecycleOwner.lifecycleScope.launch {
             when (resource) {
-                is Resource.Loading -> observer.onShowLoadingCalls.forEach { it.invoke() }
+                is Resource.Loading -> observer.onShowLoadingCalls.forEach { it.invoke(resource) }
+                is Resource.Empty -> observer.onHideLoadingCalls.forEach { it.invoke(resource) }
                 is Resource.Error -> {
                     observer.onHideLoadingCalls.forEach { it.invoke(resource) }
                     observer.onErrorCalls.forEach { it.invoke(resource) }
                 }
                 is Resource.Success -> {
                     observer.onHideLoadingCalls.forEach { it.invoke(resource) }
-                    observer.onSuccessCalls.forEach { it.invoke(resource.data) }
+                    observer.onSuccessCalls.forEach { it.invoke(resource) }
                 }
             }
         }

@@ -3,7 +3,8 @@ package com.jaltetro.gmfit.app.section_base.to_all.livedata
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
+import com.ixvadex.basecomponents.data.state.ResourceUIObserver
 import com.jaltetro.gmfit.app.section_base.to_all.MessageShowerContainer
 
 inline fun <reified T> LiveData<Resource<T>>.observeResource(

@@ -1,12 +1,13 @@
 package com.jaltetro.gmfit.app.section_base.to_all.livedata
 
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
+import com.ixvadex.basecomponents.data.state.ResourceUIObserver
 import com.jaltetro.gmfit.app.section_base.to_all.LoadingLayoutContainer
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.LoadingLayout
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.showLoading
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.showMessage
-import com.jaltetro.gmfit.app.section_base.to_all.blocks.showMessageWithAction
+import com.ixvadex.basecomponents.ui.loadinglayout.LoadingLayout
+import com.ixvadex.basecomponents.ui.loadinglayout.showLoading
+import com.ixvadex.basecomponents.ui.loadinglayout.showMessage
+import com.ixvadex.basecomponents.ui.loadinglayout.showMessageWithAction
 
 fun ResourceUIObserver<*>.useLoadingLayout(loadingLayout: LoadingLayout) {
     onShowLoading {
@@ -14,11 +15,11 @@ fun ResourceUIObserver<*>.useLoadingLayout(loadingLayout: LoadingLayout) {
     }
     onError {
         // The retry button appears only when the error carries an action to run.
-        if (it.action != null) {
+        if (it.retryAction != null) {
             loadingLayout.showMessageWithAction(
                 message = it.message,
-                buttonText = loadingLayout.context.getString(R.string.retry),
-                onClick = it.action
+                actionName = loadingLayout.context.getString(R.string.retry),
+                action = it.retryAction
             )
         } else {
             loadingLayout.showMessage(it.message)
@@ -27,7 +28,7 @@ fun ResourceUIObserver<*>.useLoadingLayout(loadingLayout: LoadingLayout) {
     // Only a Success switches to the content; any other resource leaves the layout showing
     // whatever onError or onShowLoading last set.
     onHideLoading { resource ->
-        if (resource is Resource.Success) {
+        if (resource is Resource.Success<*>) {
             loadingLayout.showContent()
         }
     }

@@ -10,7 +10,7 @@ data class SnapShotRequest(
 
     @SerializedName("period")
     @Expose
-    val period: String,
+    val period: String?,
 
     @SerializedName("indNbr")
     @Expose

@@ -13,7 +13,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_entity.User
  */
 interface SessionRepository {
 
-    var user: User
+    var user: User?
     var userFullName: String
     var userFirstName: String
     var userLastName: String
@@ -50,11 +50,11 @@ interface SessionRepository {
     var hasRefusedNotificationsPermission: Boolean
 
     var accessToken: String
-    var selectedCountryGlobalEntity: GlobalCountryEntity
+    var selectedCountryGlobalEntity: GlobalCountryEntity?
     var loginIndividualNumber: String
     var loginPassword: String
     var baseUrl: String
-    var callCenterNumber: String
+    var callCenterNumber: String?
 
     var clearTokenForFirstInstall: Boolean
 
@@ -85,12 +85,12 @@ interface SessionRepository {
 
     var insuranceSelectedCredentials: String
     /**
-     * The only nullable property, so readers must handle null before using it.
+     * Nullable, so readers must handle null before using it.
      */
     var insuranceSelectedContract: Int?
 
-    var careClixDOB: String
-    var notification: String
+    var careClixDOB: String?
+    var notification: String?
 
     var referenceType: String
     var hasDependants: Boolean
@@ -98,7 +98,7 @@ interface SessionRepository {
      * List properties offer no add or remove here. They are read and assigned as whole lists, so
      * changing one entry means assigning a new list.
      */
-    var dependantsIndividualNumbers: List<String>
+    var dependantsIndividualNumbers: List<String>?
 
     var insuranceCountryName: String
     var insuranceCountryIsoCode: String
@@ -107,10 +107,10 @@ interface SessionRepository {
     var insuranceRNBR: String
     var userCountryName: String
 
-    var insuranceDependentCredentials: List<DependentCredentials>
+    var insuranceDependentCredentials: List<DependentCredentials>?
 
-    var addressesList: List<AddressesEntity>
-    var banksList: List<BankDTO>
+    var addressesList: List<AddressesEntity>?
+    var banksList: List<BankDTO>?
 
     fun saveTokenImmediately(token: String)
     /**

@@ -17,9 +17,9 @@ class SendOTPForMetLifeUseCase @Inject constructor(
      */
     override suspend fun performAction(params: Unit): ResWrapperData<VerifyBankUpdateDTO> {
         return api.sendOTPForBank(
-            session.getCountryISONumericCode(),
-            session.getLanguageNumber(),
-            session.getInsurancePrincipalIndNum()
+            session.countryISONumericCode,
+            session.languageNumber,
+            session.insurancePrincipalIndNum
         )
     }
 }

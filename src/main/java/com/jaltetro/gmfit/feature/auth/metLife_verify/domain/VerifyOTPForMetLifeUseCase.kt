@@ -15,8 +15,8 @@ class VerifyOTPForMetLifeUseCase @Inject constructor(
      */
     override suspend fun performAction(params: Params) {
         api.verifyOTPForBank(
-            session.getCountryISONumericCode(),
-            session.getLanguageNumber(),
+            session.countryISONumericCode,
+            session.languageNumber,
             params.userId,
             params.otpId,
             params.otpCode

@@ -2,8 +2,8 @@ package com.jaltetro.gmfit.feature.auth.sections.manage_verification
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.jaltetro.gmfit.app.Resource
-import com.jaltetro.gmfit.app.section_base.to_all.livedata.ResourceUIObserver
+import com.ixvadex.basecomponents.data.state.Resource
+import com.ixvadex.basecomponents.data.state.ResourceUIObserver
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ForgotPasswordDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.helper.ResWrapperData
 import kotlinx.coroutines.launch

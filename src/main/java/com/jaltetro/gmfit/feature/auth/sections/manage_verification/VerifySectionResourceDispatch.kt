@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.auth.sections.manage_verification
 
-import com.jaltetro.gmfit.app.Resource
-import com.jaltetro.gmfit.app.section_base.to_all.livedata.ResourceUIObserver
+import com.ixvadex.basecomponents.data.state.Resource
+import com.ixvadex.basecomponents.data.state.ResourceUIObserver
 
 /** Runs the [ResourceUIObserver] handlers matching the state of one resource. */
 class VerifySectionResourceDispatch(

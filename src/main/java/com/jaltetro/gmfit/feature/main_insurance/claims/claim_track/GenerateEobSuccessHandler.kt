@@ -2,7 +2,7 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.claim_track
 
 import androidx.lifecycle.MutableLiveData
 
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 class GenerateEobSuccessHandler(
     private val liveData: MutableLiveData<Resource<Any>>

@@ -24,7 +24,7 @@ import com.ak.use_cases.__PostOrder__UseCase
 import com.ak.use_cases.__RefreshAccessToken__UseCase
 import com.ak.use_cases.__SetUserPush__UseCase
 import com.ak.use_cases.__UpdateMetrics__UseCase
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.ui.BaseViewModel
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.GenerateEOBDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.GeneratePrescriptionDTO

@@ -34,20 +34,20 @@ class CheckEligibilityUseCase @Inject constructor(private val api: RestApi) : Su
         val contractNumber = AppInjections.session.insuranceContractNumber
 
         return api.checkEligibility(
-            clientID = requestId,
-            orgCode = "1234",
-            requestDate = date,
-            requestDateFormat = dateFormat,
-            requestId = requestId,
-            appCode = "971",
-            businessChannel = "C500411",
-            individualNumber = params.individualNumber,
-            emiratesIDNumber = "",
-            uNIFIEDNUMBER = "",
-            insuranceNumber = contractNumber,
-            digitalMemberishipDate = date,
-            dato = "GINT",
-            contractNumber = "123456789"
+            requestId,
+            "1234",
+            date,
+            dateFormat,
+            requestId,
+            "971",
+            "C500411",
+            params.individualNumber,
+            "",
+            "",
+            contractNumber,
+            date,
+            "GINT",
+            "123456789"
         )
     }
 

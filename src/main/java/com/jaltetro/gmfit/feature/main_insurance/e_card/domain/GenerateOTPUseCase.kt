@@ -20,10 +20,10 @@ class GenerateOTPUseCase @Inject constructor(
         // next call.
         return api.generateOTP(
             RequestCodeRequest(
-                UserName = session.insuranceUserName,
-                CountryISOCode = session.countryISONumericCode,
-                Language= session.languageNumber,
-                Password = session.insuranceUserPassword
+                session.insuranceUserName,
+                session.countryISONumericCode,
+                session.languageNumber,
+                session.insuranceUserPassword
             )
         )
     }

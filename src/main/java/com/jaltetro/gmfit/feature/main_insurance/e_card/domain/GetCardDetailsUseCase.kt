@@ -19,11 +19,11 @@ class GetCardDetailsUseCase @Inject constructor(
         // come from the session, and InsurerID is not set.
         return api.getCardDetails(
             DefaultBodyForInsuranceRequests(
-                UserName = params.insuranceNumber,
-                OTPSerial = session.insuranceContractNumber,
-                CountryISOCode = session.countryISONumericCode,
-                Language = session.languageNumber,
-                Password = session.insuranceUserPassword,
+                params.insuranceNumber,
+                session.insuranceContractNumber,
+                session.countryISONumericCode,
+                session.languageNumber,
+                session.insuranceUserPassword,
             )
         )
     }

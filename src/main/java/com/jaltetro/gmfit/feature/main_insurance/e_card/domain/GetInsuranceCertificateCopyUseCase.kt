@@ -18,12 +18,12 @@ class GetInsuranceCertificateCopyUseCase @Inject constructor(
         // Builds the same body as the visa form request, including InsurerID from insuranceRNBR.
         return api.getInsuranceCertificateCopy(
             DefaultBodyForInsuranceRequests(
-                UserName = session.insuranceUserName,
-                OTPSerial = session.insuranceContractNumber,
-                CountryISOCode = session.countryISONumericCode,
-                Language = session.languageNumber,
-                Password = session.insuranceUserPassword,
-                InsurerID = session.insuranceRNBR,
+                session.insuranceUserName,
+                session.insuranceContractNumber,
+                session.countryISONumericCode,
+                session.languageNumber,
+                session.insuranceUserPassword,
+                session.insuranceRNBR,
             )
         )
     }

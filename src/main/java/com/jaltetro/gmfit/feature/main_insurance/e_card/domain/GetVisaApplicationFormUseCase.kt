@@ -18,12 +18,12 @@ class GetVisaApplicationFormUseCase @Inject constructor(
         // InsurerID is filled from insuranceRNBR, unlike the card details request.
         return api.getVisaApplicationForm(
             DefaultBodyForInsuranceRequests(
-                UserName = session.insuranceUserName,
-                OTPSerial = session.insuranceContractNumber,
-                CountryISOCode = session.countryISONumericCode,
-                Language = session.languageNumber,
-                Password = session.insuranceUserPassword,
-                InsurerID = session.insuranceRNBR,
+                session.insuranceUserName,
+                session.insuranceContractNumber,
+                session.countryISONumericCode,
+                session.languageNumber,
+                session.insuranceUserPassword,
+                session.insuranceRNBR,
             )
         )
     }

@@ -18,10 +18,10 @@ class IsScreenshotAllowedUseCase @Inject constructor(
         // Sends separate named arguments instead of a request body, and uses session.language
         // rather than languageNumber.
         return api.isScreenshotAllowed(
-            countryNumber = session.countryISONumericCode,
-            rnbr = session.insuranceRNBR,
-            languageNumber = session.language,
-            insuranceGroupId = session.insuranceGroupId
+            session.countryISONumericCode,
+            session.insuranceRNBR,
+            session.language,
+            session.insuranceGroupId
         )
     }
 }

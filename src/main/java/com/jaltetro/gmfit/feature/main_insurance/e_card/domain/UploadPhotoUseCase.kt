@@ -21,7 +21,7 @@ class UploadPhotoUseCase @Inject constructor(
         // The photo goes in form field "file" as image.jpg with type image/jpeg. MultipartUtils
         // decides how the Bitmap is encoded.
         val part: MultipartBody.Part = MultipartUtils
-            .createFormData(params.photo, "file", "image.jpg", "image/jpeg".toMediaTypeOrNull())
+            .createFormData(params.photo, "file", "image.jpg", "image/jpeg".toMediaTypeOrNull())!!
         // A fixed plain-text part sent with every upload.
         val body = "MobApp".toRequestBody("text/plain".toMediaTypeOrNull())
         api.uploadPhoto(body, params.indNbr, part)

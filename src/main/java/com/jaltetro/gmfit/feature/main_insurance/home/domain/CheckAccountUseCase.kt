@@ -18,7 +18,7 @@ class CheckAccountUseCase @Inject constructor(private val api: RestApi) :
     override suspend fun performAction(params: Unit): CheckAccountDTO {
         val session = AppInjections.session
         // Qatar and Kuwait accounts use the production host, all others the staging one
-        val domain = if (session.isQatar || session.isKuwait) {
+        val domain = if (session.isQatar() || session.isKuwait()) {
             "https://anywhere-api.careclix.com/api/"
         } else {
             "https://staging-api.example/api/"

@@ -28,8 +28,8 @@ class LoginUseCase @Inject constructor(
         val resWrapperData = api.insuranceUserLogin(
             InsuranceLoginRequest(
                 session.insuranceUserNameForLogin,
-                session.getCountryISONumericCode(),
-                session.getLanguageNumber(),
+                session.countryISONumericCode,
+                session.languageNumber,
                 session.insurancePrincipalPassword,
                 session.referenceType
             )
@@ -59,7 +59,7 @@ class LoginUseCase @Inject constructor(
         // rules in requestCallCenter apply.
         val callCenterPhoneNumber =
             if (!BuildConfig.IS_NEW_CMS) requestCallCenter(session.insuranceRNBR)
-            else api.getSpecialCallCenter(session.insuranceRNBR, session.getCountryISONumericCode()).data.body.callCenter?.number
+            else api.getSpecialCallCenter(session.insuranceRNBR, session.countryISONumericCode).data.body.callCenter?.number
 
         val profileDTO = setupUserProfile()
 
@@ -100,7 +100,7 @@ class LoginUseCase @Inject constructor(
      * get none, and other countries are looked up by mobile code.
      */
     private suspend fun requestCallCenter(rnbr: String): String? = if (session.isKSA()) {
-        api.getSpecialCallCenter(rnbr, session.getCountryISONumericCode()).data.body.callCenter?.number
+        api.getSpecialCallCenter(rnbr, session.countryISONumericCode).data.body.callCenter?.number
     } else {
         if (session.isEgypt()) {
             if (session.isDiscountedUser())
@@ -108,11 +108,11 @@ class LoginUseCase @Inject constructor(
             else {
                 api.getSpecialCallCenter(
                     rnbr,
-                    session.getCountryISONumericCode()
+                    session.countryISONumericCode
                 ).data.body.callCenter?.number
             }
         } else {
-            api.getCallCenter(session.getCountryMobileCode()).data.body.callCenter?.number
+            api.getCallCenter(session.countryMobileCode).data.body.callCenter?.number
         }
     }
 

@@ -33,41 +33,41 @@ class RegisterCareClixUseCase @Inject constructor(
                 countryCode = session.insuranceCountryCRMCode.substring(0, 3),
                 city = "N/A",
                 state = "N/A",
-                zipcode = "0000"
+                zipCode = "0000"
             ),
-            entityPermissions = buildList {
+            clinicIds = buildList {
                 // Qatar and Kuwait each add one permission, so other countries send an empty list.
                 val isBlufitSubscription = when {
-                    session.isQatar -> "telehealthqatar"
-                    session.isKuwait -> "telehealthkuwait"
+                    session.isQatar() -> "telehealthqatar"
+                    session.isKuwait() -> "telehealthkuwait"
                     else -> null
                 }
                 isBlufitSubscription?.let { add(it) }
             },
             params.password,
-            careClixDob = session.careClixDOB.orEmpty(),
-            emailAddress = session.userEmail,
+            dateOfBirth = session.careClixDOB.orEmpty(),
+            email = session.userEmail,
             firstName = session.userFirstName,
             gender = params.gender,
-            insuranceData = InsuranceRequest(
+            insurance = InsuranceRequest(
                 ExternalRequest(
                     GlobeMedRequest(
-                        groupId = session.insuranceContractNumber,
-                        rnbr = session.insurancePrincipalIndNum,
+                        contractNumber = session.insuranceContractNumber,
+                        adherentIdentifier = session.insurancePrincipalIndNum,
                     ),
                 )
             ),
             lastName = session.userLastName,
-            mobileAppAccessPassword = params.password,
+            password = params.password,
             phoneNumber = PhoneNumberRequest(
                 code = if (session.insuranceCountryCRMCode.substring(
                         0,
                         3
                     ) == "965"
                 ) "KW" else "QA",
-                landline = "Phone",
+                type = "Phone",
                 // Short numbers are replaced by a placeholder number
-                mobile = session.userProfilePhoneNumber.let {
+                number = session.userProfilePhoneNumber.let {
                     // For example, "961-70123456" yields "70123456". A value over five characters
                     // with no dash also ends up as "123456".
                     val number = if (it.length > 5) it else "123456"
@@ -75,15 +75,15 @@ class RegisterCareClixUseCase @Inject constructor(
                 },
                 countryCode = session.insuranceCountryCRMCode.substring(0, 3)
             ),
-            password = session.insurancePrincipalIndNum,
+            username = session.insurancePrincipalIndNum,
             height = params.height,
             weight = params.width,
-            language = "Other"
+            title = "Other"
         )
 
         // This host choice matches CheckAccountUseCase, so the existence check and the signup
         // reach the same server.
-        val domain = if (session.isQatar || session.isKuwait) {
+        val domain = if (session.isQatar() || session.isKuwait()) {
             "https://anywhere-api.careclix.com/api/"
         } else {
             "https://staging-api.example/api/"

@@ -36,7 +36,7 @@ class VerifyCareClixUseCase @Inject constructor(
         }
 
         // Qatar and Kuwait use the production API, every other country the test one
-        val baseUrl = if (!AppInjections.session.isQatar && !AppInjections.session.isKuwait) {
+        val baseUrl = if (!AppInjections.session.isQatar() && !AppInjections.session.isKuwait()) {
 
             "https://gold-careclix-api.technorely.com/api/"
 

@@ -9,20 +9,20 @@ import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 import javax.inject.Inject
 
 class GetCitiesListUseCase @Inject constructor(private val api: RestApi) :
-    SuspendableUseCase<ResWrapperData<CitiesListDTO?>, GetCitiesListRequest>() {
+    SuspendableUseCase<ResWrapperData<CitiesListDTO>, GetCitiesListRequest>() {
     /**
      * Builds a fresh request instead of forwarding params, so any caller-supplied pvComCode is
      * replaced by the session language number. The country, region and territory selections pass
      * through unchanged.
      */
-    override suspend fun performAction(params: GetCitiesListRequest): ResWrapperData<CitiesListDTO?> =
+    override suspend fun performAction(params: GetCitiesListRequest): ResWrapperData<CitiesListDTO> =
         api.getCitiesList(
             GetCitiesListRequest(
-                selectedCtry = params.selectedCtry,
-                selectedRegion = params.selectedRegion,
-                selectedTerritory = params.selectedTerritory,
-                country = params.country,
-                pvComCode = AppInjections.session.languageNumber,
+                params.selectedCtry,
+                params.selectedRegion,
+                params.selectedTerritory,
+                params.country,
+                AppInjections.session.languageNumber,
             )
         )
 }

@@ -9,17 +9,17 @@ import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 import javax.inject.Inject
 
 class GetDoctorsSpecialtyUseCase @Inject constructor(private val api: RestApi) :
-    SuspendableUseCase<ResWrapperData<DoctorSpecialtiesDTO?>, DoctorsSpecialtyRequest>() {
+    SuspendableUseCase<ResWrapperData<DoctorSpecialtiesDTO>, DoctorsSpecialtyRequest>() {
     /**
      * Builds a new request so pvComCode always comes from the session language number, whatever
      * the caller set. contractNo and country are copied from params as given.
      */
-    override suspend fun performAction(params: DoctorsSpecialtyRequest): ResWrapperData<DoctorSpecialtiesDTO?> =
+    override suspend fun performAction(params: DoctorsSpecialtyRequest): ResWrapperData<DoctorSpecialtiesDTO> =
         api.getDoctorsSpecialties(
             DoctorsSpecialtyRequest(
-                contractNo = params.contractNo,
-                country = params.country,
-                pvComCode = AppInjections.session.languageNumber,
+                params.contractNo,
+                params.country,
+                AppInjections.session.languageNumber,
             )
         )
 

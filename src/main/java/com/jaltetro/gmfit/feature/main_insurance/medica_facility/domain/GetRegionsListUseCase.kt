@@ -9,17 +9,17 @@ import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 import javax.inject.Inject
 
 class GetRegionsListUseCase @Inject constructor(private val api: RestApi) :
-    SuspendableUseCase<ResWrapperData<RegionsListDTO?>, GetRegionsListRequest>() {
+    SuspendableUseCase<ResWrapperData<RegionsListDTO>, GetRegionsListRequest>() {
     /**
      * Builds a new request rather than forwarding params, so pvComLang is always the session
      * language number. Only selectedCtry and country come from the caller.
      */
-    override suspend fun performAction(params: GetRegionsListRequest): ResWrapperData<RegionsListDTO?> =
+    override suspend fun performAction(params: GetRegionsListRequest): ResWrapperData<RegionsListDTO> =
         api.getRegionsList(
             GetRegionsListRequest(
-                selectedCtry = params.selectedCtry,
-                country = params.country,
-                pvComLang = AppInjections.session.languageNumber,
+                params.selectedCtry,
+                params.country,
+                AppInjections.session.languageNumber,
             )
         )
 }

@@ -9,20 +9,20 @@ import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 import javax.inject.Inject
 
 class GetServicesListUseCase @Inject constructor(private val api: RestApi) :
-    SuspendableUseCase<ResWrapperData<ServicesListDTO?>, ServicesRequest>() {
+    SuspendableUseCase<ResWrapperData<ServicesListDTO>, ServicesRequest>() {
     /**
      * Builds a new request rather than forwarding params, so pvComLang is always taken from the
      * session language number. Country, provider type code and password are copied from params
      * unchanged.
      */
-    override suspend fun performAction(params: ServicesRequest): ResWrapperData<ServicesListDTO?> =
+    override suspend fun performAction(params: ServicesRequest): ResWrapperData<ServicesListDTO> =
         api.getServicesList(
             ServicesRequest(
-                selectedCtry = params.selectedCtry,
-                country = params.country,
-                provTypeCode = params.provTypeCode,
-                password = params.password,
-                pvComLang = AppInjections.session.languageNumber,
+                params.selectedCtry,
+                params.country,
+                params.provTypeCode,
+                params.password,
+                AppInjections.session.languageNumber,
             )
         )
 }

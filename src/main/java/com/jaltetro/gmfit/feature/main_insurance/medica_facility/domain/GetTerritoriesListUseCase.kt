@@ -19,7 +19,7 @@ class GetTerritoriesListUseCase @Inject constructor(private val api: RestApi) :
                 params.selectedCtry,
                 params.selectedRegion,
                 params.country,
-                AppInjections.session.getLanguageNumber()
+                AppInjections.session.languageNumber
             )
         )
     }

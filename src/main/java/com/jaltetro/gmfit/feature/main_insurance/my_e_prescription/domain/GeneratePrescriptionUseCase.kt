@@ -18,9 +18,9 @@ class GeneratePrescriptionUseCase @Inject constructor(
      */
     override suspend fun performAction(params: Params) =
         api.generatePrescription(
-            prescId = params.prescKey,
-            countryCode = session.getCountryISONumericCode(),
-            languageCode = session.getLanguageNumber()
+            params.prescKey,
+            session.countryISONumericCode,
+            session.languageNumber
         )
 
     /**

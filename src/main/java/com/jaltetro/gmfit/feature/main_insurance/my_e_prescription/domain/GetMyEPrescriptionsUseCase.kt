@@ -19,10 +19,10 @@ class GetMyEPrescriptionsUseCase @Inject constructor(
      */
     override suspend fun performAction(params: Unit) =
         api.getMyEPrescriptions(
-            contractKey = session.insuranceContractNumber,
-            userName = session.insuranceUserName,
-            countryCode = session.getCountryISONumericCode(),
-            languageCode = session.getLanguageNumber()
+            session.insuranceContractNumber,
+            session.insuranceUserName,
+            session.countryISONumericCode,
+            session.languageNumber
         )
 
 }

@@ -18,13 +18,13 @@ class GetCoverageDescriptionUseCase @Inject constructor(
 ) : SuspendableUseCase<ResponseBody, String>() {
     override suspend fun performAction(params: String): ResponseBody {
         return api.getCoverageDescription(
-            request = CoverageDescriptionRequest(
-                CONTRACT_C_NUMBER = session.insuranceContractNumber,
-                CONTRACT_RISK_CARRIER = params,
-                USER_NAME = session.insuranceUserName,
-                COUNTRY_NBR = session.countryISONumericCode,
-                LANGUAGE_NBR = session.languageNumber,
-                PASSWORD = session.insuranceUserPassword
+            CoverageDescriptionRequest(
+                session.insuranceContractNumber,
+                params,
+                session.insuranceUserName,
+                session.countryISONumericCode,
+                session.languageNumber,
+                session.insuranceUserPassword
             )
         )
     }

@@ -17,10 +17,10 @@ class GetFormManualsUseCase @Inject constructor(
 ) : SuspendableUseCase<ResWrapper<List<FormManualsDTO>>, GetFormManualsUseCase.FromManualInfo>() {
     override suspend fun performAction(params: FromManualInfo): ResWrapper<List<FormManualsDTO>> =
         api.getFormManuals(
-            REGION_NBR = session.countryISONumericCode,
-            INFORMATION_CATEG = params.riskCarrierCode,
-            LANGUAGE_NBR = session.language,
-            CLIENT_GROUP_NBR = session.insuranceGroupId
+            session.countryISONumericCode,
+            params.riskCarrierCode,
+            session.language,
+            session.insuranceGroupId
         )
 
     /**

@@ -20,14 +20,14 @@ class GetMemberGuideUseCase @Inject constructor(
 
     override suspend fun performAction(params: Unit) =
         api.getMemberGuide(
-            request = MemberGuideRequest(
-                USER_NAME = session.insuranceUserName,
-                CONTRACT_C_NUMBER = session.insuranceContractNumber,
-                COUNTRY_NBR = session.countryISONumericCode,
-                LANGUAGE_NBR = session.language,
-                PASSWORD = session.insuranceUserPassword,
-                RELATION_ENTITY_NBR = session.insuranceRNBR,
-                BRANCH_ENTITY_NBR = session.insuranceGroupId
+            MemberGuideRequest(
+                session.insuranceUserName,
+                session.insuranceContractNumber,
+                session.countryISONumericCode,
+                session.language,
+                session.insuranceUserPassword,
+                session.insuranceRNBR,
+                session.insuranceGroupId
             )
         )
 }

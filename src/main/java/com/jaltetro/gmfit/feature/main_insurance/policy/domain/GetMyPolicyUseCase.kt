@@ -18,12 +18,12 @@ class GetMyPolicyUseCase @Inject constructor(
 ) : SuspendableUseCase<ResWrapper<MyPolicyReportDTO>, Unit>() {
     override suspend fun performAction(params: Unit) =
         api.getMyPolicyStates(
-            request = HideReportRequest(
-                CONTRACT_C_NUMBER = session.insuranceContractNumber,
-                USER_NAME = session.insuranceUserName,
-                COUNTRY_NBR = session.countryISONumericCode,
-                LANGUAGE_NBR = session.languageNumber,
-                PASSWORD = session.insuranceUserPassword
+            HideReportRequest(
+                session.insuranceContractNumber,
+                session.insuranceUserName,
+                session.countryISONumericCode,
+                session.languageNumber,
+                session.insuranceUserPassword
             )
         )
 }

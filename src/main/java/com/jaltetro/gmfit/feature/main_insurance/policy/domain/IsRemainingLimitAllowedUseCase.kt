@@ -17,9 +17,9 @@ class IsRemainingLimitAllowedUseCase @Inject constructor(
 ) : SuspendableUseCase<ResWrapper<IsEnableDTO>, Unit>() {
     override suspend fun performAction(params: Unit): ResWrapper<IsEnableDTO> =
         api.isRemainingLimitAllowed(
-            REGION_NBR = session.countryISONumericCode,
-            INSURED_ENTITY_NBR = session.insuranceRNBR,
-            LANGUAGE_NBR = session.language,
-            CLIENT_GROUP_NBR = session.insuranceGroupId
+            session.countryISONumericCode,
+            session.insuranceRNBR,
+            session.language,
+            session.insuranceGroupId
         )
 }

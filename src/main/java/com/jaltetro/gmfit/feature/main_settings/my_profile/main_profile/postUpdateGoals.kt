@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_settings.my_profile.main_profile
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Every call emits Success, including a null result from the update.

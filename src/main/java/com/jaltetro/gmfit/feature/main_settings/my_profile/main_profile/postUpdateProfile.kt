@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_settings.my_profile.main_profile
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Null results are still delivered to observers as Success.

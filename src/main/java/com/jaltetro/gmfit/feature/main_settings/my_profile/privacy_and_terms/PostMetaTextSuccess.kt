@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_settings.my_profile.privacy_and_terms
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Assigns value directly, so call only on the main thread; data may be null.

@@ -24,16 +24,16 @@ class UpdateMyProfileUseCase @Inject constructor(private val api: RestApi) :
         }
 
         return api.updateUserProfile(
-            dob = params.dateOfBirth,
-            bloodType = params.bloodType,
-            metricSystem = params.metricSystem,
-            medicalConditions = medicalConditions,
-            workOutLevel = params.userGoal,
-            dailyActivityLevel = params.activityLevel,
-            gender = params.gender,
-            height = params.height,
-            weight = params.weight,
-            onboard = params.onboard
+            params.dateOfBirth,
+            params.bloodType,
+            params.metricSystem,
+            medicalConditions,
+            params.userGoal,
+            params.activityLevel,
+            params.gender,
+            params.height,
+            params.weight,
+            params.onboard
         )
     }
 

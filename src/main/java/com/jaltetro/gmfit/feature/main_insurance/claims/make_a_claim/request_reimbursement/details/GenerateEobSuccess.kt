@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 // Success handler for the EOB request: publishes the result as Resource.Success
 fun <T> publishGenerateEobSuccess(

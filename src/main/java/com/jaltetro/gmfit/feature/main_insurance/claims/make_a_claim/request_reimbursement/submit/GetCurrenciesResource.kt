@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltetro.gmfit.app.Resource
+import com.ixvadex.basecomponents.data.state.Resource
 
 /**
  * Setting value needs the main thread, so callers must invoke this there.

@@ -11,23 +11,23 @@ import javax.inject.Inject
 class GetPreApprovalDetailsUseCase @Inject constructor(
     private val api: RestApi,
     private val session: SessionRepository,
-) : SuspendableUseCase<GetPreApprovalDetailsUseCase.Params, ResWrapperData<List<ClaimListDetailsDTO?>?>?>() {
+) : SuspendableUseCase<ResWrapperData<List<ClaimListDetailsDTO>>, GetPreApprovalDetailsUseCase.Params>() {
 
     /**
      * Contract number, country code, password and language are read from the session on every
      * call, so they follow the current login rather than values captured earlier.
      */
-    override suspend fun performAction(params: Params): ResWrapperData<List<ClaimListDetailsDTO?>?>? =
+    override suspend fun performAction(params: Params): ResWrapperData<List<ClaimListDetailsDTO>> =
         api.getClaimsListDetails(
             ClaimsListDetailsRequest(
-                contractNumber = session.insuranceContractNumber,
-                requestType = params.requestType,
-                claimID = params.claimID,
-                userID = params.userID,
-                countryISONumericCode = session.countryISONumericCode,
-                password = session.insuranceUserPassword,
-                languageId = session.languageNumber,
-                subCategoryId = params.subCategoryId,
+                session.insuranceContractNumber,
+                params.requestType,
+                params.claimID,
+                params.userID,
+                session.countryISONumericCode,
+                session.insuranceUserPassword,
+                session.languageNumber,
+                params.subCategoryId,
             )
         )
 

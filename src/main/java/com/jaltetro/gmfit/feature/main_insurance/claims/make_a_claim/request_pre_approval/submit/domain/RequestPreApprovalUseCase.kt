@@ -21,10 +21,10 @@ class RequestPreApprovalUseCase @Inject constructor(
         // wrapped. The user name is taken from params, not the session. Arguments are positional,
         // so their order must match submitClaim; the two trailing nulls are always sent empty.
         return api.submitClaim(
-            toCustomRequestBody(session.insuranceUserPassword),
-            toCustomRequestBody(session.countryISONumericCode),
-            toCustomRequestBody(params.insuranceUserName),
-            toCustomRequestBody(session.insuranceContractNumber),
+            session.insuranceUserPassword.toCustomRequestBody(),
+            session.countryISONumericCode.toCustomRequestBody(),
+            params.insuranceUserName.toCustomRequestBody(),
+            session.insuranceContractNumber.toCustomRequestBody(),
             params.category,
             params.subCategoryId,
             params.requestTypeId,

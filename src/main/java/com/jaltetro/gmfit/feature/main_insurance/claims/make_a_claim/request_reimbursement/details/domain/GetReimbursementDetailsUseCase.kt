@@ -22,14 +22,14 @@ class GetReimbursementDetailsUseCase @Inject constructor(
         params: Params
     ) = api.getClaimsListDetails(
         ClaimsListDetailsRequest(
-            userSessionID = session.insuranceContractNumber,
-            dataCount = "1",
-            requestType = params.claimId,
-            userIndvID = params.userIndvID,
-            userCountryISONO = session.countryISONumericCode,
-            userPassport = session.insuranceUserPassword,
-            userLangID = session.languageNumber,
-            requestStatus = params.subCategId,
+            session.insuranceContractNumber,
+            "1",
+            params.claimId,
+            params.userIndvID,
+            session.countryISONumericCode,
+            session.insuranceUserPassword,
+            session.languageNumber,
+            params.subCategId,
         )
     )
 

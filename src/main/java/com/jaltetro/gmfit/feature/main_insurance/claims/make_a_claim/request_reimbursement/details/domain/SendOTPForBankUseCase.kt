@@ -19,9 +19,9 @@ class SendOTPForBankUseCase @Inject constructor(
     override suspend fun performAction(
         params: Unit,
     ) = api.sendOTPForBank(
-        userCountryISONo = session.countryISONumericCode,
-        userLangID = session.languageNumber,
-        UserContractNo = session.insuranceUserName
+        session.countryISONumericCode,
+        session.languageNumber,
+        session.insuranceUserName
     )
 
 }

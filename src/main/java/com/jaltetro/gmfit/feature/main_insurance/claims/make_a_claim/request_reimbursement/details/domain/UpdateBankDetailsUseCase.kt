@@ -18,12 +18,12 @@ class UpdateBankDetailsUseCase @Inject constructor(
     ) {
         // userPassport is filled from insuranceUserName here.
         api.updateBankDetails(
-            userCountryISONo = session.countryISONumericCode,
-            userLangID = session.languageNumber,
-            userPassport = session.insuranceUserName,
-            reinburseContracNumber = params.reimbursementId,
-            reinburseBankName = params.bankName,
-            reinburseBankCode = params.ibanNumber
+            session.countryISONumericCode,
+            session.languageNumber,
+            session.insuranceUserName,
+            params.reimbursementId,
+            params.bankName,
+            params.ibanNumber
         )
     }
 

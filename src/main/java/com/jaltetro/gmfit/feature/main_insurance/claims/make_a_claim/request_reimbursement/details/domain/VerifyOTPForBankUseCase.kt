@@ -17,11 +17,11 @@ class VerifyOTPForBankUseCase @Inject constructor(
         params: Params
     ) {
         api.verifyOTPForBank(
-            userCountryISONo = session.countryISONumericCode,
-            userLangID = session.languageNumber,
-            validationID = params.userId,
-            messageID = params.otpId,
-            OTPCode = params.otpCode
+            session.countryISONumericCode,
+            session.languageNumber,
+            params.userId,
+            params.otpId,
+            params.otpCode
         )
     }
 

@@ -20,11 +20,11 @@ class EditAllImagesUseCase @Inject constructor(
             images.mapIndexed { imageIndex, imageParams ->
                 uploadImageUseCase.invoke(
                     UploadImageUseCase.Params(
-                        index = imageIndex + (groupIndex * images.size),
-                        imageId = imageParams.imageId ?: (imageIndex + (groupIndex * images.size) + 1).toString(),
-                        serviceName = imageParams.categoryId,
-                        pickType = imageParams.pickType,
-                        fullImageName = categoryId.toString()
+                        imageIndex + (groupIndex * images.size),
+                        imageParams.imageId ?: (imageIndex + (groupIndex * images.size) + 1).toString(),
+                        imageParams.categoryId,
+                        imageParams.pickType,
+                        categoryId.toString()
                     )
                 )
             }

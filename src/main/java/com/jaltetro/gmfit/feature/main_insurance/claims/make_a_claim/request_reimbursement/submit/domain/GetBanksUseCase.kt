@@ -11,6 +11,6 @@ class GetBanksUseCase @Inject constructor(
 
     override suspend fun performAction(params: Unit): List<BankDTO> {
         // A null list from the session becomes an empty list, so callers never receive null.
-        return session.getBanksList() ?: emptyList()
+        return session.banksList ?: emptyList()
     }
 }

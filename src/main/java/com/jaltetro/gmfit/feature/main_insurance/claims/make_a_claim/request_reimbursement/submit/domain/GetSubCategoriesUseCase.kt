@@ -21,11 +21,11 @@ class GetSubCategoriesUseCase @Inject constructor(
         // request picks up any change to stored values.
         return api.getSubCategories(
             DefaultBodyForInsuranceRequests(
-                userName = session.getInsuranceUserName(),
-                contractNumber = session.getInsuranceContractNumber(),
-                countryCodeId = session.getCountryISONumericCode(),
-                languageId = session.getLanguageNumber(),
-                userPassword = session.getInsuranceUserPassword()
+                session.insuranceUserName,
+                session.insuranceContractNumber,
+                session.countryISONumericCode,
+                session.languageNumber,
+                session.insuranceUserPassword
             )
         )
     }

@@ -16,10 +16,10 @@ class IsInpatientOptionAvailableUseCase @Inject constructor(
         // The contract number sent here is the session's RNBR value, not
         // getInsuranceContractNumber, and the language is the plain string rather than its number.
         return api.isInpatientOptionAvailable(
-            countryCode = session.getCountryISONumericCode(),
-            contractNumber = session.getInsuranceRNBR(),
-            language = session.getLanguage(),
-            groupId = session.getInsuranceGroupId(),
+            session.countryISONumericCode,
+            session.insuranceRNBR,
+            session.language,
+            session.insuranceGroupId,
         )
     }
 }

@@ -40,21 +40,21 @@ class RequestReimbursementUseCase @Inject constructor(
          * null instead of an empty part.
          */
         return api.submitClaim(
-            userPassword = session.getInsuranceUserPassword().toCustomRequestBody(),
-            countryCodeId = session.getCountryISONumericCode().toCustomRequestBody(),
-            userName = params.insuranceUserName.toCustomRequestBody(),
-            contractNumber = session.getInsuranceContractNumber().toCustomRequestBody(),
-            memberCategory = params.category,
-            subCategoryId = params.subCategoryId,
-            requestType = params.requestTypeId,
-            requestedAmount = params.claimedAmount,
-            currencyCode = params.currencyCode,
-            serviceStartDate = params.serviceDate,
-            providerCode = params.providerCode,
-            remarks = params.remarks,
-            bankName = if (params.bankName.isNullOrEmpty()) null else params.bankName.toCustomRequestBody(),
-            iban = if (params.ibanNumber.isNullOrEmpty()) null else params.ibanNumber.toCustomRequestBody(),
-            attachments = params.attachments
+            session.insuranceUserPassword.toCustomRequestBody(),
+            session.countryISONumericCode.toCustomRequestBody(),
+            params.insuranceUserName.toCustomRequestBody(),
+            session.insuranceContractNumber.toCustomRequestBody(),
+            params.category,
+            params.subCategoryId,
+            params.requestTypeId,
+            params.claimedAmount,
+            params.currencyCode,
+            params.serviceDate,
+            params.providerCode,
+            params.remarks,
+            if (params.bankName.isNullOrEmpty()) null else params.bankName.toCustomRequestBody(),
+            if (params.ibanNumber.isNullOrEmpty()) null else params.ibanNumber.toCustomRequestBody(),
+            params.attachments
         )
     }
 }
