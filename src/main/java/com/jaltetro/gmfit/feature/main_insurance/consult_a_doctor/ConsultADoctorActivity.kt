@@ -16,10 +16,10 @@ class ConsultADoctorActivity : Hilt_ConsultADoctorActivity<ActivityConsultADocto
         super.onCreate(savedInstanceState)
         // Views are inflated here, and setupUI reads bindingR, so this call has to come before
         // setupUI.
-        setContent(ActivityConsultADoctorBinding::inflate, TopBarSimpleBinding::inflate)
+        setContent(ActivityConsultADoctorBinding.inflate(layoutInflater), topBarBinding = TopBarSimpleBinding.inflate(layoutInflater))
         setSimpleTopBar(
-            backgroundColorRes = R.color.app_background_placeholder,
-            statusBarColorRes = R.color.app_background_placeholder
+            backgroundColor = R.color.app_background_placeholder,
+            statusBarColor = R.color.app_background_placeholder
         )
         setupUI()
     }
@@ -28,7 +28,7 @@ class ConsultADoctorActivity : Hilt_ConsultADoctorActivity<ActivityConsultADocto
         bindingR.telehealthCv.setOnClickListener {
             // Only exactly "en" picks the English link; any other value, including null or another
             // code, gets the Arabic one.
-            if (session.getLanguage() == "en")
+            if (session.language == "en")
                 startActivity(ViewIntentBuilder(this).apply {
                     url("https://telehealth.example/")
                     addBrowserApplicationId()
@@ -41,7 +41,7 @@ class ConsultADoctorActivity : Hilt_ConsultADoctorActivity<ActivityConsultADocto
         }
         bindingR.physicalConsultationCv.setOnClickListener {
             // Same rule as the telehealth card: anything but "en" opens the Arabic page.
-            if (session.getLanguage() == "en")
+            if (session.language == "en")
                 startActivity(ViewIntentBuilder(this).apply {
                     url("https://hospital.example/en/companylanding/partner/")
                     addBrowserApplicationId()

@@ -6,7 +6,6 @@ import android.view.View
 import com.ak.activity_navigator.navigation.navToConsultAGPDoctorSearchingActivity
 import com.ak.systemextension.request_permissions.GenericPermission
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseActivity
 import com.jaltetro.gmfit.app.viewmodel.observeResourceDialogProgress
 import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivityConsultAGpBinding
@@ -20,12 +19,12 @@ import com.jaltetro.gmfit.feature.app_preferences.app_api.request.AvailableDocto
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsultAGPActivity : BaseActivity<ActivityConsultAGpBinding>() {
+class ConsultAGPActivity : Hilt_ConsultAGPActivity<ActivityConsultAGpBinding>() {
 
     private val viewModel by provideViewModel<ConsultAGPViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(ActivityConsultAGpBinding::inflate, false, TopBarSimpleBinding::inflate)
+        setContent(ActivityConsultAGpBinding.inflate(layoutInflater), false, TopBarSimpleBinding.inflate(layoutInflater))
         setSimpleTopBar(getString(R.string.consult_a_doctor))
         setupUI()
         bindData()
@@ -47,7 +46,7 @@ class ConsultAGPActivity : BaseActivity<ActivityConsultAGpBinding>() {
 
         with(bindingR.dependantSpinner) {
             setOnClickListener {
-                openDependantPicker(this@ConsultAGPActivity) {
+                openDependantPicker {
                     bindingR.dependantSpinner.setText(it.name)
                     selectedDependant = it
                     bindingR.submitBtn.isEnabled = true
@@ -91,8 +90,8 @@ class ConsultAGPActivity : BaseActivity<ActivityConsultAGpBinding>() {
             if (it.returnX?.eligibility?.eligibilityStatus == "Approved") {
                 eligibilityDTO = it
                 viewModel.getTruDocToken(
-                    scoupId = "92",
-                    grandType = "client_credentials",
+                    clientId = "92",
+                    grantType = "client_credentials",
                     clientSecret = "YOUR_CLIENT_SECRET",
                 )
             } else {
@@ -104,10 +103,10 @@ class ConsultAGPActivity : BaseActivity<ActivityConsultAGpBinding>() {
             // Navigation needs both no message and a room URL. Otherwise the message is shown.
             if (it.message == null && it?.data?.webrtcRoomUrl != null) {
                 navToConsultAGPDoctorSearchingActivity(
-                    meetingUrl = it.data?.webrtcRoomUrl.orEmpty(),
+                    webUrl = it.data?.webrtcRoomUrl.orEmpty(),
                     token = truDocToken,
                     callId = it.data?.callId.toString(),
-                    appointment = it.data.patientId
+                    emrId = it.data.patientId
                 )
             } else {
                 showAppMessage(it.message.toString())
@@ -126,31 +125,31 @@ class ConsultAGPActivity : BaseActivity<ActivityConsultAGpBinding>() {
             val contract = eligibilityDTO?.returnX?.contractEligibilityList
             viewModel.getAvailableDoctorsData(
                 AvailableDoctorRequest(
-                    CMToken = truDocToken,
-                    sourceValue = session.language,
-                    SucessURL = "https://truhealth.trudoc24x7.info/callend.html",
-                    FailureURL = "https://truhealth.trudoc24x7.info/callfail.html",
-                    CancelURL = "https://truhealth.trudoc24x7.info/callcancel.html",
-                    IPName = "${adherent?.adherentFirstName} ${adherent?.adherentLastName}",
-                    IPGender = adherent?.GENDER,
-                    IPDateofBirth = adherent?.adherentDateOfBirth,
-                    Nationality = adherent?.NATIONALITY,
-                    Country = adherent?.COUNTRY,
-                    City = adherent?.CITY,
-                    PatientId = adherent?.NATIONALID,
-                    PhoneNumber = adherent?.adherentMobileNumber.orEmpty(),
-                    Email = adherent?.EMAIL,
-                    EmailPassword = "YOUR_EMAIL_PASSWORD",
-                    ServiceType = adherent?.SERVICETYPE,
-                    FileNumber = adherent?.FILENUMBER,
-                    AccountId = contract?.contractNumber,
-                    ClaimNumber = contract?.contractEffectiveDate,
-                    ProviderLicense = contract?.contractExpiryDate,
-                    ProviderId = contract?.contractExpiryDate,
-                    PrincipleId = adherent?.PRINCIPAL,
-                    DependentId = adherent?.DEPENDENCY,
-                    MaritalStatus = adherent?.MARITALSTATUS,
-                    Language = session.language
+                    accessToken = truDocToken,
+                    language = session.language,
+                    endCallUrl = "https://truhealth.trudoc24x7.info/callend.html",
+                    failCallUrl = "https://truhealth.trudoc24x7.info/callfail.html",
+                    cancelCallUrl = "https://truhealth.trudoc24x7.info/callcancel.html",
+                    fullName = "${adherent?.adherentFirstName} ${adherent?.adherentLastName}",
+                    gender = adherent?.gENDER,
+                    dob = adherent?.adherentDateOfBirth,
+                    nationality = adherent?.nATIONALITY,
+                    country = adherent?.cOUNTRY,
+                    city = adherent?.cITY,
+                    nationalId = adherent?.nATIONALID,
+                    mobileNumber = adherent?.adherentMobileNumber.orEmpty(),
+                    email = adherent?.eMAIL,
+                    insuranceCompany = "YOUR_EMAIL_PASSWORD",
+                    serviceId = adherent?.sERVICETYPE,
+                    insuranceUniqueId = adherent?.fILENUMBER,
+                    policyId = contract?.contractNumber,
+                    policyStartDate = contract?.contractEffectiveDate,
+                    policyEndDate = contract?.contractExpiryDate,
+                    policyTerminationDate = contract?.contractExpiryDate,
+                    principal = adherent?.pRINCIPAL,
+                    dependency = adherent?.dEPENDENCY,
+                    maritalStatus = adherent?.mARITALSTATUS,
+                    appLanguage = session.language
                 )
             )
 

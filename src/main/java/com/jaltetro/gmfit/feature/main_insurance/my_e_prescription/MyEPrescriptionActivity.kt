@@ -25,7 +25,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.getResColorState
 import com.jaltetro.gmfit.feature.app_preferences.app_common.rotateBackUp
 import com.jaltetro.gmfit.feature.app_preferences.app_common.rotateDown
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.setResponseBodyHolder
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.responseBodyHolder
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.ByteString.Companion.decodeBase64
@@ -53,16 +53,16 @@ class MyEPrescriptionActivity :
 
     fun setupUI() {
         adapter = AdvancedRecycler(
-            ItemPrescriptionBinding::inflate, mutableListOf()
+            ItemPrescriptionBinding::inflate, mutableListOf<MyEPrescriptionsDTO.PrescVOArr>()
         ).apply {
-            onBindItem(this) { binding, data, _ ->
+            onBindItem { _, binding, data, _ ->
                 binding.nameTv.text = getLabelForHeader(
                     getString(R.string.prescription_key_s),
                     data.prescKey.toString()
                 )
                 binding.dateTv.text = getLabelForHeader(
                     getString(R.string.posting_date_s),
-                    data.prescriptionDateFormatted ?: ""
+                    data.getPrescriptionDateFormatted() ?: ""
                 )
                 // Both sides are lowercased, so the status matches regardless of case. A null or
                 // unlisted status matches no branch, and labelTv is not set here.
@@ -157,7 +157,7 @@ class MyEPrescriptionActivity :
         observeResourceDialogProgress(viewModel.ePrescriptionData) {
             // A missing id becomes 0, which shows the full list. Any id above 0 narrows the list
             // to the item with that key.
-            val id = getArgs().id?.toLong() ?: 0L
+            val id = getArgs().getId()?.toLong() ?: 0L
             if (id > 0L) {
                 // Show only the prescription whose key was passed in the arguments
                 val preItem = it.data.body.data.prescVOArr?.find { prescVOArr -> prescVOArr.prescKey == id }
@@ -186,11 +186,9 @@ class MyEPrescriptionActivity :
     private fun openPdfActivity(data: String, pdfName: String? = null) {
         // decodeBase64 returns null for input that is not valid Base64. The safe call then skips
         // toResponseBody, so the holder receives null.
-        setResponseBodyHolder(data.decodeBase64()?.toResponseBody())
+        responseBodyHolder = data.decodeBase64()?.toResponseBody()
         navToPDFViewerActivity(
             pdfName = pdfName,
-            isFromMCS = true,
-            showToolbar = true,
         )
     }
 

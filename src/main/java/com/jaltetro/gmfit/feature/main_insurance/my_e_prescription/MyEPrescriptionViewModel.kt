@@ -31,7 +31,7 @@ class MyEPrescriptionViewModel @Inject constructor() : BaseViewModel() {
         executeResource(
             provider.generatePrescriptionUseCase.get() as GeneratePrescriptionUseCase,
             params = GeneratePrescriptionUseCase.Params(prescKey),
-            strictData = generatePrescriptionData
+            liveData = generatePrescriptionData
         )
     }
 }

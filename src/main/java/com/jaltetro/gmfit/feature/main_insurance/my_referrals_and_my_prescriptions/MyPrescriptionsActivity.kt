@@ -10,7 +10,6 @@ import android.text.style.StyleSpan
 import android.view.View
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.databinding.ActivityMyPrescriptionBinding
 import com.jaltetro.gmfit.databinding.ItemMyPrescriptionBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
@@ -19,7 +18,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.getResColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPrescriptionsActivity : BaseVBActivity<ActivityMyPrescriptionBinding>() {
+class MyPrescriptionsActivity : Hilt_MyPrescriptionsActivity<ActivityMyPrescriptionBinding>() {
     /**
      * A null erx and an empty erx both render as a row without an eRx line.
      */
@@ -27,7 +26,7 @@ class MyPrescriptionsActivity : BaseVBActivity<ActivityMyPrescriptionBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(ActivityMyPrescriptionBinding::inflate, false, TopBarSimpleBinding::inflate)
+        setContent(ActivityMyPrescriptionBinding.inflate(layoutInflater), false, TopBarSimpleBinding.inflate(layoutInflater))
         setSimpleTopBar(getString(R.string.telehealth_prescriptions))
         setupUI()
         bindData()
@@ -58,7 +57,7 @@ class MyPrescriptionsActivity : BaseVBActivity<ActivityMyPrescriptionBinding>() 
             ItemMyPrescriptionBinding::inflate,
             dummyList
         ).apply {
-            onBindItem { bind, model, _ ->
+            onBindItem { _, bind, model, _ ->
                 // Without an eRx number the row shows only type and expiry date
                 if (model.erx.isNullOrEmpty()){
                     bind.value1Tv.text = getTypeValue(model.type)

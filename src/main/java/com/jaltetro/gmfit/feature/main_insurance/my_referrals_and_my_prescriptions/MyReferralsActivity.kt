@@ -7,7 +7,6 @@ import androidx.core.text.color
 import com.ak.activity_navigator.navigation.navToMedicalActivity
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.databinding.ActivityMyReferralsBinding
 import com.jaltetro.gmfit.databinding.ItemMyReferralBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
@@ -16,7 +15,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.getResColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyReferralsActivity : BaseVBActivity<ActivityMyReferralsBinding>() {
+class MyReferralsActivity : Hilt_MyReferralsActivity<ActivityMyReferralsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +75,7 @@ class MyReferralsActivity : BaseVBActivity<ActivityMyReferralsBinding>() {
         // AdvancedRecycler itself; onBindItem is registered first inside apply.
         bindingR.referralsRv.adapter = AdvancedRecycler(ItemMyReferralBinding::inflate, items).apply {
             // Runs for every row as it is bound; position is not used.
-            onBindItem { itemBinding, item, position ->
+            onBindItem { _, itemBinding, item, position ->
 
                 itemBinding.referralToTv.text = buildSpannedString {
                     color(getResColor(R.color.app_light_blue)) {

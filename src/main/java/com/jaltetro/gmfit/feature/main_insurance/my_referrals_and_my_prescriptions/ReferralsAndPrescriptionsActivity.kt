@@ -4,14 +4,13 @@ import android.os.Bundle
 import com.ak.activity_navigator.navigation.navToMyPrescriptionsActivity
 import com.ak.activity_navigator.navigation.navToMyReferralsActivity
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.databinding.ActivityReferralsAndPrescriptionsBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralsAndPrescriptionsActivity : BaseVBActivity<ActivityReferralsAndPrescriptionsBinding>() {
+class ReferralsAndPrescriptionsActivity : Hilt_ReferralsAndPrescriptionsActivity<ActivityReferralsAndPrescriptionsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +24,7 @@ class ReferralsAndPrescriptionsActivity : BaseVBActivity<ActivityReferralsAndPre
         // No title is passed, so only the background colour and icon tint of the top bar are set.
         setSimpleTopBar(
             backgroundColor = R.color.app_background_placeholder,
-            iconTint = R.color.app_background_placeholder
+            statusBarColor = R.color.app_background_placeholder
         )
 
         setupUI()

@@ -5,7 +5,6 @@ import android.view.View
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.ak.androiddialogs.dialog.DialogHelper
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.databinding.ActivityBookingServiceBinding
 import com.jaltetro.gmfit.databinding.DialogMaterialSelectableListBinding
 import com.jaltetro.gmfit.databinding.ItemBookingServiceBinding
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * list open or closed, and tapping a row opens a link or a chooser dialog.
  */
 @AndroidEntryPoint
-class ServiceBookingActivity : BaseVBActivity<ActivityBookingServiceBinding>() {
+class ServiceBookingActivity : Hilt_ServiceBookingActivity<ActivityBookingServiceBinding>() {
 
     /**
      * Each flag must match whether its list is currently shown, because the header click trusts it
@@ -37,12 +36,12 @@ class ServiceBookingActivity : BaseVBActivity<ActivityBookingServiceBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent(
-            ActivityBookingServiceBinding::inflate,
-            topBarBinding = TopBarSimpleBinding::inflate
+            ActivityBookingServiceBinding.inflate(layoutInflater),
+            topBarBinding = TopBarSimpleBinding.inflate(layoutInflater)
         )
         setSimpleTopBar(
-            backColor = R.color.app_background_placeholder,
-            bgColor = R.color.app_background_placeholder
+            statusBarColor = R.color.app_background_placeholder,
+            backgroundColor = R.color.app_background_placeholder
         )
         setupUI()
     }
@@ -78,8 +77,8 @@ class ServiceBookingActivity : BaseVBActivity<ActivityBookingServiceBinding>() {
 
             inHomeRv.adapter = AdvancedRecycler(
                 ItemBookingServiceBinding::inflate,
-                data = getInHomeData()
-            ).onBindItem { bind, item, pos ->
+                getInHomeData()
+            ).apply { onBindItem { _, bind, item, pos ->
                 bind.titleTv.text = item.title
                 // The when has no else branch, so tapping a row whose action is not 1, 2 or 3 does
                 // nothing.
@@ -133,12 +132,12 @@ class ServiceBookingActivity : BaseVBActivity<ActivityBookingServiceBinding>() {
                 if (pos == getInHomeData().lastIndex) {
                     bind.dividerMv.visibility = View.INVISIBLE
                 }
-            }.adapter
+            } }.adapter
 
             onSiteRv.adapter = AdvancedRecycler(
                 ItemBookingServiceBinding::inflate,
-                data = getOnSiteData()
-            ).onBindItem { bind, item, pos ->
+                getOnSiteData()
+            ).apply { onBindItem { _, bind, item, pos ->
                 bind.titleTv.text = item.title
                 bind.root.setOnClickListener {
                     // 4: physical consultation, picked from a list of centers
@@ -149,13 +148,13 @@ class ServiceBookingActivity : BaseVBActivity<ActivityBookingServiceBinding>() {
                             DialogHelper(
                                 this@ServiceBookingActivity,
                                 DialogMaterialSelectableListBinding::inflate
-                            ).buildDialog { bindDialog ->
+                            ).apply { buildDialog { val bindDialog = this
                                 bindDialog.titleTv.text =
                                     getString(R.string.book_a_physical_consultation)
                                 bindDialog.itemsRV.adapter = AdvancedRecycler(
                                     ItemTextBinding::inflate,
-                                    data = subPhysicalData()
-                                ).onBindItem { b2, i2, p2 ->
+                                    subPhysicalData()
+                                ).apply { onBindItem { _, b2, i2, p2 ->
                                     b2.text.text = i2.title
                                     b2.root.setOnClickListener {
                                         // Only actions 6 and 7 open a page. Any other center entry
@@ -194,8 +193,8 @@ class ServiceBookingActivity : BaseVBActivity<ActivityBookingServiceBinding>() {
                                             }
                                         }
                                     }
-                                }.adapter
-                            }
+                                } }.adapter
+                            } }
                         }
                     }
                 }
@@ -204,7 +203,7 @@ class ServiceBookingActivity : BaseVBActivity<ActivityBookingServiceBinding>() {
                 if (pos == getOnSiteData().lastIndex) {
                     bind.dividerMv.visibility = View.INVISIBLE
                 }
-            }.adapter
+            } }.adapter
         }
     }
 }

@@ -47,7 +47,7 @@ fun ServiceBookingActivity.getOnSiteData(): List<ServiceBookingEntity> {
 
     // The scan service is listed only when the general app rule enables it; otherwise this list
     // has one entry.
-    if (getAppGeneralRule().serviceBooking__BookAScanServiceEnable)
+    if (getAppGeneralRule().getServiceBooking__BookAScanServiceEnable())
         data.add(ServiceBookingEntity(getString(R.string.book_a_scan_service), BOOK_A_SCAN_SERVICE))
 
     return data
