@@ -25,7 +25,7 @@ class MedicationDeliveryActivity :
         // The top bar background and the status bar use the same placeholder color, so both match
         // the screen background.
         setSimpleTopBar(
-            bgDrawable = R.color.app_background_placeholder,
+            backgroundColor = R.color.app_background_placeholder,
             statusBarColor = R.color.app_background_placeholder
         )
         // This runs only after setContent, because the listeners are attached to views of the

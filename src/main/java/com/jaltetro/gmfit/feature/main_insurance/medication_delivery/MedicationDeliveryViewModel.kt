@@ -296,10 +296,10 @@ class MedicationDeliveryViewModel @Inject constructor(
     fun getImagesPlaceHoldersForPrescription() {
         prescriptionData.value = mutableListOf(
             ImageData(
-                imageState = ImageState.EDITABLE
+                viewType = ImageState.EDITABLE
             ),
             ImageData(
-                imageState = ImageState.EDITABLE
+                viewType = ImageState.EDITABLE
             )
         )
     }
@@ -312,12 +312,12 @@ class MedicationDeliveryViewModel @Inject constructor(
     fun getImagesPlaceHoldersForNationalId(context: Context) {
         nationalIdData.value = mutableListOf(
             ImageData(
-                imageState = ImageState.EDITABLE,
-                imageRequirement = context.getString(R.string.front)
+                viewType = ImageState.EDITABLE,
+                subtitle = context.getString(R.string.front)
             ),
             ImageData(
-                imageState = ImageState.EDITABLE,
-                imageRequirement = context.getString(R.string.back)
+                viewType = ImageState.EDITABLE,
+                subtitle = context.getString(R.string.back)
             )
         )
     }

@@ -65,7 +65,7 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
     private fun setupUI() {
         // The family member section is shown only when submitting for dependents is allowed and
         // the session has dependants.
-        if (insuredCanSubmitForDependents(this)) {
+        if (insuredCanSubmitForDependents()) {
             bindingR.familyMemberLl.visibility = if (session.hasDependants) View.VISIBLE else View.GONE
             bindingR.familyMemberIndicatorLl.visibility = if (session.hasDependants) View.VISIBLE else View.GONE
 
@@ -174,8 +174,7 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
                 // The address can only be picked once every national id image has been provided
                 if (viewModel.nationalIdData.value?.all { it.pickType != null } == true)
                     navToAddressActivityWithResult(
-                        context = this,
-                        onAddress = {
+                        onSuccess = {
                             bindingR.deliveryDetailsTitleValueTv.text = it?.getString("title")
                             bindingR.deliveryDetailsValueTv.text = it?.getString("address")
                             selectedAddress = it?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableExtra("addressEntity", AddressesEntity::class.java) else it.getParcelableExtra<AddressesEntity>("addressEntity") }
@@ -183,7 +182,6 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
                             bindingR.deliveryDetailsStepperIv.setImageResource(R.drawable.ic_stepper_filled)
                             bindingR.submitBtn.isEnabled = true
                         },
-                        onAdd = { checkAddress() },
                         onCancel = { checkAddress() }
                     )
             }
@@ -440,7 +438,7 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
         observeResourceDialogProgress(viewModel.postOrderData) {
             showAppMessage(
                 getString(R.string.your_order_was_submitted_the_pharmacy_will_contact_you_shortly),
-                onBtnClick = {
+                onClick = {
                     finish()
                 }
             )
@@ -453,11 +451,11 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
                 bindingR.prescriptionCll,
                 it,
                 PageActionType.ADD,
-                onRemove = { _, _ ->
+                onImageDeleted = { _, _ ->
                     checkIfNationalIdIsAvailable()
                     disableSubmitBtnInCaseNotValid()
                 },
-                onAdd = { _, _ ->
+                onPicked = { _, _ ->
                     checkIfNationalIdIsAvailable()
                     disableSubmitBtnInCaseNotValid()
                 }
@@ -471,11 +469,11 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
                 bindingR.nationalIdCll,
                 it,
                 PageActionType.ADD,
-                onRemove = { _, _ ->
+                onImageDeleted = { _, _ ->
                     isDeliveryDetailsAvailable = !isNationalIdNotValid()
                     disableSubmitBtnInCaseNotValid()
                 },
-                onAdd = { _, _ ->
+                onPicked = { _, _ ->
                     isDeliveryDetailsAvailable = !isNationalIdNotValid()
                     disableSubmitBtnInCaseNotValid()
                 }

@@ -85,7 +85,7 @@ class OrderHistoryActivity : BaseVBActivity<ActivityOrderHistoryBinding>() {
             orderHistoryRv.adapter = AdvancedRecycler(ItemOrderHistoryBinding::inflate, data).apply {
                 // Rows are recycled, so every field is reassigned on each bind to keep values from
                 // another item from showing.
-                onBindItem { bind, item, index ->
+                onBindItem { _, bind, item, index ->
                     bind.orderValueTv.text = item.order
                     bind.memberValueTv.text = item.member
                     bind.orderDateValueTv.text = item.orderDate

@@ -50,7 +50,7 @@ class TrackYourOrderActivity : BaseVBActivity<ActivityTrackYourOrderBinding>() {
             bindingR.trackYourOrderRv.adapter = AdvancedRecycler(
                 ItemTrackYourOrderBinding::inflate, it.data.body.toMutableList()
             ).apply {
-                onBindItem { bind, item, _ ->
+                onBindItem { _, bind, item, _ ->
                     with(bind) {
                         orderValueTv.text = item.omsorderrefno
                         memberValueTv.text = item.fullName.orEmpty()

@@ -69,7 +69,7 @@ class AddressActivity : BaseVBActivity<ActivityAddressBinding>() {
                     ItemAddressBinding::inflate,
                     addresses.orEmpty().toMutableList()
                 ).apply {
-                    onBindItem { itemBinding, item, _ ->
+                    onBindItem { _, itemBinding, item, _ ->
                         itemBinding.nameTv.text = item.addressName
                         // removeSuffix drops one trailing ", " only, so an empty apartment is
                         // hidden: street "Main", building "5", apartment "" gives "Main, 5". An
@@ -99,7 +99,7 @@ class AddressActivity : BaseVBActivity<ActivityAddressBinding>() {
                             showAppMessageWithAction(
                                 getString(R.string.notice),
                                 getString(R.string.delete_confirmation),
-                                action = {
+                                onClick = {
                                     viewModel.deleteAddress(item)
                                 }
                             )

@@ -32,7 +32,7 @@ import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.AddressesEntity
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
-import com.ixvadex.basecomponents.ui.input.getText
+import com.ixvadex.basecomponents.ui.input.text
 import com.ixvadex.basecomponents.ui.input.setText
 import com.ixvadex.libraries.validators.FormValidatorBuilder
 import com.ixvadex.libraries.validators.rules.NotBlankRule
@@ -67,9 +67,9 @@ class ManageAddressActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(ActivityManageAddressBinding::inflate, false, TopBarSimpleBinding::inflate)
+        setContent(ActivityManageAddressBinding.inflate(layoutInflater), false, TopBarSimpleBinding.inflate(layoutInflater))
         setSimpleTopBar(
-            if (getArgs().actionType is ManageActionType.Add)
+            if (getArgs().getActionType() is ManageActionType.Add)
                 getString(R.string.add_new_address) else getString(R.string.edit_address)
         )
         setupMap()
@@ -123,15 +123,15 @@ class ManageAddressActivity :
 
     private fun setupUI() {
         bindingR.emirateTil.editText?.setOnClickListener {
-            BottomDialogHelper(this, bindingInflater = DialogWithSearchGlobalBinding::inflate).apply {
-                buildDialog { bindDialog ->
+            BottomDialogHelper(this, bindingProvider = DialogWithSearchGlobalBinding::inflate).apply {
+                buildDialog { val bindDialog = this
                     bindDialog.titleTv.text = getString(R.string.select_your_emirate)
                     bindDialog.searchTil.visibility = View.GONE
 
                     bindDialog.itemsRV.adapter = AdvancedRecycler(
                         ItemCountryBinding::inflate, getEmirate()
                     ).apply {
-                        onBindItem { tempBinding, item, _ ->
+                        onBindItem { _, tempBinding, item, _ ->
                             tempBinding.flagIv.visibility = View.GONE
                             tempBinding.nameIv.text = item.name
                             tempBinding.root.setOnClickListener {
@@ -190,33 +190,33 @@ class ManageAddressActivity :
                         // computed once here before submit.
                         val phoneHelper = phoneNumberHelper.get()
                         val isValid = phoneHelper.isValidNumber(
-                            bindingR.countryCodeTil.getText(),
-                            bindingR.phoneNumberTil.getText()
+                            bindingR.countryCodeTil.text,
+                            bindingR.phoneNumberTil.text
                         )
                         if (!isValid) message = getString(R.string.please_enter_a_valid_phone_number)
                         // Assigned after the validity check, so a blank number shows "required"
                         // rather than "invalid".
-                        if (bindingR.phoneNumberTil.getText().isBlank()) message =
+                        if (bindingR.phoneNumberTil.text.isBlank()) message =
                             getString(R.string.phone_number_is_required)
 
                         // Runs only when every NotBlankRule field passes; the phone result still
                         // has to be checked here to decide between saving and showing the message.
                         setOnValid {
                             if (!isValid) message = getString(R.string.please_enter_a_valid_phone_number)
-                            if (bindingR.phoneNumberTil.getText().isBlank()) message =
+                            if (bindingR.phoneNumberTil.text.isBlank()) message =
                                 getString(R.string.phone_number_is_required)
                             if (isValid) {
-                                if (getArgs().actionType == ManageActionType.Add) {
+                                if (getArgs().getActionType() == ManageActionType.Add) {
                                     // The empty emirate entity is used only when a name is in the
                                     // field with no entity selected.
                                     viewModel.addAddress(
                                         AddressesEntity(
-                                            addressName = bindingR.addressNameTil.getText(),
-                                            street = bindingR.streetTil.getText(),
-                                            building = bindingR.buildingTil.getText(),
-                                            apartment = bindingR.apartmentTil.getText(),
-                                            countryCode = bindingR.countryCodeTil.getText(),
-                                            phoneNumber = bindingR.phoneNumberTil.getText(),
+                                            addressName = bindingR.addressNameTil.text,
+                                            street = bindingR.streetTil.text,
+                                            building = bindingR.buildingTil.text,
+                                            apartment = bindingR.apartmentTil.text,
+                                            countryCode = bindingR.countryCodeTil.text,
+                                            phoneNumber = bindingR.phoneNumberTil.text,
                                             emirateCode = selectedEmirateCode
                                                 ?: AddressesEntity.EmirateEntity("", ""),
                                             lat = selectedLatLng?.latitude,
@@ -225,24 +225,24 @@ class ManageAddressActivity :
                                     )
                                     // Add closes the screen straight after calling addAddress
                                     // without waiting for a result.
-                                    addressAddedSuccessfully = true
+                                    isAddressAddedSuccessfully = true
                                     finish()
                                 } else {
                                     // Edit reuses the id passed in the args, empty when none was
                                     // given, and reports back with an empty result Intent.
                                     viewModel.updateAddress(
                                         AddressesEntity(
-                                            addressName = bindingR.addressNameTil.getText(),
-                                            street = bindingR.streetTil.getText(),
-                                            building = bindingR.buildingTil.getText(),
-                                            apartment = bindingR.apartmentTil.getText(),
-                                            countryCode = bindingR.countryCodeTil.getText(),
-                                            phoneNumber = bindingR.phoneNumberTil.getText(),
+                                            addressName = bindingR.addressNameTil.text,
+                                            street = bindingR.streetTil.text,
+                                            building = bindingR.buildingTil.text,
+                                            apartment = bindingR.apartmentTil.text,
+                                            countryCode = bindingR.countryCodeTil.text,
+                                            phoneNumber = bindingR.phoneNumberTil.text,
                                             emirateCode = selectedEmirateCode
                                                 ?: AddressesEntity.EmirateEntity("", ""),
                                             lat = selectedLatLng?.latitude,
                                             lng = selectedLatLng?.longitude,
-                                            id = getArgs().addressDTO?.id ?: "",
+                                            id = getArgs().getAddressDTO()?.id ?: "",
                                         )
                                     )
                                     returnAddressActivityResult(Intent())
@@ -302,11 +302,11 @@ class ManageAddressActivity :
             })
         }
 
-        val actionType = getArgs().actionType
+        val actionType = getArgs().getActionType()
         // In Add mode, a passed-in address with non-zero coordinates shows that pin plus the
         // device location. Otherwise the device location itself becomes the selected point.
         if (actionType == ManageActionType.Add) {
-            val addressDTO = getArgs().addressDTO
+            val addressDTO = getArgs().getAddressDTO()
             if (
                 addressDTO?.lat != null &&
                 addressDTO.lng != null &&
@@ -368,7 +368,7 @@ class ManageAddressActivity :
         } else if (actionType == ManageActionType.Edit) {
             // Every text field falls back to an empty string, so a missing address leaves the
             // required fields blank for the validator.
-            val addressDTO = getArgs().addressDTO
+            val addressDTO = getArgs().getAddressDTO()
             bindingR.addressNameTil.setText(addressDTO?.addressName ?: "")
             bindingR.streetTil.setText(addressDTO?.street ?: "")
             bindingR.buildingTil.setText(addressDTO?.building ?: "")

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.ak.activity_navigator.navigation.navToManageAddressActivity
 import com.ak.activity_navigator.navigation.navToPickLocationPlaceActivityWithResult
 import com.ak.activity_navigator.navigation.returnPickLocationActivityResult
@@ -42,7 +42,7 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent(ActivityPickLocationBinding::inflate, topBarBinding = TopBarSimpleBinding::inflate)
+        setContent(ActivityPickLocationBinding.inflate(layoutInflater), topBarBinding = TopBarSimpleBinding.inflate(layoutInflater))
 
         // The same screen serves both Add and edit, chosen by the navigation args.
         val title = getString(if (args.actionType is ManageActionType.Add) R.string.add_new_address else R.string.edit_address)
@@ -54,7 +54,7 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
     }
 
     private fun setupMap() {
-        val mapFragment = bindingR.mapFragmentContainer.fragment as SupportMapFragment
+        val mapFragment = bindingR.mapFragmentContainer.getFragment<SupportMapFragment>()
 
         mapFragment.getMapAsync() {
             mapView = it
@@ -112,17 +112,16 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
                 checkIfUAE {
                     navToManageAddressActivity(
                         actionType = ManageActionType.Add,
-                        address = AddressesEntity(
-                            title = placeName ?: "",
-                            type = "",
-                            addressLine1 = "",
-                            addressLine2 = "",
-                            streetName = "",
-                            landmark = "",
-                            emirate = AddressesEntity.EmirateEntity("", ""),
+                        addressDTO = AddressesEntity(
+                            addressName = placeName ?: "",
+                            street = "",
+                            building = "",
+                            apartment = "",
+                            countryCode = "",
+                            emirateCode = AddressesEntity.EmirateEntity("", ""),
                             lat = selectedLatLng?.latitude,
                             lng = selectedLatLng?.longitude,
-                            mobileNo = ""
+                            phoneNumber = ""
                         )
                     ) {
                         andFinish()
@@ -192,7 +191,7 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
                     requestGPSSensor()
                 }
             }
-            launchPermission(*permissions.toList().toTypedArray())
+            launchPermission(permissions.toList().toTypedArray())
         }
     }
 

@@ -74,7 +74,7 @@ class PickLocationPlaceActivity : Hilt_PickLocationPlaceActivity<ActivityPickLoc
 
     private fun setupPlaces() {
         // Places must be initialized before createClient is called.
-        Places.initialize(this, getString(R.string.google_api_key_))
+        Places.initializeWithNewPlacesApiEnabled(this, getString(R.string.google_api_key_))
         val client = Places.createClient(this)
 
         // Query predictions after the user stops typing for a short while
@@ -82,7 +82,7 @@ class PickLocationPlaceActivity : Hilt_PickLocationPlaceActivity<ActivityPickLoc
             getAutocompletePredictions(client, text.toString()) { predictions ->
                 val recycler = AdvancedRecycler(ItemSelectLocationBinding::inflate, predictions.toMutableList())
                 recycler.apply {
-                    onBindItem { bind, item, _ ->
+                    onBindItem { _, bind, item, _ ->
                         bind.titleTv.text = item.getPrimaryText(null)
                         bind.subtitleTv.text = item.getSecondaryText(null)
 
@@ -100,15 +100,15 @@ class PickLocationPlaceActivity : Hilt_PickLocationPlaceActivity<ActivityPickLoc
     }
 
     fun fetchPlaceDetails(placeId: String, placeName: String, placesClient: PlacesClient) {
-        // Only LAT_LNG is requested. The name returned comes from the prediction's primary text,
+        // Only LOCATION is requested. The name returned comes from the prediction's primary text,
         // not from this place.
-        val placeFields = listOf(Place.Field.LAT_LNG)
+        val placeFields = listOf(Place.Field.LOCATION)
         val request = FetchPlaceRequest.builder(placeId, placeFields).build()
 
         placesClient.fetchPlace(request)
             .addOnSuccessListener { response ->
                 val place = response.place
-                val latLng = place.latLng
+                val latLng = place.location
                 val intent = Intent()
                 // latLng can be null, and that null is passed to setDouble as it is.
                 intent.setDouble("lat", latLng?.latitude)
