@@ -268,6 +268,7 @@ final class Backend {
             if (section != null && !section.isBlank() && !section.equalsIgnoreCase(s(a, "section"))) continue;
             if (country != null && !"*".equals(s(a, "country")) && !country.equals(s(a, "country"))) continue;
             if (s(a, "image") != null && s(a, "image").startsWith("/")) a.addProperty("image", baseUrl + s(a, "image"));
+            if (s(a, "video") != null && s(a, "video").startsWith("/")) a.addProperty("video", baseUrl + s(a, "video"));
             out.add(a);
         }
         return out;

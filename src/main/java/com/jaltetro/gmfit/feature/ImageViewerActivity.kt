@@ -3,7 +3,7 @@ package com.jaltetro.gmfit.feature
 import android.graphics.Bitmap
 import android.os.Bundle
 import coil.load
-import com.ak.activity_navigator.args.args
+import com.ak.activity_navigator.args.getArgs
 import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.databinding.ActivityImagePreviewBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
@@ -23,8 +23,8 @@ class ImageViewerActivity :
 
         setContent(
             ActivityImagePreviewBinding.inflate(layoutInflater),
-            hasAppBar = false,
-            topBarViewBinding = TopBarSimpleBinding::inflate
+            false,
+            TopBarSimpleBinding.inflate(layoutInflater)
         )
 
         setSimpleTopBar()
@@ -35,14 +35,14 @@ class ImageViewerActivity :
             return
         }
 
-        val imageUrl = args.imageUrl
+        val imageUrl = getArgs().getImageUrl()
         if (imageUrl != null) {
             bindingR.imageView.load(imageUrl)
             return
         }
 
         // With no bitmap, URL or URI, the image view stays empty.
-        val imageUri = args.imageUri
+        val imageUri = getArgs().getImageUri()
         if (imageUri != null) {
             bindingR.imageView.load(imageUri)
         }

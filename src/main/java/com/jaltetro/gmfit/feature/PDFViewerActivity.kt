@@ -37,17 +37,17 @@ class PDFViewerActivity :
 
         setContent(
             ActivityViewPdfBinding.inflate(layoutInflater),
-            hasAppBar = false,
-            topBarViewBinding = TopBarPdfBinding::inflate
+            false,
+            TopBarPdfBinding.inflate(layoutInflater)
         )
         setPDFTopBar()
 
         // A missing isZoomingEnabled argument counts as false and disables the view.
-        bindingR.pdfView.isEnabled = args.isZoomingEnabled == true
+        bindingR.pdfView.isEnabled = args.isZoomingEnabled() == true
 
         try {
-            args.pdfName.also { pdfName ->
-                args.pdfURL.also { pdfURL ->
+            args.getPdfName().also { pdfName ->
+                args.getPdfURL().also { pdfURL ->
                     setPDFTopBar(pdfName ?: "")
 
                     if (pdfURL != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.databinding.ActivityVideoBinding
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class VideoViewerActivity : BaseVBActivity<ActivityVideoBinding>() {
     private lateinit var player : ExoPlayer
-    private val url: String? by lazy { getArgs().videoUrl }
+    private val url: String? by lazy { args.videoUrl }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import coil.Coil
 import coil.request.ImageRequest
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.ak.activity_navigator.navigation.navToInboxActivity
 import com.ak.activity_navigator.navigation.navToMedicationEditActivity
 import com.ak.activity_navigator.navigation.navToPreApprovalEditActivity
@@ -112,7 +112,7 @@ fun PDFViewerActivity.setPDFTopBar(title: String = "") {
         titleTv.text = title
         // A null flag counts as false, so the download icon shows only when the argument is
         // explicitly true.
-        actionDownloadIv.isVisible = getArgs().isDownloadEnabled == true
+        actionDownloadIv.isVisible = args.isDownloadEnabled() == true
         actionDownloadIv.setOnClickListener {
             try {
                 // Locale.ENGLISH keeps the digits in the file name ASCII even when the app runs in
@@ -123,7 +123,7 @@ fun PDFViewerActivity.setPDFTopBar(title: String = "") {
                 ).format(Date())
                 // A null pdfData throws here and lands in the catch below, so tapping before the
                 // document is loaded saves nothing.
-                savePdf(this@setPDFTopBar, "GlobeMed_$timestamp.pdf", pdfData!!)
+                savePdf("GlobeMed_$timestamp.pdf", pdfData!!)
             } catch (e: Exception) {
                 // Every failure is reported and logged but not rethrown, so a failed save never
                 // crashes the screen.

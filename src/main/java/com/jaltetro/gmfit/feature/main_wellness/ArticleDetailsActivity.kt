@@ -17,7 +17,7 @@ class ArticleDetailsActivity : BaseVBActivity<ActivityArticleDetailsBinding>() {
      * Read on first use; null when no article was passed, so every field below falls back to
      * empty.
      */
-    private val articleDTO: ArticlesDTO? by lazy { getArgs().articleDTO }
+    private val articleDTO: ArticlesDTO? by lazy { getArgs().getArticleDTO() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class ArticleDetailsActivity : BaseVBActivity<ActivityArticleDetailsBinding>() {
         bindingR.imageIv.load(articleDTO?.image ?: "")
 
         bindingR.titleTv.text = articleDTO?.title ?: ""
-        bindingR.dateTv.text = articleDTO?.publishingDateFormatted ?: ""
+        bindingR.dateTv.text = articleDTO?.getPublishingDateFormatted() ?: ""
         // Content is rendered as HTML in UTF-8; with a null base URL, relative links and image
         // paths have no host to resolve against.
         bindingR.contentTv.loadDataWithBaseURL(null, articleDTO?.content ?: "", "text/html",

@@ -11,7 +11,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseActivity
+import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.app.viewmodel.observeResourceInline
 import com.jaltetro.gmfit.databinding.ActivityKuwaitOffersAndDiscountsBinding
 import com.jaltetro.gmfit.databinding.ItemOffersAndDiscountsBinding
@@ -28,7 +28,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @AndroidEntryPoint
-class KuwaitOffersAndDiscountsActivity : BaseActivity<ActivityKuwaitOffersAndDiscountsBinding>() {
+class KuwaitOffersAndDiscountsActivity : BaseVBActivity<ActivityKuwaitOffersAndDiscountsBinding>() {
 
     /**
      * The ViewModel is scoped to this activity's ViewModelStore, so it survives configuration
@@ -71,8 +71,8 @@ class KuwaitOffersAndDiscountsActivity : BaseActivity<ActivityKuwaitOffersAndDis
                 AdvancedRecycler(
                     ItemOffersAndDiscountsBinding::inflate,
                     it.data.body.toMutableList()
-                ).also {
-                    it.onBindItem { binding, item, _ ->
+                ).apply {
+                    onBindItem { _, binding, item, _ ->
 
                         binding.run {
 
@@ -143,7 +143,7 @@ class KuwaitOffersAndDiscountsActivity : BaseActivity<ActivityKuwaitOffersAndDis
                             }
                         }
                     }
-                }.getAdapter()
+                }.adapter
                     .let {
                         adapter = it
                     }

@@ -31,10 +31,10 @@ class WellnessFragment : Hilt_WellnessFragment<FragmentWellnessBinding>() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return createViewBinding(
-            container, FragmentWellnessBinding::inflate, createToolbar = true,
-            provideToolbarBinding = TopBarWellnessBinding::inflate
+            container, FragmentWellnessBinding::inflate, hasLoading = true,
+            toolbarBindingProvider = TopBarWellnessBinding::inflate
         )
     }
 
@@ -55,7 +55,7 @@ class WellnessFragment : Hilt_WellnessFragment<FragmentWellnessBinding>() {
             bindingR.nutritionTipsRv.adapter = AdvancedRecycler(
                 ItemNutritionTipsBinding::inflate, res.data.body.toMutableList()
             ).apply {
-                onBindItem { helper, item, _ ->
+                onBindItem { _, helper, item, _ ->
                     with(helper) {
                         titleTv.text = item.title.orEmpty()
 
@@ -65,7 +65,7 @@ class WellnessFragment : Hilt_WellnessFragment<FragmentWellnessBinding>() {
                             HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT, null, null)
                         }?.toString()
 
-                        dateTv.text = item.publishingDateFormatted.orEmpty()
+                        dateTv.text = item.getPublishingDateFormatted().orEmpty()
 
                         Coil.imageLoader(imageIv.context).enqueue(
                             ImageRequest.Builder(imageIv.context).data(item.image).target(imageIv).build()

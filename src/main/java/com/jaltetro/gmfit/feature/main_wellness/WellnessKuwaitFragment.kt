@@ -21,12 +21,12 @@ class WellnessKuwaitFragment : Hilt_WellnessKuwaitFragment<FragmentWellnessKuwai
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return createViewBinding(
             container,
             FragmentWellnessKuwaitBinding::inflate,
-            createToolbar = false,
-            provideToolbarBinding = TopBarSimpleBinding::inflate
+            hasLoading = false,
+            toolbarBindingProvider = TopBarSimpleBinding::inflate
         )
     }
 

@@ -9,7 +9,7 @@ import com.ak.activity_navigator.navigation.navToVideoViewerActivity
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.jaltetro.gmfit.BuildConfig
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseActivity
+import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.app.viewmodel.observeResourceInline
 import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivityWellnessTipsBinding
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WellnessTipsActivity :
-    BaseActivity<ActivityWellnessTipsBinding>() {
+    BaseVBActivity<ActivityWellnessTipsBinding>() {
 
     private val viewModel: WellnessViewModel by provideViewModel()
 
@@ -46,7 +46,7 @@ class WellnessTipsActivity :
             bindingR.apply {
                 val list = articlesResponse.data.body.toMutableList()
                 val recycler = AdvancedRecycler(ItemNutritionTipsBinding::inflate, list).apply {
-                    onBindItem { itemBinding, item, _ ->
+                    onBindItem { _, itemBinding, item, _ ->
                         itemBinding.apply {
                             titleTv.text = item.title ?: ""
                             descTv.text = item.content?.let {
@@ -54,7 +54,7 @@ class WellnessTipsActivity :
                                 // keeps only plain text; null content leaves the field unset.
                                 HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT, null, null)
                             }?.toString()
-                            dateTv.text = item.publishingDateFormatted ?: ""
+                            dateTv.text = item.getPublishingDateFormatted() ?: ""
                             imageIv.load(item.image)
 
                             labelTv.text = getString(

@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.databinding.ActivityWebViewBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
@@ -46,11 +46,11 @@ class WebViewActivity : BaseVBActivity<ActivityWebViewBinding>() {
     // Get Initial Parameters
     private val initialUrl by lazy {
         // A missing url extra falls back to an empty string rather than null.
-        getArgs().url ?: ""
+        args.url ?: ""
     }
 
     private val pageTitle by lazy {
-        getArgs().title ?: ""
+        args.title ?: ""
     }
 
     /**
