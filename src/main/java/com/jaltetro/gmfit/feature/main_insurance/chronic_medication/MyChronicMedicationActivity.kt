@@ -55,7 +55,7 @@ class MyChronicMedicationActivity :
             }
         )
 
-        loginDTO = getArgs().loginDTO
+        loginDTO = getArgs().getLoginDTO()
 
         // setupUI must run before bindData, because the observers registered there call submitList
         // on the lateinit adapter. getMedications is requested only after the observers are

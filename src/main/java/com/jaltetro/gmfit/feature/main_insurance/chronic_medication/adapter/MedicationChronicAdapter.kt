@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.ak.androiddialogs.dialog.DialogHelper
 import com.jaltetro.gmfit.BuildConfig
 import com.jaltetro.gmfit.R
@@ -29,6 +30,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isBahrain
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isKSA
 import com.jaltetro.gmfit.feature.app_preferences.app_session.domain.SessionRepository
 import com.ixvadex.androidcomponent.common.toAndroidComponent
+import com.ixvadex.basecomponents.util.intents.openWebsite
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -43,9 +45,9 @@ class MedicationChronicAdapter(
     val session: SessionRepository,
     val activity: BaseActivity,
     val loginDTO: InsuranceLoginDTO?,
-    private val counsellingCallBack: CounsellingCallBack,
-    private val sideEffectsCallBack: SideEffectsCallBack,
-    private val setPillReminderCallBack: SetPillReminderCallBack
+    val counsellingCallBack: CounsellingCallBack,
+    val sideEffectsCallBack: SideEffectsCallBack,
+    val setPillReminderCallBack: SetPillReminderCallBack
 ) : ListAdapter<MedicationsLst, RecyclerView.ViewHolder>(
     DiffCallBacks()
 ) {
@@ -243,7 +245,7 @@ class MedicationChronicAdapter(
             }
 
             binding.renewPrescriptionTv.setOnClickListener {
-                activity.openWebTab(BuildConfig.MPFIT_LINK + "login/auth_prescription")
+                activity.openWebsite(BuildConfig.MPFIT_LINK + "login/auth_prescription")
             }
 
             // For this country code the renew link is hidden whatever hasChronic says.
@@ -362,7 +364,7 @@ class MedicationChronicAdapter(
             }
 
             binding.renewPrescriptionTv.setOnClickListener {
-                activity.openWebTab(BuildConfig.MPFIT_LINK + "login/auth_prescription")
+                activity.openWebsite(BuildConfig.MPFIT_LINK + "login/auth_prescription")
             }
 
             // For this country code the treatment text is replaced, and the side-effects and
@@ -461,21 +463,18 @@ class MedicationChronicAdapter(
     /**
      * Shows a cancelable, full-width dialog. Only its OK button leads on to the renewal web page.
      */
-    private fun onNextMonthsClick(item: MedicationsLst) {
-        DialogHelper(context.toAndroidComponent()) {}.apply {
+    fun onNextMonthsClick(item: MedicationsLst) {
+        DialogHelper(context.toAndroidComponent()) { ViewBinding { it.inflate(R.layout.dialog_pharmacy_available, null) } }.apply {
+            isCancellable(true)
             buildDialog {
-                contentView(R.layout.dialog_pharmacy_available)
-                detachParent(true)
-                cancelable(true)
-                widthMatchScreen()
-                this.findViewById<TextView>(R.id.contentTV).text =
+                root.findViewById<TextView>(R.id.contentTV)!!.text =
                     context.getString(R.string.pharmacy_available_in_next_months)
-                this.findViewById<Button>(R.id.okBTN).setOnClickListener {
+                root.findViewById<Button>(R.id.okBTN)!!.setOnClickListener {
                     // A null nextQty makes the OK button do nothing. Otherwise the web link
                     // carries fromDate moved forward by nextQty months. Calendar clamps the day,
                     // so day 31 plus one month lands on day 30 in a 30-day month.
                     item.nextQty?.let { q ->
-                        val fromDate = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).parse(item.fromDate)
+                        val fromDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(item.fromDate)
                         val cal = Calendar.getInstance().apply {
                             time = fromDate
                             add(Calendar.MONTH, q)
@@ -483,10 +482,10 @@ class MedicationChronicAdapter(
                         val addedMonth = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(cal.time)
                         // The shifted date goes out as the date parameter, next to the medication
                         // code and the month count.
-                        activity.openWebTab("${BuildConfig.MPFIT_LINK}login/auth_prescription?med=${item.medCode}&qty=${q}&date=${addedMonth}")
+                        activity.openWebsite("${BuildConfig.MPFIT_LINK}login/auth_prescription?med=${item.medCode}&qty=${q}&date=${addedMonth}")
                     }
                 }
-            }
+            }.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -9,10 +9,10 @@ internal class WithoutChronicCollapseA(
     private val withoutChronic: MedicationChronicAdapter.WithoutChronic
 ) : Function0<Unit> {
     /**
-     * Sets item.expanded as well as the view so the model flag matches the hidden section.
+     * Sets item.isExpanded as well as the view so the model flag matches the hidden section.
      */
     override fun invoke() {
-        item.expanded = false
+        item.isExpanded = false
         withoutChronic.binding.collapsedCl.visibility = View.GONE
     }
 }

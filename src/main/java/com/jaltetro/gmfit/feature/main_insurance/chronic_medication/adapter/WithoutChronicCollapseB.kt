@@ -9,11 +9,11 @@ internal class WithoutChronicCollapseB(
     private val withoutChronic: MedicationChronicAdapter.WithoutChronic
 ) : Function0<Unit> {
     /**
-     * GONE rather than INVISIBLE, so the collapsed section takes no layout space; item.expanded is
+     * GONE rather than INVISIBLE, so the collapsed section takes no layout space; item.isExpanded is
      * cleared to match.
      */
     override fun invoke() {
-        item.expanded = false
+        item.isExpanded = false
         withoutChronic.binding.collapsedCl.visibility = View.GONE
     }
 }

@@ -9,11 +9,11 @@ internal class WithoutChronicCollapseC(
     private val withoutChronic: MedicationChronicAdapter.WithoutChronic
 ) : Function0<Unit> {
     /**
-     * Clears item.expanded before hiding the section so the flag and visibility never disagree
+     * Clears item.isExpanded before hiding the section so the flag and visibility never disagree
      * here.
      */
     override fun invoke() {
-        item.expanded = false
+        item.isExpanded = false
         withoutChronic.binding.collapsedCl.visibility = View.GONE
     }
 }

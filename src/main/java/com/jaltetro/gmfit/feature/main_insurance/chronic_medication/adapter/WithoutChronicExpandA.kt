@@ -9,10 +9,10 @@ internal class WithoutChronicExpandA(
     private val withoutChronic: MedicationChronicAdapter.WithoutChronic
 ) : Function0<Unit> {
     /**
-     * Sets item.expanded as well as the view so the model flag matches the shown section.
+     * Sets item.isExpanded as well as the view so the model flag matches the shown section.
      */
     override fun invoke() {
-        item.expanded = true
+        item.isExpanded = true
         withoutChronic.binding.collapsedCl.visibility = View.VISIBLE
     }
 }

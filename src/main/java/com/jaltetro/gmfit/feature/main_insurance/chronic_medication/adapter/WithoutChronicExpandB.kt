@@ -12,7 +12,7 @@ internal class WithoutChronicExpandB(
      * Marks the item expanded and shows the section; both must change together to stay consistent.
      */
     override fun invoke() {
-        item.expanded = true
+        item.isExpanded = true
         withoutChronic.binding.collapsedCl.visibility = View.VISIBLE
     }
 }

@@ -9,11 +9,11 @@ internal class WithoutChronicExpandC(
     private val withoutChronic: MedicationChronicAdapter.WithoutChronic
 ) : Function0<Unit> {
     /**
-     * Sets item.expanded before showing the section so the flag and visibility never disagree
+     * Sets item.isExpanded before showing the section so the flag and visibility never disagree
      * here.
      */
     override fun invoke() {
-        item.expanded = true
+        item.isExpanded = true
         withoutChronic.binding.collapsedCl.visibility = View.VISIBLE
     }
 }

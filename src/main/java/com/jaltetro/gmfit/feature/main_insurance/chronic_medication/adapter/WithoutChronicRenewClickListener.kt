@@ -13,6 +13,6 @@ internal class WithoutChronicRenewClickListener
     // Opens the medication request screen with "Renew"; adapter.activity must be an
     // AppCompatActivity or the cast throws.
     override fun onClick(v: View?) {
-        navToMedicationRequestActivity(adapter.activity as AppCompatActivity, "Renew")
+        (adapter.activity as AppCompatActivity).navToMedicationRequestActivity("Renew")
     }
 }

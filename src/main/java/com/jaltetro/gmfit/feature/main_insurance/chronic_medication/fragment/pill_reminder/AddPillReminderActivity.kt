@@ -133,7 +133,7 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
         }
         // A null frequencyTypeId shows the first frequency label.
         bindingR.frequencySpinnerTv.text =
-            listOfFrequency(this)[pillReminderDTO.frequencyTypeId ?: 0]
+            listOfFrequency()[pillReminderDTO.frequencyTypeId ?: 0]
 
         // Freq
         if (actionType == PillReminderType.ADD) {
@@ -143,11 +143,11 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
         }
 
         // Day of week
-        dayOfWeekAdapter.setItems(listOfDaysOfWeek(this, pillReminderDTO.daysOfWeek))
+        dayOfWeekAdapter.setItems(listOfDaysOfWeek(pillReminderDTO.daysOfWeek))
         val st = StringBuilder()
-        dayOfWeekAdapter.items.forEach {
+        dayOfWeekAdapter.getItems().forEach {
             if (it.isSelected)
-                st.append("${dayOfWeekAdapter.items[it.position].name}, ")
+                st.append("${dayOfWeekAdapter.getItems()[it.position].name}, ")
         }
         // Keeps the whole built text including the trailing separator, e.g. "Mon, Wed, " when two
         // days are selected.
@@ -160,7 +160,7 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
         // days-of-week and treatment-duration sections instead of failing.
         try {
             bindingR.treatmentDurationSpinnerTv.text =
-                listOfTreatmentDuration(this)[pillReminderDTO.treatmentDurationType]
+                listOfTreatmentDuration()[pillReminderDTO.treatmentDurationType]
 
             selectedTreatmentDuration = when (pillReminderDTO.treatmentDurationType) {
                 TreatmentDurationSelection.DayS.ordinal -> {
@@ -227,13 +227,13 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
         // Month and WhenNeeded rows show a date and open a date-time picker; Day and Week rows
         // show only a time.
         adapter = AdvancedRecycler(ItemReminderBinding::inflate, mutableListOf<TempData>()).apply {
-            onBindItem { binding, item, _ ->
+            onBindItem { _, binding, item, _ ->
                 if (item.type == Selection.Month || item.type == Selection.WhenNeeded) {
                     binding.dateTimeTv.text = item.date
-                    chooseDateTimeDialog(this@AddPillReminderActivity, binding.dateTimeTv, item)
+                    chooseDateTimeDialog(binding.dateTimeTv, item)
                 } else {
                     binding.dateTimeTv.text = item.time
-                    chooseTimeDialog(this@AddPillReminderActivity, binding.dateTimeTv, item)
+                    chooseTimeDialog(binding.dateTimeTv, item)
                 }
             }
         }
@@ -287,7 +287,7 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
                 // Calendar permissions are requested only after the user confirms the deletion.
                 showAppMessageWithAction(
                     "",
-                    okButtonAction = {
+                    onClick = {
                         deleteCalendarLauncher.launch(
                             arrayOf(
                                 Manifest.permission.READ_CALENDAR,
@@ -341,7 +341,7 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
         val frequency = bindingR.frequencyEt.text.toString().toIntOrNull() ?: 0
         val treatmentDuration = bindingR.treatmentDurationEt.text.toString().toIntOrNull() ?: 0
         val pillReminderDTO = PillReminderDTO(
-            timeProvided = Date().time,
+            id = Date().time,
             pillId = pillId,
             units = units,
             frequency = frequency,
@@ -349,15 +349,15 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
             daysOfWeek = listOf(),
             treatmentDuration = treatmentDuration,
             treatmentDurationType = TreatmentDurationSelection.MonthS.ordinal,
-            reminderDateTime = adapter.items,
+            reminderDateTime = adapter.getItems(),
         )
 
         // Every reminder needs a non-zero time. none() is true on an empty list, so zero reminders
         // also passes this check.
-        val timesFilled = adapter.items.none { it.timeInMilliSeconds == 0.toLong() }
+        val timesFilled = adapter.getItems().none { it.timeInMilliSeconds == 0.toLong() }
         // pillId starts as "0", so both an empty id and the default are rejected and nothing is
         // saved.
-        if (pillReminderDTO.pillId.isNotEmpty() &&
+        if (!pillReminderDTO.pillId.isNullOrEmpty() &&
             pillReminderDTO.pillId != "0" &&
             units > 0 &&
             frequency > 0 &&
@@ -401,7 +401,7 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
         val units = bindingR.unitsEt.text.toString().toDoubleOrNull() ?: 0.0
         val frequency = bindingR.frequencyEt.text.toString().toIntOrNull() ?: 0
         val pillReminderDTO = PillReminderDTO(
-            timeProvided = Date().time,
+            id = Date().time,
             pillId = pillId,
             units = units,
             frequency = frequency,
@@ -409,11 +409,11 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
             daysOfWeek = listOf(),
             treatmentDuration = 0,
             treatmentDurationType = TreatmentDurationSelection.WhenNeededS.ordinal,
-            reminderDateTime = adapter.items,
+            reminderDateTime = adapter.getItems(),
         )
 
-        val timesFilled = adapter.items.none { it.timeInMilliSeconds == 0.toLong() }
-        if (pillReminderDTO.pillId.isNotEmpty() &&
+        val timesFilled = adapter.getItems().none { it.timeInMilliSeconds == 0.toLong() }
+        if (!pillReminderDTO.pillId.isNullOrEmpty() &&
             pillReminderDTO.pillId != "0" &&
             units > 0 &&
             frequency > 0 &&
@@ -447,19 +447,19 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
         // with the positions of checked days, and let hands that list to the DTO.
         selectedDaysOfWeek = mutableListOf()
         val pillReminderDTO = PillReminderDTO(
-            timeProvided = Date().time,
+            id = Date().time,
             pillId = pillId,
             units = units,
             frequency = frequency,
             frequencyTypeId = selectedFrequency.ordinal,
-            daysOfWeek = dayOfWeekAdapter.items
+            daysOfWeek = dayOfWeekAdapter.getItems()
                 .map {
                     if (it.isSelected)
                         selectedDaysOfWeek.add(it.position)
                 }.let { selectedDaysOfWeek },
             treatmentDuration = bindingR.treatmentDurationEt.text.toString().toIntOrNull() ?: 0,
             treatmentDurationType = selectedTreatmentDuration.ordinal,
-            reminderDateTime = adapter.items,
+            reminderDateTime = adapter.getItems(),
         )
         val treatmentDuration = bindingR.treatmentDurationEt.text.toString().toIntOrNull() ?: 0
 
@@ -485,10 +485,10 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
             }
         }
 
-        val timesFilled = adapter.items.none { it.timeInMilliSeconds == 0.toLong() }
+        val timesFilled = adapter.getItems().none { it.timeInMilliSeconds == 0.toLong() }
         // For frequency ids below 2 the weekday clause holds outright; from 2 up it also needs a
         // weekday.
-        if (pillReminderDTO.pillId.isNotEmpty() &&
+        if (!pillReminderDTO.pillId.isNullOrEmpty() &&
             pillReminderDTO.pillId != "0" &&
             units > 0 &&
             frequency > 0 &&
@@ -532,7 +532,7 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
             if (permissions.values.any { !it }) return@registerForActivityResult
             // Passes currentPillReminderDTO, which stays null unless a stored record was loaded in
             // onCreate.
-            updateCalendarReminder(this@AddPillReminderActivity, currentPillReminderDTO)
+            updateCalendarReminder(currentPillReminderDTO)
         }
 
     private val deleteCalendarLauncher =
@@ -542,7 +542,7 @@ class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>()
             if (permissions.values.any { !it }) return@registerForActivityResult
             // finish() is called only from the deletion callback, so the screen stays open until
             // that callback runs.
-            deleteCalendarReminder(this@AddPillReminderActivity) {
+            deleteCalendarReminder {
                 finish()
             }
         }

@@ -68,12 +68,12 @@ fun Context.listOfDaysOfWeek(daysOfWeek: List<Int> = ArrayList()): List<DaysOfWe
     if (daysOfWeek.isNotEmpty())
         listOfDays.forEach { day ->
             daysOfWeek.forEach {
-                if (day.position == it) day.selected = true
+                if (day.position == it) day.isSelected = true
                 if (it == 0) {
                     listOfDays.forEach {
-                        it.selected = true
+                        it.isSelected = true
                     }
-                    day.selected = false
+                    day.isSelected = false
                 }
             }
         }

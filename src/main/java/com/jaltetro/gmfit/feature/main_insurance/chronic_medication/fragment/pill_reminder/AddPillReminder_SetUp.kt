@@ -30,8 +30,8 @@ fun AddPillReminderActivity.showFrequenciesBottomSheet() {
 
     binding.titleTv.text = getString(R.string.select_frequency)
     binding.itemsRV.adapter =
-        AdvancedRecycler(ItemTextBinding::inflate, listOfFrequency(this)).apply {
-            onBindItem { binding, item, pos ->
+        AdvancedRecycler(ItemTextBinding::inflate, listOfFrequency()).apply {
+            onBindItem { _, binding, item, pos ->
                 binding.text.text = item
                 binding.text.setOnClickListener {
                     bindingR.frequencySpinnerTv.text = item
@@ -104,7 +104,7 @@ fun AddPillReminderActivity.showFrequenciesBottomSheet() {
 
 fun AddPillReminderActivity.showDaysOfWeekBottomSheet() {
     // Backup data for cancellation
-    val backupDaysOfWeekList = dayOfWeekAdapter.items.toMutableList()
+    val backupDaysOfWeekList = dayOfWeekAdapter.getItems().toMutableList()
     // These are copies of the lists, so the Close button can put them back.
     val backupSelectedDaysOfWeek = selectedDaysOfWeek.toMutableList()
     val backupDays = days
@@ -135,7 +135,7 @@ fun AddPillReminderActivity.showDaysOfWeekBottomSheet() {
         // Cancellation logic, discard changes
         days = backupDays
         selectedDaysOfWeek = backupSelectedDaysOfWeek
-        dayOfWeekAdapter.items = backupDaysOfWeekList
+        dayOfWeekAdapter.setItems(backupDaysOfWeekList)
         dayOfWeekAdapter.notifyDataSetChanged()
         dialog.dismiss()
     }
@@ -156,8 +156,8 @@ fun AddPillReminderActivity.showDurationsBottomSheet() {
 
     binding.titleTv.text = getString(R.string.treatment_duration)
     binding.itemsRV.adapter =
-        AdvancedRecycler(ItemTextBinding::inflate, listOfTreatmentDuration(this)).apply {
-            onBindItem { binding, item, pos ->
+        AdvancedRecycler(ItemTextBinding::inflate, listOfTreatmentDuration()).apply {
+            onBindItem { _, binding, item, pos ->
                 binding.text.setOnClickListener {
                     bindingR.treatmentDurationSpinnerTv.text = item
                     // Positions must follow listOfTreatmentDuration: 0 DayS, 1 WeekS, 2 MonthS.
@@ -244,14 +244,14 @@ fun AddPillReminderActivity.resetDaysOfWeek() {
     bindingR.daysOfWeekSpinnerTv.text = getString(R.string.select)
     selectedDaysOfWeek = arrayListOf()
     // A fresh list from listOfDaysOfWeek replaces the items, so no selected flag carries over.
-    dayOfWeekAdapter.items = listOfDaysOfWeek(this)
+    dayOfWeekAdapter.setItems(listOfDaysOfWeek())
     dayOfWeekAdapter.notifyDataSetChanged()
 }
 
 fun AddPillReminderActivity.setupDaysOfWeekRecycler() {
     dayOfWeekAdapter =
-        AdvancedRecycler(ItemCheckboxBottomSheetBinding::inflate, listOfDaysOfWeek(this)).apply {
-            onBindItem { binding, item, pos ->
+        AdvancedRecycler(ItemCheckboxBottomSheetBinding::inflate, listOfDaysOfWeek()).apply {
+            onBindItem { _, binding, item, pos ->
                 binding.text.text = item.name
                 binding.imageView.visibility = if (item.isSelected) View.VISIBLE else View.INVISIBLE
                 binding.text.setOnClickListener {
@@ -259,8 +259,8 @@ fun AddPillReminderActivity.setupDaysOfWeekRecycler() {
                         // In Day mode, tapping position 0 selects every other item and leaves
                         // position 0 unselected.
                         if (pos == 0) {
-                            for (i in dayOfWeekAdapter.items) i.isSelected = true
-                            dayOfWeekAdapter.items[0].isSelected = false
+                            for (i in dayOfWeekAdapter.getItems()) i.isSelected = true
+                            dayOfWeekAdapter.getItems()[0].isSelected = false
                         } else
                             item.isSelected = !item.isSelected
                         dayOfWeekAdapter.notifyDataSetChanged()
@@ -271,11 +271,11 @@ fun AddPillReminderActivity.setupDaysOfWeekRecycler() {
                             // clear.
                             if (frequencyFieldCount == 7) {
                                 // Select all days of week except first one
-                                for (i in dayOfWeekAdapter.items) i.isSelected = true
-                                dayOfWeekAdapter.items[0].isSelected = false
+                                for (i in dayOfWeekAdapter.getItems()) i.isSelected = true
+                                dayOfWeekAdapter.getItems()[0].isSelected = false
                                 dayOfWeekAdapter.notifyDataSetChanged()
                             } else {
-                                dayOfWeekAdapter.items[0].isSelected = false
+                                dayOfWeekAdapter.getItems()[0].isSelected = false
                                 // The count is never 7 in this branch, so position 0 is never
                                 // toggled here.
                                 if (frequencyFieldCount == 7 && pos == 0 || pos != 0)
@@ -292,17 +292,17 @@ fun AddPillReminderActivity.setupDaysOfWeekRecycler() {
                     // gives [1, 3] and a label of their names joined by ", ".
                     val stringBuilder = StringBuilder()
                     selectedDaysOfWeek.clear()
-                    for (i in dayOfWeekAdapter.items) {
+                    for (i in dayOfWeekAdapter.getItems()) {
                         if (i.isSelected) {
                             // If position 0 is selected, it is recorded alone and the scan stops.
                             if (i.position == 0) {
                                 selectedDaysOfWeek.add(0)
-                                stringBuilder.append(dayOfWeekAdapter.items[0].name)
+                                stringBuilder.append(dayOfWeekAdapter.getItems()[0].name)
                                 break
                             } else {
                                 if (!selectedDaysOfWeek.contains(i.position))
                                     selectedDaysOfWeek.add(i.position)
-                                stringBuilder.append(dayOfWeekAdapter.items[i.position].name + ", ")
+                                stringBuilder.append(dayOfWeekAdapter.getItems()[i.position].name + ", ")
                             }
                         } else {
                             if (selectedDaysOfWeek.contains(i.position))
@@ -327,12 +327,12 @@ fun AddPillReminderActivity.fillDaysOfWeek() {
     // This restores the adapter flags from selectedDaysOfWeek. If 0 is present, only the name of
     // position 0 is used.
     for (dayIndex in selectedDaysOfWeek) {
-        dayOfWeekAdapter.items[dayIndex].isSelected = true
+        dayOfWeekAdapter.getItems()[dayIndex].isSelected = true
         if (selectedDaysOfWeek.contains(0)) {
-            stringBuilder.append(listOfDaysOfWeek(this)[0].name)
+            stringBuilder.append(listOfDaysOfWeek()[0].name)
             break
         } else
-            stringBuilder.append(dayOfWeekAdapter.items[dayIndex].name + ", ")
+            stringBuilder.append(dayOfWeekAdapter.getItems()[dayIndex].name + ", ")
     }
 
     try {
