@@ -16,7 +16,7 @@ import com.ak.androiddialogs.dialog.DialogHelper
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jaltetro.gmfit.BuildConfig
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseFragment
+import com.jaltetro.gmfit.app.base.BaseVBFragment
 import com.jaltetro.gmfit.app.viewmodel.observeResourceDialogProgress
 import com.jaltetro.gmfit.app.viewmodel.observeResourceDialogWithError
 import com.jaltetro.gmfit.app.viewmodel.provideViewModel
@@ -40,7 +40,7 @@ import com.ixvadex.basecomponents.util.intents.startActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
+class SettingsFragment : BaseVBFragment<ActivitySettingsBinding>() {
 
     private val viewModel by provideViewModel<SettingsViewModel>()
     var indNumber: Int? = 0
@@ -49,7 +49,7 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         return createViewBinding(
             container,
             ActivitySettingsBinding::inflate,
@@ -60,20 +60,20 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.submitComplaintOrInquiryTv.visibility =
+        bindingR.submitComplaintOrInquiryTv.visibility =
             if (isComplaintAndInquiryEnabled()) View.VISIBLE else View.GONE
 
-        binding.switchUserTv.visibility = if (session.hasDependants) View.VISIBLE else View.GONE
+        bindingR.switchUserTv.visibility = if (session.hasDependants) View.VISIBLE else View.GONE
         val isLive = if (BuildConfig.IS_LIVE_BASE) getString(R.string.live) else
             if (BuildConfig.IS_NEW_CMS) getString(R.string.pre_live_new_cms) else getString(R.string.pre_live)
 
-        binding.versionTv.text = String.format(
+        bindingR.versionTv.text = String.format(
             getString(R.string.app_version_display),
             "11.0.81",
             isLive
         )
         val countryName = getCountryList().getValue(session.countryISONumericCode)
-        binding.countryTv.text = String.format(
+        bindingR.countryTv.text = String.format(
             getString(R.string.country_s),
             countryName
         )
@@ -99,29 +99,29 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
 
     private fun setupUI() {
         if (showCHIIfKSA()) {
-            binding.unifiedNumberCHITv.visibility = View.VISIBLE
-            binding.unifiedNumberCHITv.setOnClickListener {
+            bindingR.unifiedNumberCHITv.visibility = View.VISIBLE
+            bindingR.unifiedNumberCHITv.setOnClickListener {
                 startActivity(DialIntentBuilder(this).apply {
-                    setPhone("8000000001")
+                    phone = "8000000001"
                 })
             }
         }
         if (isBahrain()) {
-            binding.unifiedNumberCHITv.text = getString(R.string.toll_free_number)
-            binding.unifiedNumberCHITv.setOnClickListener {
+            bindingR.unifiedNumberCHITv.text = getString(R.string.toll_free_number)
+            bindingR.unifiedNumberCHITv.setOnClickListener {
                 startActivity(DialIntentBuilder(this).apply {
-                    setPhone("80000001")
+                    phone = "80000001"
                 })
             }
-            binding.unifiedNumberCHITv.visibility = View.VISIBLE
+            bindingR.unifiedNumberCHITv.visibility = View.VISIBLE
         }
-        binding.switchUserTv.setOnClickListener {
+        bindingR.switchUserTv.setOnClickListener {
             viewModel.switchDependent(session.insuranceContractNumber)
         }
-        binding.profileTv.setOnClickListener { navToMyProfileActivity() }
-        binding.faqsTv.setOnClickListener { navToFaqsActivity() }
-        binding.logoutTv.setOnClickListener { viewModel.logoutUser() }
-        binding.submitComplaintOrInquiryTv.setOnClickListener {
+        bindingR.profileTv.setOnClickListener { navToMyProfileActivity() }
+        bindingR.faqsTv.setOnClickListener { navToFaqsActivity() }
+        bindingR.logoutTv.setOnClickListener { viewModel.logoutUser() }
+        bindingR.submitComplaintOrInquiryTv.setOnClickListener {
             openSubmitComplaintOrInquiryDialog(
                 onSelect = {
                     when (it) {
@@ -131,28 +131,28 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
                 },
             )
         }
-        binding.deleteAccountTv.setOnClickListener {
+        bindingR.deleteAccountTv.setOnClickListener {
             DialogHelper(
                 this,
-                bindingInflater = DialogDeleteAccountBinding::inflate
+                bindingProvider = DialogDeleteAccountBinding::inflate
             ).apply {
                 // set rounded corners of the whole dialog
-                setCorners(this, 32f)
+                setCorners(32f)
                 // build the viewBinding of the dialog
-                buildDialog(this) {
-                    it.deleteAccountBtn.setOnClickListener {
+                buildDialog {
+                    deleteAccountBtn.setOnClickListener {
                         viewModel.deleteUserAccount()
-                        dismiss(this)
+                        dismiss()
                     }
-                    it.cancelBtn.setOnClickListener {
-                        dismiss(this)
+                    cancelBtn.setOnClickListener {
+                        dismiss()
                     }
                 }
             }
         }
-        binding.shareTheAppTv.setOnClickListener {
+        bindingR.shareTheAppTv.setOnClickListener {
             startActivity(ShareIntentBuilder(this).apply {
-                setMessage("https://share.example/share-app")
+                message = "https://share.example/share-app"
             })
         }
 
@@ -166,8 +166,8 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
         observeResourceDialogProgress(viewModel.deleteUserData) {
             session.resetSessionData()
             showAppMessage(it.data?.body?.message ?: "",
-                cancelable = false,
-                onConfirmClickListener = {
+                isCancellable = false,
+                onClick = {
                     navToRootActivity {
                         andFinishAll()
                     }
@@ -196,25 +196,25 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
     private fun openSubmitComplaintOrInquiryDialog(onSelect: (String) -> Unit) {
         BottomDialogHelper(
             this,
-            bindingInflater = DialogWithSearchGlobalBinding::inflate
+            bindingProvider = DialogWithSearchGlobalBinding::inflate
         ).apply {
-            buildDialog(this) {
+            buildDialog {
                 val items = mutableListOf<String>().apply {
                     add(getString(R.string.complaint))
                     add(getString(R.string.inquiry))
                 }
-                it.searchTil.visibility = View.GONE
-                it.titleTv.text = getString(R.string.submit_a_complaint_or_inquiry)
+                searchTil.visibility = View.GONE
+                titleTv.text = getString(R.string.submit_a_complaint_or_inquiry)
                 val recycler = AdvancedRecycler(ItemCountryBinding::inflate, items)
-                recycler.onBindItem(recycler) { bind, item, _ ->
+                recycler.onBindItemCustomized { _, bind, item, _ ->
                     bind.nameIv.text = item
                     bind.flagIv.visibility = View.GONE
                     bind.root.setOnClickListener {
                         onSelect(item)
-                        this@apply.dismiss(this@apply)
+                        this@apply.dismiss()
                     }
                 }
-                it.itemsRV.adapter = recycler.adapter
+                itemsRV.adapter = recycler.adapter
             }
         }
     }
@@ -222,12 +222,12 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
     private fun dependentLoginDialog(dependant: SwitchDependantDTO.Dependant, index: Int) {
         DialogHelper(
             this,
-            bindingInflater = DialogDependantLoginBinding::inflate
+            bindingProvider = DialogDependantLoginBinding::inflate
         ).apply {
             // set rounded corners of the whole dialog
-            setCorners(this, 32f)
+            setCorners(32f)
             // build the viewBinding of the dialog
-            buildDialog(this) { bindDialog ->
+            buildDialog { val bindDialog = this
                 // get the dependant data from dialog and listen to clicks
                 bindDialog.nameTv.text = dependant.firstName
                 if (session.countryISONumericCode == "682" || session.countryISONumericCode == "048") {
@@ -245,7 +245,7 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
                 }
                 bindDialog.loginBTN.setOnClickListener {
                     hideKeyboard()
-                    dismiss(this)
+                    dismiss()
                     indNumber = dependant.individualNumber
                     password = bindDialog.passwordTiet.text.toString()
                     viewModel.loginDependant(

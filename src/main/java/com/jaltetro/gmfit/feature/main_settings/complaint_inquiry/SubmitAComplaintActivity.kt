@@ -26,7 +26,7 @@ import com.jaltetro.gmfit.feature.main_settings.complaint_inquiry.common.Complai
 import com.jaltetro.gmfit.feature.main_settings.complaint_inquiry.common.getComplaintTypes
 import com.jaltetro.gmfit.feature.main_settings.complaint_inquiry.common.showDateTimeDialog
 import com.ixvadex.basecomponents.ui.button.setDebouncedOnClickListener
-import com.ixvadex.basecomponents.ui.input.getText
+import com.ixvadex.basecomponents.ui.input.text
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -48,10 +48,10 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
             binding?.backIv?.setOnClickListener {
                 showAppMessageWithAction(
                     "",
-                    getString(R.string.complaint_close_page_warning)
-                ) {
-                    finish()
-                }
+                    getString(R.string.complaint_close_page_warning),
+                    onClick = {
+                        finish()
+                    })
             }
         }
 
@@ -62,10 +62,10 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
                 override fun handleOnBackPressed() {
                     showAppMessageWithAction(
                         "",
-                        getString(R.string.complaint_close_page_warning)
-                    ) {
-                        finish()
-                    }
+                        getString(R.string.complaint_close_page_warning),
+                        onClick = {
+                            finish()
+                        })
                 }
             })
 
@@ -74,7 +74,7 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
 
         // Regions depend on the session's country; nothing else on the form can be filled in until
         // this returns.
-        viewModel.getRegions(session.getCountryISONumericCode())
+        viewModel.getRegions(session.countryISONumericCode)
     }
 
     private fun setupUI() = with(bindingR) {
@@ -117,8 +117,8 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
                 }
 
                 !phoneNumberHelper.get().isValidNumber(
-                    countryCodeTil.getText(),
-                    mobileNumberTil.getText(),
+                    countryCodeTil.text,
+                    mobileNumberTil.text,
                     2
                 ) -> {
                     showAppMessage(getString(R.string.error_phone_number))
@@ -130,7 +130,7 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
                     )
                 }
 
-                !emailEt.text.isValidEmail() -> {
+                !isValidEmail(emailEt.text) -> {
                     showAppMessage(
                         message = getString(R.string.invalid_email)
                     )
@@ -146,7 +146,7 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
                     // Country code and number are joined with no separator, e.g. "961" and
                     // "70123456" give "96170123456".
                     val mobileNumber =
-                        countryCodeTil.getText() + mobileNumberTil.getText()
+                        countryCodeTil.text + mobileNumberTil.text
 
                     // Sends the provider id kept in selectedProvider, not the name shown in the
                     // field, and the API-format date rather than the displayed one.
@@ -165,17 +165,17 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
         complaintTypeSpinner.setOnClickListener {
             BottomDialogHelper(
                 this@SubmitAComplaintActivity,
-                inflate = DialogMaterialSelectableListBinding::inflate
+                bindingProvider = DialogMaterialSelectableListBinding::inflate
             ).apply {
-                buildDialog { bindDialog ->
+                buildDialog { val bindDialog = this
                     bindDialog.titleTv.text = getString(R.string.select_the_type_of_complaint)
 
                     bindDialog.itemsRV.adapter =
                         AdvancedRecycler<ItemTextWithDividerBinding, ComplaintTypeEntity>(
                             ItemTextWithDividerBinding::inflate,
-                            getComplaintTypes(this@SubmitAComplaintActivity)
+                            getComplaintTypes()
                         ).apply {
-                            onBindItem { bind, item, _ ->
+                            onBindItem { _, bind, item, _ ->
                                 bind.text.text = item.title
 
                                 bind.root.setOnClickListener {
@@ -230,15 +230,15 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
             regionSpinner.setOnClickListener {
                 BottomDialogHelper(
                     this@SubmitAComplaintActivity,
-                    inflate = DialogMaterialSearchableListBinding::inflate
+                    bindingProvider = DialogMaterialSearchableListBinding::inflate
                 ).apply {
-                    buildDialog { bindDialog ->
+                    buildDialog { val bindDialog = this
                         bindDialog.titleTv.text = getString(R.string.select_your_region)
 
                         // A missing region list becomes empty, so the dialog opens with no items
                         // instead of failing.
                         val data =
-                            resource.data.body.data.regionVOArr?.list?.toMutableList() ?: mutableListOf()
+                            resource.data.body.data?.regionVOArr?.list?.toMutableList() ?: mutableListOf()
 
                         bindDialog.itemsRV.adapter =
                             AdvancedRecycler<ItemTextWithDividerBinding, RegionsListDTO.RegionsList>(
@@ -248,7 +248,7 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
                                 setupSearchContainer(bindDialog.searchTextLayout) {
 
                                 }
-                                onBindItem { bind, item, _ ->
+                                onBindItem { _, bind, item, _ ->
                                     bind.text.text = item.regionName ?: ""
                                     bind.root.setOnClickListener {
                                         regionSpinner.setText(item.regionName ?: "")
@@ -275,9 +275,9 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
             healthcareProviderSpinner.setOnClickListener {
                 BottomDialogHelper(
                     this@SubmitAComplaintActivity,
-                    inflate = DialogMaterialSearchableListBinding::inflate
+                    bindingProvider = DialogMaterialSearchableListBinding::inflate
                 ).apply {
-                    buildDialog { bindDialog ->
+                    buildDialog { val bindDialog = this
                         bindDialog.titleTv.text = getString(R.string.select_healthcare_provider_name)
 
                         val data =
@@ -291,7 +291,7 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
                                 setupSearchContainer(bindDialog.searchTextLayout) {
 
                                 }
-                                onBindItem { bind, item, _ ->
+                                onBindItem { _, bind, item, _ ->
                                     bind.text.text = item.name ?: ""
 
                                     bind.root.setOnClickListener {
@@ -312,8 +312,8 @@ class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>
         observeResourceDialogProgress(viewModel.submitComplaintData) {
             showAppMessage(
                 message = getString(R.string.complaint_submitted_successfully),
-                cancelable = false,
-                onDismissListener = {
+                isCancellable = false,
+                onClick = {
                     finish()
                 }
             )

@@ -2,7 +2,7 @@ package com.jaltetro.gmfit.feature.main_settings.complaint_inquiry
 
 import android.os.Bundle
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.base.BaseActivity
+import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.app.viewmodel.observeResourceDialogProgress
 import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivitySubmitAnInquiryBinding
@@ -15,7 +15,7 @@ import com.ixvadex.basecomponents.ui.input.text
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubmitAnInquiryActivity : BaseActivity<ActivitySubmitAnInquiryBinding>() {
+class SubmitAnInquiryActivity : BaseVBActivity<ActivitySubmitAnInquiryBinding>() {
 
     private val viewModel: CompliantInquiryViewModel by provideViewModel()
 
@@ -37,17 +37,17 @@ class SubmitAnInquiryActivity : BaseActivity<ActivitySubmitAnInquiryBinding>() {
                 showAppMessage(getString(R.string.error_phone_number))
             else if (bindingR.emailEt.text == null || bindingR.emailEt.text.isNullOrBlank())
                 showAppMessage(getString(R.string.please_enter_email))
-            else if (!bindingR.emailEt.text.isValidEmail())
+            else if (!isValidEmail(bindingR.emailEt.text))
                 showAppMessage(getString(R.string.invalid_email))
             else if (bindingR.commentsEt.text == null || bindingR.commentsEt.text.isNullOrBlank())
                 showAppMessage(getString(R.string.type_your_message))
             else
                 viewModel.submitComplaint(
-                    categoryId = "4",
-                    from = null,
-                    to = null,
-                    description = bindingR.commentsEt.text.toString(),
-                    tel = bindingR.countryCodeTil.text + bindingR.mobileNumberTil.text,
+                    complaintType = "4",
+                    providerCode = null,
+                    serviceDate = null,
+                    text = bindingR.commentsEt.text.toString(),
+                    phoneNumber = bindingR.countryCodeTil.text + bindingR.mobileNumberTil.text,
                     email = bindingR.emailEt.text.toString()
                 )
         }
@@ -59,8 +59,8 @@ class SubmitAnInquiryActivity : BaseActivity<ActivitySubmitAnInquiryBinding>() {
         observeResourceDialogProgress(viewModel.submitComplaintData) {
             showAppMessage(
                 getString(R.string.inquiry_submitted_successfully),
-                cancelable = false,
-                onDismiss = {
+                isCancellable = false,
+                onClick = {
                     finish()
                 }
             )

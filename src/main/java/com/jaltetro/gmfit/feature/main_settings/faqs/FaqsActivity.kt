@@ -39,7 +39,7 @@ class FaqsActivity : Hilt_FaqsActivity<ActivityFaqsBinding>() {
             // A new adapter is built from each successful result, replacing the previous list.
             bindingR.faqRv.adapter =
                 AdvancedRecycler(ItemFaqBinding::inflate, it.data.body.toMutableList()).apply {
-                    onBindItem { viewBinding, item, position ->
+                    onBindItem { _, viewBinding, item, position ->
                         viewBinding.apply {
                             // A null title shows as blank text.
                             titleTv.text = item.title.orEmpty()

@@ -232,7 +232,7 @@ class FaqsViewModel @Inject constructor() : BaseViewModel() {
         // Hands the resolved use case to BaseViewModel, which publishes into faqsData. The params
         // value must be the type this use case expects, and for the plain FAQ use case that is
         // Unit.
-        executeResource(faqsData, useCase = useCase, params = Unit)
+        executeResource(liveData = faqsData, useCase = useCase, params = Unit)
     }
 
     /**
@@ -350,7 +350,7 @@ class FaqsViewModel @Inject constructor() : BaseViewModel() {
         // affects the next call to this method. Results already held in faqsData are not reloaded
         // by the switch.
         executeResource(
-            faqsData,
+            liveData = faqsData,
             useCase = useCase,
             params = __GetFAQsNewCMS__UseCase.Params(AppInjections.session.countryISONumericCode),
         )

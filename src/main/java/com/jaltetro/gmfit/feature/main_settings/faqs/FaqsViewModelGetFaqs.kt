@@ -4,6 +4,5 @@ package com.jaltetro.gmfit.feature.main_settings.faqs
  * Used when IS_NEW_CMS is false. Its result goes to _faqsData.
  */
 fun FaqsViewModel.getFaqs() =
-    executeResource(_faqsData) {
-        appPreferencesDataSource.getFaqs()
-    }
+    // The member of the same name (members win over extensions) runs this request into faqsData.
+    getFaqs()

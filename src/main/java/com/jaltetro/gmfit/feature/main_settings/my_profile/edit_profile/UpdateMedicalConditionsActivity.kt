@@ -2,7 +2,7 @@ package com.jaltetro.gmfit.feature.main_settings.my_profile.edit_profile
 
 import android.os.Bundle
 import androidx.activity.addCallback
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.base.BaseVBActivity
@@ -14,7 +14,7 @@ import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import com.jaltetro.gmfit.feature.main_settings.my_profile.main_profile.MyProfileViewModel
-import com.ixvadex.basecomponents.ui.ActivityUtils
+import com.ixvadex.basecomponents.ui.hideKeyboard
 import com.ixvadex.basecomponents.ui.button.setDebouncedOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -41,12 +41,12 @@ class UpdateMedicalConditionsActivity :
     }
 
     private fun setupUI() {
-        val medicalConditions = getArgs().medicalConditions
+        val medicalConditions = args.medicalConditions
         // A missing list becomes an empty one, so the screen shows no rows rather than failing.
         val medicalConditionsList = medicalConditions?.toMutableList() ?: mutableListOf()
         val recycler = AdvancedRecycler(ItemMedicalConditionsBinding::inflate, medicalConditionsList)
         with(recycler) {
-            onBindItem { bind, item, _ ->
+            onBindItem { _, bind, item, _ ->
                 bind.checkboxTv.text = item.name.orEmpty()
                 // With nothing selected, the "-1" entry stands selected
                 if (medicalConditionsList.none { it.isSelected }) medicalConditionsList.firstOrNull { it.id == "-1" }?.isSelected = true
@@ -76,7 +76,7 @@ class UpdateMedicalConditionsActivity :
         bindingR.medicalConditionsRv.adapter = recycler.adapter
         with(bindingR.submitBtn) {
             setDebouncedOnClickListener {
-                ActivityUtils.hideKeyboard(this@UpdateMedicalConditionsActivity)
+                this@UpdateMedicalConditionsActivity.hideKeyboard()
                 // An empty selection is never sent while a "-1" entry exists. If there is none,
                 // the list goes out with nothing selected.
                 if (medicalConditionsList.any { it.isSelected })

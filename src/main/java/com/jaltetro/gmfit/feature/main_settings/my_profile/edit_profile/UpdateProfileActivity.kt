@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.StyleSpan
 import androidx.activity.addCallback
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.ak.androiddialogs.bottom_dialog.BottomDialogBehavior
 import com.ak.androiddialogs.bottom_dialog.BottomDialogHelper
@@ -25,10 +25,10 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.onFocusChange
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import com.jaltetro.gmfit.feature.main_settings.my_profile.main_profile.MyProfileViewModel
-import com.ixvadex.basecomponents.ui.ActivityUtils
+import com.ixvadex.basecomponents.ui.hideKeyboard
 import com.ixvadex.basecomponents.ui.button.setDebouncedOnClickListener
-import com.ixvadex.basecomponents.ui.input.getText
 import com.ixvadex.basecomponents.ui.input.setText
+import com.ixvadex.basecomponents.ui.input.text
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -38,7 +38,7 @@ class UpdateProfileActivity :
     private val viewModel by provideViewModel<MyProfileViewModel>()
 
     private val profileData by lazy {
-        getArgs().profileDTO
+        args.profileDTO
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class UpdateProfileActivity :
                     bindingR.weightTil.editText?.filters = emptyArray()
                     bindingR.weightTil.setText(
                         setSpanText(
-                            (bindingR.weightTil.getText().toDoubleOrNull() ?: 0.0).toString(),
+                            (bindingR.weightTil.text.toDoubleOrNull() ?: 0.0).toString(),
                             getString(R.string.kg_unit) + " "
                         )
                     )
@@ -98,7 +98,7 @@ class UpdateProfileActivity :
                     // On focus only the bare number stays editable, with the unit and the
                     // surrounding spaces removed.
                     bindingR.weightTil.setText(
-                        bindingR.weightTil.getText()
+                        bindingR.weightTil.text
                             .replace(getString(R.string.kg_unit), "").trim()
                     )
 
@@ -107,7 +107,7 @@ class UpdateProfileActivity :
                     // the cursor at the end.
                     bindingR.weightTil.post {
                         bindingR.weightTil.editText?.setSelection(
-                            bindingR.weightTil.getText().length
+                            bindingR.weightTil.text.length
                         )
                     }
                     // The decimal filter is set only after the unit text is gone.
@@ -126,20 +126,20 @@ class UpdateProfileActivity :
                     bindingR.heightTil.editText?.filters = emptyArray()
                     bindingR.heightTil.setText(
                         setSpanText(
-                            (bindingR.heightTil.getText().toDoubleOrNull() ?: 0.0).toString(),
+                            (bindingR.heightTil.text.toDoubleOrNull() ?: 0.0).toString(),
                             getString(R.string.cm_unit) + " "
                         )
                     )
                 } else {
                     bindingR.heightTil.setText(
-                        bindingR.heightTil.getText()
+                        bindingR.heightTil.text
                             .replace(getString(R.string.cm_unit), "").trim()
                     )
 
                     bindingR.heightTil.requestFocus()
                     bindingR.heightTil.post {
                         bindingR.heightTil.editText?.setSelection(
-                            bindingR.heightTil.getText().length
+                            bindingR.heightTil.text.length
                         )
                     }
                     bindingR.heightTil.setDecimalFilterCompat(3, 2)
@@ -156,7 +156,7 @@ class UpdateProfileActivity :
             }.apply {
                 setDialogBehavior(BottomDialogBehavior.StateExpanded)
 
-                buildDialog { bind: DialogSelectableRadioBinding ->
+                buildDialog { val bind: DialogSelectableRadioBinding = this
 
                     bind.titleTv.text = getString(R.string.blood_type)
 
@@ -174,7 +174,7 @@ class UpdateProfileActivity :
                         bloodTypes
                     )
                     recycler.apply {
-                        onBindItem { binder: ItemSelectableRadioBinding, item: BloodTypes, _ ->
+                        onBindItem { _, binder: ItemSelectableRadioBinding, item: BloodTypes, _ ->
 
                             binder.radioTv.text = item.name
                             binder.radioIv.isSelected = item.isSelected
@@ -198,7 +198,7 @@ class UpdateProfileActivity :
 
         bindingR.submitBtn.setDebouncedOnClickListener {
 
-            ActivityUtils.hideKeyboard(this)
+            hideKeyboard()
 
             // Clearing focus runs the lost-focus handlers, so typed numbers are normalised before
             // they are read below.
@@ -208,9 +208,9 @@ class UpdateProfileActivity :
             // Focus was cleared first, so each field now holds the unit form such as "72.0  kg ".
             // Removing the unit and trimming sends "72.0".
             viewModel.updateProfile(
-                bloodType = bindingR.bloodTypeTil.getText(),
-                weight = bindingR.weightTil.getText().replace(getString(R.string.kg_unit), "").trim(),
-                height = bindingR.heightTil.getText().replace(getString(R.string.cm_unit), "").trim()
+                bloodType = bindingR.bloodTypeTil.text,
+                weight = bindingR.weightTil.text.replace(getString(R.string.kg_unit), "").trim(),
+                height = bindingR.heightTil.text.replace(getString(R.string.cm_unit), "").trim()
             )
         }
     }

@@ -51,11 +51,11 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>() {
         // The empty callback means only the shared progress handling applies here; the returned
         // data is not shown.
         observeResourceDialogProgress(
-            liveData = viewModel.updateMyProfileData,
+            viewModel.updateMyProfileData,
         ) {}
 
         observeResourceDialogProgress(
-            liveData = viewModel.profileData,
+            viewModel.profileData,
         ) { ourProfile ->
             val profileDTO = ourProfile.data.body.data
 
@@ -68,12 +68,12 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>() {
             // profileDTO rather than an earlier one.
             bindingR.medicalConditionsBtn.setDebouncedOnClickListener {
                 navToUpdateMedicalConditionsActivityWithResult(
-                    medicalConditionsList = profileDTO.medicalConditions
-                ) {
-                    // Reloads the profile when the update screen returns, so these fields show the
-                    // server's values.
-                    viewModel.getProfile()
-                }
+                    medicalConditions = profileDTO.medicalConditions,
+                    onSuccess = {
+                        // Reloads the profile when the update screen returns, so these fields show
+                        // the server's values.
+                        viewModel.getProfile()
+                    })
             }
 
             bindingR.myGoalBtn.setDebouncedOnClickListener {
@@ -86,23 +86,23 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>() {
             }
 
             bindingR.editProfileBtn.setDebouncedOnClickListener {
-                navToUpdateProfileActivityWithResult(profileDTO) {
+                navToUpdateProfileActivityWithResult(profileDTO, onSuccess = {
                     viewModel.getProfile()
-                }
+                })
             }
         }
 
     }
 
     fun openGoalsDialog(data: MutableList<ProfileList>) {
-        BottomDialogHelper(this, bindingInflater = DialogSelectableRadioBinding::inflate).apply {
-            setDialogBehavior(this, BottomDialogBehavior.StateExpanded)
+        BottomDialogHelper(this, bindingProvider = DialogSelectableRadioBinding::inflate).apply {
+            setDialogBehavior(BottomDialogBehavior.StateExpanded)
 
-            buildDialog(this) { bindDialog ->
+            buildDialog { val bindDialog = this
                 bindDialog.titleTv.text = getString(R.string.edit_my_goal)
 
-                val recycler = AdvancedRecycler(bindingInflater = ItemSelectableRadioBinding::inflate, data = data)
-                recycler.onBindItem(recycler) { item, model, _ ->
+                val recycler = AdvancedRecycler(bindingProvider = ItemSelectableRadioBinding::inflate, items = data)
+                recycler.onBindItemCustomized { _, item, model, _ ->
                     item.radioTv.text = model.name ?: ""
 
                     item.radioIv.isSelected = model.isSelected
@@ -112,15 +112,15 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>() {
                         // selected. The list is a new list, but its items are the same objects
                         // held by profileDTO, so the choice still shows when the dialog is
                         // reopened before the profile reloads.
-                        data.forEach { it.selected = false }
+                        data.forEach { it.isSelected = false }
 
-                        model.selected = true
+                        model.isSelected = true
 
                         viewModel.updateGoals(model.id.toString())
 
                         // Closes right after the update request is sent, without waiting for its
                         // result.
-                        dismiss(this@apply)
+                        dismiss()
                     }
                 }
                 bindDialog.itemsRV.adapter = recycler.adapter
@@ -129,27 +129,27 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>() {
     }
 
     fun openActivityLevelsDialog(data: MutableList<ProfileList>) {
-        BottomDialogHelper(this, bindingInflater = DialogSelectableRadioBinding::inflate).apply {
-            setDialogBehavior(this, BottomDialogBehavior.StateExpanded)
+        BottomDialogHelper(this, bindingProvider = DialogSelectableRadioBinding::inflate).apply {
+            setDialogBehavior(BottomDialogBehavior.StateExpanded)
 
-            buildDialog(this) { bindDialog ->
+            buildDialog { val bindDialog = this
                 bindDialog.titleTv.text = getString(R.string.edit_activity_levels)
 
-                val recycler = AdvancedRecycler(bindingInflater = ItemSelectableRadioBinding::inflate, data = data)
-                recycler.onBindItem(recycler) { item, model, _ ->
+                val recycler = AdvancedRecycler(bindingProvider = ItemSelectableRadioBinding::inflate, items = data)
+                recycler.onBindItemCustomized { _, item, model, _ ->
                     item.radioTv.text = model.name ?: ""
 
                     item.radioIv.isSelected = model.isSelected
 
                     item.root.setOnClickListener {
                         // Same single-selection rule as the goals dialog.
-                        data.forEach { it.selected = false }
+                        data.forEach { it.isSelected = false }
 
-                        model.selected = true
+                        model.isSelected = true
 
                         viewModel.updateActivityLevel(model.id.toString())
 
-                        dismiss(this@apply)
+                        dismiss()
                     }
                 }
                 bindDialog.itemsRV.adapter = recycler.adapter
@@ -162,14 +162,14 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>() {
         when (section) {
             "privacy" -> {
                 navToPrivacyAndTermsActivity(
-                    screenTitle = resources.getString(R.string.privacy_policy),
-                    mode = "privacy"
+                    title = resources.getString(R.string.privacy_policy),
+                    sectionName = "privacy"
                 )
             }
             "terms" -> {
                 navToPrivacyAndTermsActivity(
-                    screenTitle = resources.getString(R.string.terms_conditions),
-                    mode = "terms"
+                    title = resources.getString(R.string.terms_conditions),
+                    sectionName = "terms"
                 )
             }
         }
@@ -180,15 +180,15 @@ class MyProfileActivity : Hilt_MyProfileActivity<ActivityMyProfileBinding>() {
         data.medicalConditions?.forEach {
             // Normalizes the server flag in place, so it must run before any dialog reads
             // isSelected on these items.
-            it.selected = it.selected == "1"
+            it.isSelected = it.selected == "1"
         }
 
         data.userGoals?.forEach {
-            it.selected = it.selected == "1"
+            it.isSelected = it.selected == "1"
         }
 
         data.activityLevels?.forEach {
-            it.selected = it.selected == "1"
+            it.isSelected = it.selected == "1"
         }
 
     }

@@ -3,7 +3,7 @@ package com.jaltetro.gmfit.feature.main_settings.my_profile.privacy_and_terms
 import android.os.Bundle
 import android.webkit.WebSettings
 
-import com.ak.activity_navigator.args.getArgs
+import com.ak.activity_navigator.args.args
 import com.jaltetro.gmfit.BuildConfig
 import com.jaltetro.gmfit.app.base.BaseVBActivity
 import com.jaltetro.gmfit.app.viewmodel.observeResourceDialogProgress
@@ -27,7 +27,7 @@ class PrivacyAndTermsActivity : BaseVBActivity<ActivityPrivacyAndTermsBinding>()
             TopBarSimpleBinding.inflate(layoutInflater)
         )
         // A missing title leaves the top bar blank instead of failing.
-        setSimpleTopBar(getArgs().title.orEmpty())
+        setSimpleTopBar(args.title.orEmpty())
 
         setupUI()
         bindData()
@@ -35,13 +35,13 @@ class PrivacyAndTermsActivity : BaseVBActivity<ActivityPrivacyAndTermsBinding>()
         // With the new CMS only the sections terms and privacy load anything; any other
         // sectionName makes no request.
         if (BuildConfig.IS_NEW_CMS) {
-            when (getArgs().sectionName.orEmpty()) {
+            when (args.sectionName.orEmpty()) {
                 "terms" -> viewModel.getTerms()
                 "privacy" -> viewModel.getPrivacyPolicy()
             }
         } else {
             // The old path passes the section name straight through, empty if none was given.
-            viewModel.getMetaText(getArgs().sectionName.orEmpty())
+            viewModel.getMetaText(args.sectionName.orEmpty())
         }
     }
 
@@ -67,7 +67,7 @@ class PrivacyAndTermsActivity : BaseVBActivity<ActivityPrivacyAndTermsBinding>()
             var htmlData = """
                 <!DOCTYPE html>
                 <html>
-                <body dir=${if (session.isArabic()) "rtl" else "ltr"}>${it.data.body}</body>
+                <body dir=${if (session.isArabic) "rtl" else "ltr"}>${it.data.body}</body>
                 </html>
                 """.trimIndent()
 
