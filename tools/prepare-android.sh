@@ -13,6 +13,15 @@ OWN_PACKAGES="com.ak.sectioncontainer com.ixvadex.modules.phonecountrycodes com.
 COMMITTED=$(cd src/main/java && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g')
 
 rm -rf $T/aar $T/android $T/generated-sources/r $T/src-main
+# The Dagger component is generated afresh in every build (pom.xml, execution hilt-component): its one source,
+# App_HiltComponents.java, rarely changes, but the Kotlin classes it injects do. The classes compiled from the
+# last generated sources go too, or Dagger would take them for committed ones.
+if [ -d $T/generated-sources/dagger ]; then
+  (cd $T/generated-sources/dagger && find . -name '*.java') | sed 's/\.java$//' | while read -r g; do
+    rm -f "$T/classes/$g.class" "$T/classes/$g"\$*.class
+  done
+fi
+rm -rf $T/generated-sources/dagger $T/maven-status/maven-compiler-plugin/compile/hilt-component
 grep -v '^#' tools/main-sources.txt | while read -r part; do
   [ -n "$part" ] || continue
   mkdir -p "$T/src-main/$(dirname "$part")"; cp -rs "$PWD/src/main/java/$part" "$T/src-main/$part"

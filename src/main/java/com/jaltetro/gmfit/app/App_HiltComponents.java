@@ -6,6 +6,7 @@ import com.jaltetro.gmfit.app.api.ApiModule;
 import com.jaltetro.gmfit.feature.ImageViewerActivity_GeneratedInjector;
 import com.jaltetro.gmfit.feature.PDFViewerActivity_GeneratedInjector;
 import com.jaltetro.gmfit.feature.VideoViewerActivity_GeneratedInjector;
+import com.jaltetro.gmfit.feature.app_preferences.app_notification.MessagingService_GeneratedInjector;
 import com.jaltetro.gmfit.feature.auth.AuthActivity_GeneratedInjector;
 import com.jaltetro.gmfit.feature.auth.AuthViewModel_HiltModules;
 import com.jaltetro.gmfit.feature.auth.metLife_verify.VerifyMetLifeActivity_GeneratedInjector;
@@ -132,11 +133,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -221,7 +228,7 @@ public final class App_HiltComponents {
           FaqsViewModel_HiltModules.KeyModule.class,
           FormManualsViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          HiltWrapper_SavedStateHandleModule.class,
+          HiltWrapper_ActivitySavedStateHandleModule.class,
           InboxViewModel_HiltModules.KeyModule.class,
           InsuranceViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
@@ -251,6 +258,7 @@ public final class App_HiltComponents {
           WellnessViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -326,6 +334,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ImageViewerActivity_GeneratedInjector,
       PDFViewerActivity_GeneratedInjector,
       VideoViewerActivity_GeneratedInjector,
@@ -445,6 +454,7 @@ public final class App_HiltComponents {
           WellnessViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -459,6 +469,7 @@ public final class App_HiltComponents {
    * No modules of its own. It only exposes what ActivityC and its ancestors already bind.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -473,6 +484,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements InsuranceFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       WellnessFragment_GeneratedInjector,
@@ -495,10 +507,25 @@ public final class App_HiltComponents {
    * app-wide bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * One instance per service, a direct child of SingletonC, so a service sees only app-wide
+   * bindings. MessagingService is the one service injected through it.
+   */
+  @Subcomponent
+  @ServiceScoped
+  public abstract static class ServiceC implements MessagingService_GeneratedInjector,
+      ServiceComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
     }
   }
 }

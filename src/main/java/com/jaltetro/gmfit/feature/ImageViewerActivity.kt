@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ImageViewerActivity :
-    BaseVBActivity<ActivityImagePreviewBinding>() {
+    Hilt_ImageViewerActivity<ActivityImagePreviewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PDFViewerActivity :
-    BaseVBActivity<ActivityViewPdfBinding>() {
+    Hilt_PDFViewerActivity<ActivityViewPdfBinding>() {
 
     var pdfData: ByteArray? = null
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * onDestroy.
  */
 @AndroidEntryPoint
-class VideoViewerActivity : BaseVBActivity<ActivityVideoBinding>() {
+class VideoViewerActivity : Hilt_VideoViewerActivity<ActivityVideoBinding>() {
     private lateinit var player : ExoPlayer
     private val url: String? by lazy { args.videoUrl }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RootActivity : BaseVBActivity<ActivityRootBinding>() {
+class RootActivity : Hilt_RootActivity<ActivityRootBinding>() {
 
     val viewModel by provideViewModel<RootViewModel>()
 

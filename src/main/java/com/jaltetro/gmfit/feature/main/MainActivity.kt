@@ -30,7 +30,7 @@ import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : BaseVBActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val viewModel: MainActivityViewModel by provideViewModel()
 

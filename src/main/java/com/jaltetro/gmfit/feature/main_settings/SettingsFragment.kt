@@ -40,7 +40,7 @@ import com.ixvadex.basecomponents.util.intents.startActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsFragment : BaseVBFragment<ActivitySettingsBinding>() {
+class SettingsFragment : Hilt_SettingsFragment<ActivitySettingsBinding>() {
 
     private val viewModel by provideViewModel<SettingsViewModel>()
     var indNumber: Int? = 0

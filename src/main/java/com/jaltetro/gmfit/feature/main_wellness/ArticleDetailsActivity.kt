@@ -11,7 +11,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ArticlesDTO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArticleDetailsActivity : BaseVBActivity<ActivityArticleDetailsBinding>() {
+class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ActivityArticleDetailsBinding>() {
 
     /**
      * Read on first use; null when no article was passed, so every field below falls back to

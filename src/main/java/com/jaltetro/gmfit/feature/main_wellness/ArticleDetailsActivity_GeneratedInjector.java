@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_wellness;
 
 /**
- * The activity component implements this to inject the fields of a ArticleDetailsActivity.
+ * The Hilt component implements this to inject ArticleDetailsActivity's fields.
  */
 public interface ArticleDetailsActivity_GeneratedInjector {
   void injectArticleDetailsActivity(ArticleDetailsActivity articleDetailsActivity);

@@ -21,9 +21,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of WellnessFragment: injects its fields through
- * WellnessFragment_GeneratedInjector when it is attached, gives it a context that carries the
- * fragment component, and makes Hilt's factory the default ViewModel factory.
+ * Hilt base of WellnessFragment: injects its fields through WellnessFragment_GeneratedInjector
+ * when it is attached, gives it a context that carries the fragment component, and makes Hilt's
+ * factory the default ViewModel factory.
  */
 public abstract class Hilt_WellnessFragment<VB extends ViewBinding> extends BaseVBFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -22,8 +22,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of WellnessKuwaitFragment: injects its fields through
- * WellnessKuwaitFragment_GeneratedInjector when it is attached, gives it a context that carries the
- * fragment component, and makes Hilt's factory the default ViewModel factory.
+ * WellnessKuwaitFragment_GeneratedInjector when it is attached, gives it a context that carries
+ * the fragment component, and makes Hilt's factory the default ViewModel factory.
  */
 public abstract class Hilt_WellnessKuwaitFragment<VB extends ViewBinding> extends BaseVBFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

@@ -28,7 +28,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @AndroidEntryPoint
-class KuwaitOffersAndDiscountsActivity : BaseVBActivity<ActivityKuwaitOffersAndDiscountsBinding>() {
+class KuwaitOffersAndDiscountsActivity : Hilt_KuwaitOffersAndDiscountsActivity<ActivityKuwaitOffersAndDiscountsBinding>() {
 
     /**
      * The ViewModel is scoped to this activity's ViewModelStore, so it survives configuration

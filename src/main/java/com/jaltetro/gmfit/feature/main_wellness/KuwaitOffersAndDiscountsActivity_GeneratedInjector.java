@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_wellness;
 
 /**
- * The activity component implements this to inject the fields of a KuwaitOffersAndDiscountsActivity.
+ * The Hilt component implements this to inject KuwaitOffersAndDiscountsActivity's fields.
  */
 public interface KuwaitOffersAndDiscountsActivity_GeneratedInjector {
   void injectKuwaitOffersAndDiscountsActivity(KuwaitOffersAndDiscountsActivity kuwaitOffersAndDiscountsActivity);

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_wellness;
 
 /**
- * Hilt's component implements this to fill the fragment's injected fields.
+ * The Hilt component implements this to inject WellnessFragment's fields.
  */
 public interface WellnessFragment_GeneratedInjector {
   void injectWellnessFragment(WellnessFragment wellnessFragment);

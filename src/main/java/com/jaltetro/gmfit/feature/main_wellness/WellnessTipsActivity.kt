@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WellnessTipsActivity :
-    BaseVBActivity<ActivityWellnessTipsBinding>() {
+    Hilt_WellnessTipsActivity<ActivityWellnessTipsBinding>() {
 
     private val viewModel: WellnessViewModel by provideViewModel()
 

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_wellness;
 
 /**
- * The activity component implements this to inject the fields of a WellnessTipsActivity.
+ * The Hilt component implements this to inject WellnessTipsActivity's fields.
  */
 public interface WellnessTipsActivity_GeneratedInjector {
   void injectWellnessTipsActivity(WellnessTipsActivity wellnessTipsActivity);

@@ -3,42 +3,57 @@ package com.jaltetro.gmfit.feature.main_wellness;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
+/**
+ * A Dagger module
+ */
 public final class WellnessViewModel_HiltModules {
+  /**
+   * Holds only nested modules, so it is never instantiated.
+   */
   private WellnessViewModel_HiltModules() {
   }
 
-  @Module
+  /**
+   * A Dagger module
+   */
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * This binds WellnessViewModel into the ViewModel map under its class key, so Hilt's ViewModel
-     * factory can build it on request.
+     * A Dagger binding method
      */
     @Binds
     @IntoMap
     @LazyClassKey(WellnessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WellnessViewModel vm);
   }
 
-  @Module
+  /**
+   * A Dagger module
+   */
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * The value true only records that the key exists; lookups rely on the key, not the value.
+     * A Dagger provision method
      */
     @Provides
     @IntoMap
     @LazyClassKey(WellnessViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
+      // The map entry keyed by WellnessViewModel lets Hilt recognise it as an injectable view
+      // model; the true value only marks presence.
       return true;
     }
   }

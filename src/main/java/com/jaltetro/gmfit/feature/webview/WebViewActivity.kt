@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WebViewActivity : BaseVBActivity<ActivityWebViewBinding>() {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
 
     companion object {
         /**

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.webview;
 
 /**
- * The activity component implements this to inject the fields of a WebViewActivity.
+ * The Hilt component implements this to inject WebViewActivity's fields.
  */
 public interface WebViewActivity_GeneratedInjector {
   void injectWebViewActivity(WebViewActivity webViewActivity);

@@ -22,6 +22,7 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_med
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.details.PreApprovalDetailsActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.ReimbursementDetailsActivity
 import com.jaltetro.gmfit.feature.main_insurance.inbox.InboxActivity
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +34,8 @@ import timber.log.Timber
  * Receives FCM token refreshes and incoming messages, and posts each message as a notification on
  * the default channel.
  */
-class MessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint
+class MessagingService : Hilt_MessagingService() {
 
     @Inject
     lateinit var api: RestApi

@@ -21,7 +21,7 @@ import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyClaimsActivity : BaseVBActivity<ActivityMyClaimsBinding>() {
+class MyClaimsActivity : Hilt_MyClaimsActivity<ActivityMyClaimsBinding>() {
     /**
      * Read on first access. Every use is inside a click handler, so it is never read before
      * onCreate finishes.

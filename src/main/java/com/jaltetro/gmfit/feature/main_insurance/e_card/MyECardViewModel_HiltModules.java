@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class MyECardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MyECardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyECardViewModel vm);
   }
 
@@ -48,6 +50,7 @@ public final class MyECardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MyECardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The map entry keyed by MyECardViewModel lets Hilt recognise it as an injectable view
       // model; the true value only marks presence.

@@ -19,8 +19,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of MedicationDeliveryActivity: injects its fields through MedicationDeliveryActivity_GeneratedInjector as soon as
- * a context is available, and makes Hilt's factory the default ViewModel factory.
+ * Hilt base of MedicationDeliveryActivity: injects its fields through
+ * MedicationDeliveryActivity_GeneratedInjector as soon as a context is available, and makes Hilt's
+ * factory the default ViewModel factory.
  */
 public abstract class Hilt_MedicationDeliveryActivity<VB extends ViewBinding> extends BaseVBActivity<VB> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;

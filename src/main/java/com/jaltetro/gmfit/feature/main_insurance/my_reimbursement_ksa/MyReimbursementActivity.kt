@@ -11,7 +11,7 @@ import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyReimbursementActivity : BaseVBActivity<ActivityMyReimbursementBinding>() {
+class MyReimbursementActivity : Hilt_MyReimbursementActivity<ActivityMyReimbursementBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<BaseVBActivity>.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ import com.ixvadex.basecomponents.ui.input.text
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubmitAComplaintActivity : BaseVBActivity<ActivitySubmitAComplaintBinding>() {
+class SubmitAComplaintActivity : Hilt_SubmitAComplaintActivity<ActivitySubmitAComplaintBinding>() {
     private var dateForAPI: String? = null
     private val viewModel by provideViewModel<CompliantInquiryViewModel>()
     private var selectedProvider = ""

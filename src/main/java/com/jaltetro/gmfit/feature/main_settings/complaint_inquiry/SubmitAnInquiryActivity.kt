@@ -15,7 +15,7 @@ import com.ixvadex.basecomponents.ui.input.text
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubmitAnInquiryActivity : BaseVBActivity<ActivitySubmitAnInquiryBinding>() {
+class SubmitAnInquiryActivity : Hilt_SubmitAnInquiryActivity<ActivitySubmitAnInquiryBinding>() {
 
     private val viewModel: CompliantInquiryViewModel by provideViewModel()
 

@@ -19,8 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of FaqsActivity: injects its fields through FaqsActivity_GeneratedInjector as soon as a
- * context is available, and makes Hilt's factory the default ViewModel factory.
+ * Hilt base of FaqsActivity: injects its fields through FaqsActivity_GeneratedInjector as soon as
+ * a context is available, and makes Hilt's factory the default ViewModel factory.
  */
 public abstract class Hilt_FaqsActivity<VB extends ViewBinding> extends BaseVBActivity<VB> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;

@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
 import java.io.InputStream
 
 @AndroidEntryPoint
-class SnapshotActivity : BaseVBActivity<ActivitySnapshotBinding>() {
+class SnapshotActivity : Hilt_SnapshotActivity<ActivitySnapshotBinding>() {
 
     private val viewModel: SnapshotViewModel by provideViewModel()
 

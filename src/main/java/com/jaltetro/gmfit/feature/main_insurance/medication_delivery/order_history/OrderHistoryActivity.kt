@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class OrderHistoryActivity : BaseVBActivity<ActivityOrderHistoryBinding>() {
+class OrderHistoryActivity : Hilt_OrderHistoryActivity<ActivityOrderHistoryBinding>() {
     /**
      * All fields are shown as given, and orderDate is never parsed or reformatted.
      */

@@ -18,7 +18,7 @@ import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.MedicationD
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrackYourOrderActivity : BaseVBActivity<ActivityTrackYourOrderBinding>() {
+class TrackYourOrderActivity : Hilt_TrackYourOrderActivity<ActivityTrackYourOrderBinding>() {
 
     val viewModel: MedicationDeliveryViewModel by provideViewModel()
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpdateMedicalConditionsActivity :
-    BaseVBActivity<ActivityUpdateMedicalConditionsBinding>() {
+    Hilt_UpdateMedicalConditionsActivity<ActivityUpdateMedicalConditionsBinding>() {
     private val viewModel: MyProfileViewModel by provideViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {

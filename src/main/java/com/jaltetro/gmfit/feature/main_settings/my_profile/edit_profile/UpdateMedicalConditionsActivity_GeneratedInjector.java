@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_settings.my_profile.edit_profile;
 
 /**
- * Hilt's component implements this to inject the fields of UpdateMedicalConditionsActivity.
+ * The Hilt component implements this to inject UpdateMedicalConditionsActivity's fields.
  */
 public interface UpdateMedicalConditionsActivity_GeneratedInjector {
   void injectUpdateMedicalConditionsActivity(UpdateMedicalConditionsActivity updateMedicalConditionsActivity);

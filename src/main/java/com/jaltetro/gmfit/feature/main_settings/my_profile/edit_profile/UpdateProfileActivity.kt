@@ -34,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class UpdateProfileActivity :
-    BaseVBActivity<ActivityUpdateProfileBinding>() {
+    Hilt_UpdateProfileActivity<ActivityUpdateProfileBinding>() {
     private val viewModel by provideViewModel<MyProfileViewModel>()
 
     private val profileData by lazy {

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_settings.my_profile.edit_profile;
 
 /**
- * Hilt's component implements this to inject the fields of UpdateProfileActivity.
+ * The Hilt component implements this to inject UpdateProfileActivity's fields.
  */
 public interface UpdateProfileActivity_GeneratedInjector {
   void injectUpdateProfileActivity(UpdateProfileActivity updateProfileActivity);

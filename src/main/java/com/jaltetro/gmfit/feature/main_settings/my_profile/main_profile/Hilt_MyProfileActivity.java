@@ -19,8 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of MyProfileActivity: injects its fields through MyProfileActivity_GeneratedInjector as
- * soon as a context is available, and makes Hilt's factory the default ViewModel factory.
+ * Hilt base of MyProfileActivity: injects its fields through MyProfileActivity_GeneratedInjector
+ * as soon as a context is available, and makes Hilt's factory the default ViewModel factory.
  */
 public abstract class Hilt_MyProfileActivity<VB extends ViewBinding> extends BaseVBActivity<VB> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;

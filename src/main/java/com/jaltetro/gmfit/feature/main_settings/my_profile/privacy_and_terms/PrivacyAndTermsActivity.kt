@@ -15,7 +15,7 @@ import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivacyAndTermsActivity : BaseVBActivity<ActivityPrivacyAndTermsBinding>() {
+class PrivacyAndTermsActivity : Hilt_PrivacyAndTermsActivity<ActivityPrivacyAndTermsBinding>() {
 
     private val viewModel: PrivacyAndTermsViewModel by provideViewModel()
 

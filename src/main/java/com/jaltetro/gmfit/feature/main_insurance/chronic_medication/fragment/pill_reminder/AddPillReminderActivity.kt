@@ -28,7 +28,7 @@ import java.util.Date
  * deleting first asks for calendar read and write permissions.
  */
 @AndroidEntryPoint
-class AddPillReminderActivity : BaseVBActivity<ActivityAddPillReminderBinding>() {
+class AddPillReminderActivity : Hilt_AddPillReminderActivity<ActivityAddPillReminderBinding>() {
 
     lateinit var dayOfWeekAdapter: AdvancedRecycler<ItemCheckboxBottomSheetBinding, DaysOfWeek>
     var days: String = ""

@@ -21,7 +21,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessageWith
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressActivity : BaseVBActivity<ActivityAddressBinding>() {
+class AddressActivity : Hilt_AddressActivity<ActivityAddressBinding>() {
     /**
      * Set from each observed list; true once it holds 6 or more addresses. Stays false until the
      * first list arrives.

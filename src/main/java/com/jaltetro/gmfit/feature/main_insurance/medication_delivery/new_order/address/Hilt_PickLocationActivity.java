@@ -19,8 +19,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of PickLocationActivity: injects its fields through PickLocationActivity_GeneratedInjector as soon as
- * a context is available, and makes Hilt's factory the default ViewModel factory.
+ * Hilt base of PickLocationActivity: injects its fields through
+ * PickLocationActivity_GeneratedInjector as soon as a context is available, and makes Hilt's
+ * factory the default ViewModel factory.
  */
 public abstract class Hilt_PickLocationActivity<VB extends ViewBinding> extends BaseVBActivity<VB> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;

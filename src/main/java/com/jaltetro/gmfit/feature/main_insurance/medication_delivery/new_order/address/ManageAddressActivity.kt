@@ -45,7 +45,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ManageAddressActivity :
-    BaseVBActivity<ActivityManageAddressBinding>() {
+    Hilt_ManageAddressActivity<ActivityManageAddressBinding>() {
     private val viewModel: AddressViewModel by provideViewModel()
 
     @Inject

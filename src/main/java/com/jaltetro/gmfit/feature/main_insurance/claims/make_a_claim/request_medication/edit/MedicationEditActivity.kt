@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class MedicationEditActivity :
-    BaseVBActivity<ActivityMedicationEditBinding>() {
+    Hilt_MedicationEditActivity<ActivityMedicationEditBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

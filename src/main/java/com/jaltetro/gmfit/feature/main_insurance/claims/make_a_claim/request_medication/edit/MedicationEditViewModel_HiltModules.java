@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class MedicationEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MedicationEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MedicationEditViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class MedicationEditViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MedicationEditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MedicationRequestActivity : BaseVBActivity<ActivityMedicationRequestBinding>() {
+class MedicationRequestActivity : Hilt_MedicationRequestActivity<ActivityMedicationRequestBinding>() {
 
     private val viewModel: MedicationRequestViewModel by provideViewModel()
 

@@ -47,7 +47,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PreApprovalDetailsActivity :
-    BaseVBActivity<ActivityPreApprovalDetailsBinding>() {
+    Hilt_PreApprovalDetailsActivity<ActivityPreApprovalDetailsBinding>() {
 
     private val viewModel: PreApprovalDetailsViewModel by provideViewModel()
     private var preApprovalId = ""

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PreApprovalEditActivity : BaseVBActivity<ActivityPreApprovalEditBinding>() {
+class PreApprovalEditActivity : Hilt_PreApprovalEditActivity<ActivityPreApprovalEditBinding>() {
 
     private val viewModel: PreApprovalEditViewModel by provideViewModel()
     private val holders = mutableMapOf<Int, ItemTitleWithImagesLinearBinding>()

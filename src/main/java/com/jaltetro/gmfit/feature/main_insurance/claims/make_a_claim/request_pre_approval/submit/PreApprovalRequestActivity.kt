@@ -35,7 +35,7 @@ import com.ixvadex.basecomponents.ui.button.setDebouncedOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreApprovalRequestActivity : BaseVBActivity<ActivityPreApprovalRequestBinding>() {
+class PreApprovalRequestActivity : Hilt_PreApprovalRequestActivity<ActivityPreApprovalRequestBinding>() {
 
     val viewModel: PreApprovalRequestViewModel by provideViewModel()
     private var apiForDate = ""

@@ -61,7 +61,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class ReimbursementDetailsActivity :
-    BaseVBActivity<ActivityReimbursementDetailsBinding>() {
+    Hilt_ReimbursementDetailsActivity<ActivityReimbursementDetailsBinding>() {
     var claimListDetailsData: ClaimListDetailsDTO? = null
 
     val viewModel: ReimbursementDetailsViewModel by provideViewModel()

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReimbursementEditActivity : BaseVBActivity<ActivityReimbursementEditBinding>() {
+class ReimbursementEditActivity : Hilt_ReimbursementEditActivity<ActivityReimbursementEditBinding>() {
 
     private val viewModel: ReimbursementEditViewModel by provideViewModel()
     private lateinit var reimbursementDetails: ClaimListDetailsDTO

@@ -47,7 +47,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class ReimbursementRequestActivity :
-    BaseVBActivity<ActivityReimbursementRequestBinding>() {
+    Hilt_ReimbursementRequestActivity<ActivityReimbursementRequestBinding>() {
 
     val viewModel: ReimbursementRequestViewModel by provideViewModel()
     var categoryValue: String = "Out"

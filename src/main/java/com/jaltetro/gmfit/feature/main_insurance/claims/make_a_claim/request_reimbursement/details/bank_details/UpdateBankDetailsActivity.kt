@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpdateBankDetailsActivity :
-    BaseVBActivity<ActivityUpdateBankDetailsBinding>() {
+    Hilt_UpdateBankDetailsActivity<ActivityUpdateBankDetailsBinding>() {
 
     private val viewModel: UpdateBankDetailsViewModel by provideViewModel()
     /**

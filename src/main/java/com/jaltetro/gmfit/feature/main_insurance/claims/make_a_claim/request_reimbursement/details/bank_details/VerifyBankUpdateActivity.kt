@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VerifyBankUpdateActivity :
-    BaseVBActivity<ActivityVerifyBankUpdateBinding>() {
+    Hilt_VerifyBankUpdateActivity<ActivityVerifyBankUpdateBinding>() {
     private val viewModel: UpdateBankDetailsViewModel by provideViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,16 @@
+package com.jaltetro.gmfit.feature.main_insurance.policy.formmanuals;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The @LazyClassKey of FormManualsViewModel in the set of ViewModel keys: the map is keyed by this
+ * class name, so the class itself is loaded only when its entry is read.
+ */
+@IdentifierNameString
+public final class FormManualsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static FormManualsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.jaltetro.gmfit.feature.main_insurance.policy.formmanuals.FormManualsViewModel";
+}
