@@ -12,6 +12,8 @@ public final class BuildConfig {
 
   public static final String TRU_DOC_URL = "https://telehealth.example/";
 
+  public static final String MPFIT_LINK = "https://mpfit.example/";
+
   public static final int MIN_SDK_VERSION = 23;
 
   public static final Boolean IS_LIVE_BASE = true;

@@ -30,14 +30,13 @@ fun AppCompatActivity.navToAddressActivityWithResult(
     val dir= Intent(this, AddressActivity::class.java)
 
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         // A null onCancel or onError is still wrapped in a lambda, so that outcome is simply
         // ignored.
         onCancel{
             onCancel?.invoke()
         }
-        onError
-        {
+        onError {
             onError?.invoke(it)
         }
     }.launch(dir)

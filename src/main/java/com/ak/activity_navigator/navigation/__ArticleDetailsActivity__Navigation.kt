@@ -44,14 +44,13 @@ fun AppCompatActivity.navToArticleDetailsActivityWithResult(
     __ArticleDetailsActivity__Args(dir).setArgs(`articleDTO`)
 
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         // A null onCancel or onError is still wrapped in a lambda, so that outcome is simply
         // ignored.
         onCancel{
             onCancel?.invoke()
         }
-        onError
-        {
+        onError {
             onError?.invoke(it)
         }
     }.launch(dir)

@@ -29,13 +29,12 @@ fun AppCompatActivity.navToAuthActivityWithResult(
     val dir= Intent(this, AuthActivity::class.java)
 
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         // A null onCancel or onError is wrapped, so that outcome is ignored.
         onCancel{
             onCancel?.invoke()
         }
-        onError
-        {
+        onError {
             onError?.invoke(it)
         }
     }.launch(dir)

@@ -63,7 +63,7 @@ public fun AppCompatActivity.navToCaptureProfileImageActivityWithResult(
     __CaptureProfileImageActivity__Args(intent).setArgs(isFront)
 
     __RegisterForResult(this).apply {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // Wrapper handlers are always registered. With a null callback, a cancel or an error is
         // ignored.
         this.onCancel { onCancel?.invoke() }

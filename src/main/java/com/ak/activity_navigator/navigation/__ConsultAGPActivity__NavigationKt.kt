@@ -54,7 +54,7 @@ public fun AppCompatActivity.navToConsultAGPActivityWithResult(
 
 
     __RegisterForResult(this).apply {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // Wrapper handlers are always registered. With a null callback, a cancel or an error is
         // ignored.
         this.onCancel { onCancel?.invoke() }

@@ -58,7 +58,7 @@ fun AppCompatActivity.navToConsultAGPDoctorSearchingActivityWithResult(
     val intent = Intent(this, ConsultAGPDoctorSearchingActivity::class.java)
     __ConsultAGPDoctorSearchingActivity__Args(intent).setArgs(webUrl, token, callId, emrId)
     __RegisterForResult(this).apply {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // A null onCancel or onError becomes a no-op, so the helper always gets a handler.
         this.onCancel{onCancel?.invoke()}
         this.onError{onError?.invoke(it)}

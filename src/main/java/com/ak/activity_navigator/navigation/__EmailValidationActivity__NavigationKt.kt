@@ -37,7 +37,7 @@ fun AppCompatActivity.navToEmailValidationActivityWithResult(
 ){
     val intent = Intent(this, EmailValidationActivity::class.java)
     __RegisterForResult(this).apply {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // Missing callbacks are replaced by no-ops.
         this.onCancel{onCancel?.invoke()}
         this.onError{onError?.invoke(it)}

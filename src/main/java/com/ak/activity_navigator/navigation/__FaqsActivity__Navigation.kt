@@ -33,7 +33,7 @@ public fun AppCompatActivity.navToFaqsActivityWithResult(
 ) {
     val intent = Intent(this, FaqsActivity::class.java)
     val registerForResult = __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         // A null onCancel or onError makes that outcome a no-op. Only onSuccess is required.
         onCancel { onCancel?.invoke() }
         onError { onError?.invoke(it) }

@@ -34,7 +34,7 @@ public fun AppCompatActivity.navToFormManualsActivityWithResult(
     val intent = Intent(this, FormManualsActivity::class.java)
     // Optional handlers are wrapped, so a missing onCancel or onError just ignores that outcome.
     val registerForResult = __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         onCancel { onCancel?.invoke() }
         onError { onError?.invoke(it) }
     }

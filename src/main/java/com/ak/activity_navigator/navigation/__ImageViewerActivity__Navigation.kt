@@ -50,7 +50,7 @@ public fun AppCompatActivity.navToImageViewerActivityWithResult(
     // Args are set before launch, so the viewer receives them when started for a result too.
     __ImageViewerActivity__Args(intent).setArgs(imageUrl, imageUri)
     val registerForResult = __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         onCancel { onCancel?.invoke() }
         onError { onError?.invoke(it) }
     }

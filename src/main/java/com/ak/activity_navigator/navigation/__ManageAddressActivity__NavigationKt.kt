@@ -65,9 +65,9 @@ inline fun AppCompatActivity.navToManageAddressActivityWithResult(actionType: Ma
 	// arrives. A null onCancel or onError is still wrapped in a non-null lambda, and that outcome
 	// is then ignored.
 	__RegisterForResult(this).apply {
-		this.onSuccess(success = onSuccess)
-		this.onCancel(cancel = { onCancel?.invoke() })
-		this.onError(error = { code -> onError?.invoke(code) })
+		this.onSuccess { it?.let(onSuccess) }
+		this.onCancel { onCancel?.invoke() }
+		this.onError { code -> onError?.invoke(code) }
 		launch(intent)
 	}
 }

@@ -54,7 +54,7 @@ fun AppCompatActivity.navToMedicationDetailsActivityWithResult(
 
     // Handlers are registered before launch so they are in place when the result arrives.
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         // Null cancel or error handlers become no-ops rather than being skipped.
         onCancel { onCancel?.invoke() }
         onError { onError?.invoke(it) }

@@ -54,7 +54,7 @@ fun AppCompatActivity.navToMedicationEditActivityWithResult(
 
     // All handlers must be registered before launch is called.
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         // Absent cancel or error handlers are wrapped so those outcomes are silently ignored.
         onCancel { onCancel?.invoke() }
         onError { onError?.invoke(it) }

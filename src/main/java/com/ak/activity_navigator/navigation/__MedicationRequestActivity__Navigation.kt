@@ -28,7 +28,7 @@ fun AppCompatActivity.navToMedicationRequestActivity(
         type = type
     )
     val navRuleContainer = __NavRule(
-        activity = this,
+        source = this,
         intent = intent
     )
     // navRule runs after the type is written into the intent, so it can read or change those
@@ -54,7 +54,7 @@ fun Fragment.navToMedicationRequestActivity(
         type = type
     )
     val navRuleContainer = __NavRule(
-        activity = requireActivity(),
+        source = requireActivity(),
         intent = intent
     )
     navRule(navRuleContainer)

@@ -29,7 +29,7 @@ fun AppCompatActivity.navToMyChronicMedicationActivity(
         loginDTO = loginDTO
     )
     val navRuleContainer = __NavRule(
-        activity = this,
+        source = this,
         intent = intent
     )
     // Flags and extras added here act on an intent that already holds loginDTO, since setArgs runs
@@ -56,7 +56,7 @@ fun Fragment.navToMyChronicMedicationActivity(
         loginDTO = loginDTO
     )
     val navRuleContainer = __NavRule(
-        activity = requireActivity(),
+        source = requireActivity(),
         intent = intent
     )
     navRule(navRuleContainer)

@@ -76,15 +76,19 @@ fun AppCompatActivity.navToMyClaimsActivityWithResult(
         /* loginDTO = */ loginDTO,
     )
 
-    __RegisterForResult(this)
-        .onSuccess {
-            onSuccess(it)
-        }.onCancel {
+    __RegisterForResult(this).apply {
+        onSuccess {
+            it?.let(onSuccess)
+        }
+        onCancel {
             // Null cancel or error handlers leave those outcomes unhandled.
             onCancel?.invoke()
-        }.onError {
+        }
+        onError {
             onError?.invoke(it)
-        }.launch(intent)
+        }
+        launch(intent)
+    }
 }
 
 /**

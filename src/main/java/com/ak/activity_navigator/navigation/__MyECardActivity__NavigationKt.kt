@@ -63,15 +63,19 @@ fun AppCompatActivity.navToMyECardActivityWithResult(
     val intent = Intent(/* packageContext = */ this, /* cls = */ MyECardActivity::class.java)
 
 
-    __RegisterForResult(this)
-        .onSuccess {
-            onSuccess(it)
-        }.onCancel {
+    __RegisterForResult(this).apply {
+        onSuccess {
+            it?.let(onSuccess)
+        }
+        onCancel {
             // Without onCancel, a cancelled result is ignored here.
             onCancel?.invoke()
-        }.onError {
+        }
+        onError {
             onError?.invoke(it)
-        }.launch(intent)
+        }
+        launch(intent)
+    }
 }
 
 /**

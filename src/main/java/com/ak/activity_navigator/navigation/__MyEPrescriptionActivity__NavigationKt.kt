@@ -74,15 +74,19 @@ fun AppCompatActivity.navToMyEPrescriptionActivityWithResult(
         /* id = */ id,
     )
 
-    __RegisterForResult(this)
-        .onSuccess {
-            onSuccess(it)
-        }.onCancel {
+    __RegisterForResult(this).apply {
+        onSuccess {
+            it?.let(onSuccess)
+        }
+        onCancel {
             onCancel?.invoke()
-        }.onError {
+        }
+        onError {
             // Null onCancel or onError leave those outcomes unhandled.
             onError?.invoke(it)
-        }.launch(intent)
+        }
+        launch(intent)
+    }
 }
 
 /**

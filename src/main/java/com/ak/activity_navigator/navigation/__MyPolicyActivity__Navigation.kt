@@ -37,11 +37,12 @@ fun AppCompatActivity.navToMyPolicyActivityWithResult(
     onError: ((Int) -> Unit)? = null,
 ) {
     val registerForResult = __RegisterForResult(this)
-    registerForResult
-        .onSuccess(onSuccess)
-        .onCancel { onCancel?.invoke() }
-        .onError { onError?.invoke(it) }
-        .launch(Intent(this, MyPolicyActivity::class.java))
+    registerForResult.apply {
+        onSuccess { it?.let(onSuccess) }
+        onCancel { onCancel?.invoke() }
+        onError { onError?.invoke(it) }
+        launch(Intent(this@navToMyPolicyActivityWithResult, MyPolicyActivity::class.java))
+    }
 }
 
 

@@ -42,11 +42,12 @@ fun AppCompatActivity.navToMyPrescriptionsActivityWithResult(
     onError: ((Int) -> Unit)? = null,
 ) {
     val registerForResult = __RegisterForResult(this)
-    registerForResult
-        .onSuccess(onSuccess)
-        .onCancel { onCancel?.invoke() }
-        .onError { onError?.invoke(it) }
-        .launch(Intent(this, MyPrescriptionsActivity::class.java))
+    registerForResult.apply {
+        onSuccess { it?.let(onSuccess) }
+        onCancel { onCancel?.invoke() }
+        onError { onError?.invoke(it) }
+        launch(Intent(this@navToMyPrescriptionsActivityWithResult, MyPrescriptionsActivity::class.java))
+    }
 }
 
 

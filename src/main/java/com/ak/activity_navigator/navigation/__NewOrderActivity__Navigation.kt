@@ -38,7 +38,7 @@ fun Fragment.navToNewOrderActivity(navRule: __NavRule.() -> Unit = {}) {
 fun AppCompatActivity.navToNewOrderActivityWithResult(onSuccess: (Intent) -> Unit, onCancel: (() -> Unit)?=null, onError: ((Int) -> Unit)?=null) {
     val intent = Intent(this, NewOrderActivity::class.java)
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         onCancel {
             onCancel?.invoke()
         }

@@ -38,7 +38,7 @@ fun Fragment.navToOrderHistoryActivity(navRule: __NavRule.() -> Unit = {}) {
 fun AppCompatActivity.navToOrderHistoryActivityWithResult(onSuccess: (Intent) -> Unit, onCancel: (() -> Unit)?=null, onError: ((Int) -> Unit)?=null) {
     val intent = Intent(this, OrderHistoryActivity::class.java)
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         onCancel {
             onCancel?.invoke()
         }

@@ -44,7 +44,7 @@ fun AppCompatActivity.navToPDFViewerActivityWithResult(pdfName: String?=null, pd
     val intent = Intent(this, PDFViewerActivity::class.java)
     __PDFViewerActivity__Args(intent).setArgs(pdfName=pdfName, pdfURL=pdfURL, isDownloadEnabled=isDownloadEnabled, isZoomingEnabled=isZoomingEnabled)
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         onCancel {
             onCancel?.invoke()
         }

@@ -68,7 +68,7 @@ fun AppCompatActivity.navToPickLocationActivityWithResult(
     __PickLocationActivity__Args(intent).setArgs(actionType)
 
     __RegisterForResult(this).apply {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // Null callbacks become no-ops, so the helper always has a handler for each outcome.
         this.onCancel {
             onCancel?.invoke()

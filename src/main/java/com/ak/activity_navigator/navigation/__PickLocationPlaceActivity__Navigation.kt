@@ -57,7 +57,7 @@ fun AppCompatActivity.navToPickLocationPlaceActivityWithResult(
     val intent = Intent(this, PickLocationPlaceActivity::class.java)
 
     __RegisterForResult(this).apply {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // Optional callbacks are wrapped so that a null one is simply skipped.
         this.onCancel {
             onCancel?.invoke()

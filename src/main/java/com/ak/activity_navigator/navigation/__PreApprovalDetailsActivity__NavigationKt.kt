@@ -84,11 +84,11 @@ fun AppCompatActivity.navToPreApprovalDetailsActivityWithResult(
             isReferral = isReferral,
             )
     val resultRegistry = __RegisterForResult(this)
-    resultRegistry.onSuccess(onSuccess)
+    with(resultRegistry) { onSuccess(onSuccess) }
     // Missing cancel or error handlers become no-op lambdas, so those outcomes are ignored unless
     // the caller supplies one.
-    resultRegistry.onCancel { onCancel?.invoke() }
-    resultRegistry.onError { onError?.invoke(it) }
+    with(resultRegistry) { onCancel { onCancel?.invoke() } }
+    with(resultRegistry) { onError { onError?.invoke(it) } }
     resultRegistry.launch(intent)
 }
 fun AppCompatActivity.returnPreApprovalDetailsActivityResult(

@@ -53,11 +53,11 @@ fun AppCompatActivity.navToPreApprovalEditActivityWithResult(
             claimDetailsDTO = claimDetailsDTO,
             )
     val resultRegistry = __RegisterForResult(this)
-    resultRegistry.onSuccess(onSuccess)
+    with(resultRegistry) { onSuccess(onSuccess) }
     // Absent callbacks are replaced by no-ops, so cancel and error outcomes are dropped unless
     // provided.
-    resultRegistry.onCancel { onCancel?.invoke() }
-    resultRegistry.onError { onError?.invoke(it) }
+    with(resultRegistry) { onCancel { onCancel?.invoke() } }
+    with(resultRegistry) { onError { onError?.invoke(it) } }
     resultRegistry.launch(intent)
 }
 fun AppCompatActivity.returnPreApprovalEditActivityResult(

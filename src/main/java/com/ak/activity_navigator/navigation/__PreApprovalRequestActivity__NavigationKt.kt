@@ -35,7 +35,7 @@ fun AppCompatActivity.navToPreApprovalRequestActivityWithResult(
     val __navIntent = Intent(this, PreApprovalRequestActivity::class.java)
     val __navRule = __RegisterForResult(this)
     with(__navRule) {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // A null onCancel or onError becomes a no-op.
         this.onCancel { onCancel?.invoke() }
         this.onError { onError?.invoke(it) }

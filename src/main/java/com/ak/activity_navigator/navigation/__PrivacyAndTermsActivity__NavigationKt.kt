@@ -46,7 +46,7 @@ fun AppCompatActivity.navToPrivacyAndTermsActivityWithResult(
     with(__PrivacyAndTermsActivity__Args(__navIntent)) { setArgs(title, sectionName) }
     val __navRule = __RegisterForResult(this)
     with(__navRule) {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // Optional callbacks are wrapped so that a null one does nothing.
         this.onCancel { onCancel?.invoke() }
         this.onError { onError?.invoke(it) }

@@ -33,7 +33,7 @@ internal fun AppCompatActivity.navToReferralsAndPrescriptionsActivityWithResult(
     __RegisterForResult(this).apply {
         // "this." is required here; a bare onSuccess would resolve to the parameter, not the
         // __RegisterForResult member.
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         onCancel { onCancel?.invoke() }
         onError { onError?.invoke(it) }
     }.launch(intent)

@@ -87,7 +87,7 @@ internal fun AppCompatActivity.navToReimbursementDetailsActivityWithResult(
     __RegisterForResult(this).apply {
         // "this." selects the __RegisterForResult member; the bare name would mean the onSuccess
         // parameter.
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // Null onCancel and onError parameters become no-op handlers, so only onSuccess is
         // required.
         onCancel { onCancel?.invoke() }

@@ -56,7 +56,7 @@ fun AppCompatActivity.navToReimbursementEditActivityWithResult(
     // All three callbacks are set before launch(_intent) runs. A null onCancel or onError becomes
     // a no-op through the safe call.
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         onCancel { onCancel?.invoke() }
         onError { onError?.invoke(it) }
         launch(_intent)

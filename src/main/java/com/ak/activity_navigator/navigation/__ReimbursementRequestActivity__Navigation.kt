@@ -40,7 +40,7 @@ fun AppCompatActivity.navToReimbursementRequestActivityWithResult(
     // The handlers are registered before launch(_intent). A null onCancel or onError is wrapped so
     // it does nothing.
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         onCancel { onCancel?.invoke() }
         onError { onError?.invoke(it) }
         launch(_intent)

@@ -36,7 +36,7 @@ fun AppCompatActivity.navToRootActivityWithResult(
     val _intent = Intent(this, RootActivity::class.java)
     // The handlers are set before launch(_intent). Null onCancel or onError do nothing.
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         onCancel { onCancel?.invoke() }
         onError { onError?.invoke(it) }
         launch(_intent)

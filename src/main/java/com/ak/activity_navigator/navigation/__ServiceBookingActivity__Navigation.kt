@@ -47,7 +47,7 @@ fun AppCompatActivity.navToServiceBookingActivityWithResult(
     // Handlers are set before launch() so they are in place for the result; a null onCancel or
     // onError becomes a no-op.
     __RegisterForResult(this).apply {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         this.onCancel { onCancel?.invoke() }
         this.onError { errorCode -> onError?.invoke(errorCode) }
         launch(intent)

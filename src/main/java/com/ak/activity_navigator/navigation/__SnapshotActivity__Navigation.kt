@@ -45,7 +45,7 @@ fun AppCompatActivity.navToSnapshotActivityWithResult(
     val intent = Intent(this, SnapshotActivity::class.java)
     // Callbacks are attached before launch(); a missing onCancel or onError turns into a no-op.
     __RegisterForResult(this).apply {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         this.onCancel { onCancel?.invoke() }
         this.onError { errorCode -> onError?.invoke(errorCode) }
         launch(intent)

@@ -46,7 +46,7 @@ fun AppCompatActivity.navToSubmitAComplaintActivityWithResult(
     val intent = Intent(this, SubmitAComplaintActivity::class.java)
     // Handlers are registered before launch(); a null onCancel or onError simply does nothing.
     __RegisterForResult(this).apply {
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         this.onCancel { onCancel?.invoke() }
         this.onError { errorCode -> onError?.invoke(errorCode) }
         launch(intent)

@@ -28,11 +28,12 @@ fun AppCompatActivity.navToSubmitAnInquiryActivityWithResult(
     onError: ((Int) -> Unit)? = null
 ) {
     // Missing onCancel and onError become no-op lambdas, so the helper always receives a handler.
-    __RegisterForResult(this)
-        .onSuccess(onSuccess)
-        .onCancel { onCancel?.invoke() }
-        .onError { onError?.invoke(it) }
-        .launch(Intent(this, SubmitAnInquiryActivity::class.java))
+    __RegisterForResult(this).apply {
+        onSuccess { it?.let(onSuccess) }
+        onCancel { onCancel?.invoke() }
+        onError { onError?.invoke(it) }
+        launch(Intent(this@navToSubmitAnInquiryActivityWithResult, SubmitAnInquiryActivity::class.java))
+    }
 }
 
 fun AppCompatActivity.returnSubmitAnInquiryActivityResult(

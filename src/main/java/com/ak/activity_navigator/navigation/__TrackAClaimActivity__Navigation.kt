@@ -52,11 +52,12 @@ fun AppCompatActivity.navToTrackAClaimActivityWithResult(
             // same extras whichever way it starts.
             __TrackAClaimActivity__Args(it).setArgs(isFromMyReimbursement, loginDTO)
         }
-    __RegisterForResult(this)
-        .onSuccess(onSuccess)
-        .onCancel { onCancel?.invoke() }
-        .onError { onError?.invoke(it) }
-        .launch(intent)
+    __RegisterForResult(this).apply {
+        onSuccess { it?.let(onSuccess) }
+        onCancel { onCancel?.invoke() }
+        onError { onError?.invoke(it) }
+        launch(intent)
+    }
 }
 
 fun AppCompatActivity.returnTrackAClaimActivityResult(

@@ -29,10 +29,10 @@ fun AppCompatActivity.navToTrackYourOrderActivityWithResult(
 ): Unit {
     val _intent = Intent(this, com.jaltetro.gmfit.feature.main_insurance.medication_delivery.track_your_order.TrackYourOrderActivity::class.java)
     val _callback = com.ak.activity_navigator.helpers.__RegisterForResult(this)
-    _callback.onSuccess(_callback, onSuccess)
+    with(_callback) { onSuccess { it?.let(onSuccess) } }
     // Null cancel or error handlers become no-ops instead of being left unregistered.
-    _callback.onCancel(_callback) { onCancel?.invoke() }
-    _callback.onError(_callback) { code -> onError?.invoke(code) }
+    with(_callback) { onCancel { onCancel?.invoke() } }
+    with(_callback) { onError { code -> onError?.invoke(code) } }
     _callback.launch(_intent)
 }
 

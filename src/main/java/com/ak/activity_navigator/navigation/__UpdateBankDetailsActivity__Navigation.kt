@@ -65,10 +65,10 @@ fun AppCompatActivity.navToUpdateBankDetailsActivityWithResult(
     )
     // Handlers are attached before launch(), so the result of this launch reaches them.
     val _callback = com.ak.activity_navigator.helpers.__RegisterForResult(this)
-    _callback.onSuccess(_callback, onSuccess)
-    _callback.onCancel(_callback) { onCancel?.invoke() }
+    with(_callback) { onSuccess { it?.let(onSuccess) } }
+    with(_callback) { onCancel { onCancel?.invoke() } }
     // A missing onError means error codes are received and ignored.
-    _callback.onError(_callback) { code -> onError?.invoke(code) }
+    with(_callback) { onError { code -> onError?.invoke(code) } }
     _callback.launch(_intent)
 }
 

@@ -36,9 +36,9 @@ public fun AppCompatActivity.navToUpdateMedicalConditionsActivityWithResult(medi
 		val callbackObject = __RegisterForResult(this)
 		// Handlers are registered before launch(intent) so the result reaches them; a null
 		// onCancel or onError becomes a no-op.
-		callbackObject.onSuccess(callbackObject, onSuccess)
-		callbackObject.onCancel(callbackObject) { onCancel?.invoke() }
-		callbackObject.onError(callbackObject) { onError?.invoke(it) }
+		with(callbackObject) { onSuccess { it?.let(onSuccess) } }
+		with(callbackObject) { onCancel { onCancel?.invoke() } }
+		with(callbackObject) { onError { onError?.invoke(it) } }
 		callbackObject.launch(intent)
 }
 

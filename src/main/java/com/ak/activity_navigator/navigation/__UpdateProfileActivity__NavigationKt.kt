@@ -34,9 +34,9 @@ public fun AppCompatActivity.navToUpdateProfileActivityWithResult(profileDTO: Pr
 		val callbackObject = __RegisterForResult(this)
 		// Registered before launch(intent) so the result reaches these handlers; a null onCancel
 		// or onError is skipped.
-		callbackObject.onSuccess(callbackObject, onSuccess)
-		callbackObject.onCancel(callbackObject) { onCancel?.invoke() }
-		callbackObject.onError(callbackObject) { onError?.invoke(it) }
+		with(callbackObject) { onSuccess { it?.let(onSuccess) } }
+		with(callbackObject) { onCancel { onCancel?.invoke() } }
+		with(callbackObject) { onError { onError?.invoke(it) } }
 		callbackObject.launch(intent)
 }
 

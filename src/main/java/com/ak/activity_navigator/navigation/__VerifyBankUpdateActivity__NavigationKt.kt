@@ -43,7 +43,7 @@ fun AppCompatActivity.navToVerifyBankUpdateActivityWithResult(
     val args = __VerifyBankUpdateActivity__Args(intent)
     args.setArgs(claimDetails)
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         // Null callbacks become no-ops, so cancel and error results are dropped when none is
         // given.
         onCancel { onCancel?.invoke() }

@@ -48,7 +48,7 @@ fun AppCompatActivity.navToVerifyEmailValidationActivityWithResult(
     val args = __VerifyEmailValidationActivity__Args(intent)
     args.setArgs(email, userId, otpId)
     __RegisterForResult(this).apply {
-        onSuccess(onSuccess)
+        onSuccess { it?.let(onSuccess) }
         onCancel { onCancel?.invoke() }
         // Missing onCancel or onError callbacks are wrapped as no-ops, so those outcomes are
         // ignored silently.

@@ -39,7 +39,7 @@ fun AppCompatActivity.navToVerifyMetLifeActivityWithResult(
 	val intent = Intent(this, VerifyMetLifeActivity::class.java)
 
 	__RegisterForResult(this).apply {
-		onSuccess(onSuccess)
+		onSuccess { it?.let(onSuccess) }
 		// A missing handler becomes a no-op, so cancel results are dropped.
 		onCancel { onCancel?.invoke() }
 		onError { errorCode -> onError?.invoke(errorCode) }

@@ -56,7 +56,7 @@ fun AppCompatActivity.navToVideoViewerActivityWithResult(
 	// An omitted onCancel or onError is wrapped as a no-op, so that outcome is ignored rather than
 	// failing.
 	__RegisterForResult(this).apply {
-		onSuccess(onSuccess)
+		onSuccess { it?.let(onSuccess) }
 		onCancel { onCancel?.invoke() }
 		onError { errorCode -> onError?.invoke(errorCode) }
 		launch(intent)

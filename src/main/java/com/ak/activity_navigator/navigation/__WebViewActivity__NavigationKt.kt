@@ -62,7 +62,7 @@ fun AppCompatActivity.navToWebViewActivityWithResult(
 
 	// All three callbacks are registered before launch(intent).
 	__RegisterForResult(this).apply {
-		onSuccess(onSuccess)
+		onSuccess { it?.let(onSuccess) }
 		onCancel { onCancel?.invoke() }
 		onError { errorCode -> onError?.invoke(errorCode) }
 		launch(intent)

@@ -32,7 +32,7 @@ fun AppCompatActivity.navToWellnessTipsActivityWithResult(
     val intent = Intent(this, WellnessTipsActivity::class.java)
     with(__RegisterForResult(this)) {
         // callbacks are extensions declared inside __RegisterForResult
-        this.onSuccess(onSuccess)
+        this.onSuccess { it?.let(onSuccess) }
         // A null callback makes the cancel event do nothing.
         this.onCancel { onCancel?.invoke() }
         this.onError { onError?.invoke(it) }

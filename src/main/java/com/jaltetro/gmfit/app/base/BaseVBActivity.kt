@@ -1,5 +1,6 @@
 package com.jaltetro.gmfit.app.base
 
+import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -22,6 +23,12 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
         toolbarBinding = topBarBinding
         setContentView(binding.root, hasLoading, topBarBinding?.root)
     }
+
+    /**
+     * Like the above, with the content and the top bar inflated here from their inflate functions.
+     */
+    fun setContent(inflate: (LayoutInflater) -> VB, hasLoading: Boolean = false, topBarInflate: ((LayoutInflater) -> ViewBinding)? = null) =
+        setContent(inflate(layoutInflater), hasLoading, topBarInflate?.invoke(layoutInflater))
 }
 
 /**

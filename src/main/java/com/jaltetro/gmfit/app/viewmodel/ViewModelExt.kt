@@ -20,6 +20,12 @@ inline fun <reified T : ViewModel> ComponentActivity.provideViewModel(): Lazy<T>
     CustomViewModelLazy(T::class, null, { this }, { it.viewModelStore }, { it.defaultViewModelProviderFactory }, { it.defaultViewModelCreationExtras })
 
 /**
+ * The fragment's own view model of type [T], created on first use.
+ */
+inline fun <reified T : ViewModel> Fragment.provideViewModel(): Lazy<T> =
+    CustomViewModelLazy(T::class, null, { this }, { it.viewModelStore }, { it.defaultViewModelProviderFactory }, { it.defaultViewModelCreationExtras })
+
+/**
  * The host activity's view model of type [T], shared with the activity and its other fragments.
  */
 inline fun <reified T : ViewModel> Fragment.provideActivityViewModel(): Lazy<T> =
@@ -37,23 +43,25 @@ fun <T> Fragment.observe(liveData: LiveData<T>, block: (T) -> Unit) {
 }
 
 /**
- * Dispatches each state; loading ends (onDone) before the error or success handler runs.
+ * Dispatches each state; loading ends (onDone, given the state it ended with) before the error or
+ * success handler runs.
  */
 private fun <T> LiveData<Resource<T>>.observeStates(
     owner: LifecycleOwner,
     onLoading: () -> Unit,
-    onDone: () -> Unit,
+    onDone: (Resource<T>) -> Unit,
     onError: (Resource.Error) -> Unit,
     onSuccess: (T) -> Unit
 ) = observe(owner) { resource ->
     when (resource) {
         is Resource.Loading -> onLoading()
+        is Resource.Empty -> onDone(resource)
         is Resource.Error -> {
-            onDone()
+            onDone(resource)
             onError(resource)
         }
         is Resource.Success -> {
-            onDone()
+            onDone(resource)
             onSuccess(resource.data)
         }
     }
@@ -91,13 +99,15 @@ fun <T> BaseFragment.observeResource(resource: LiveData<Resource<T>>, successCal
     resource.observeStates(viewLifecycleOwner, {}, {}, { showError(it) }, successCallback)
 
 /**
- * A blocking progress dialog while loading; an error is shown in a dialog.
+ * A blocking progress dialog while loading; an error is shown in a dialog. With
+ * [hideProgressOnSuccess] false the dialog stays up after a success, for a request that the
+ * success starts at once (the next request's dialog replaces it).
  */
-fun <T> BaseActivity.observeResourceDialogProgress(resource: LiveData<Resource<T>>, successCallback: (T) -> Unit) =
-    resource.observeStates(this, { showProgressDialog(getString(R.string.loading_)) }, { hideProgressDialog() }, { showError(it) }, successCallback)
+fun <T> BaseActivity.observeResourceDialogProgress(resource: LiveData<Resource<T>>, hideProgressOnSuccess: Boolean = true, successCallback: (T) -> Unit) =
+    resource.observeStates(this, { showProgressDialog(getString(R.string.loading_)) }, { if (hideProgressOnSuccess || it !is Resource.Success) hideProgressDialog() }, { showError(it) }, successCallback)
 
-fun <T> BaseFragment.observeResourceDialogProgress(resource: LiveData<Resource<T>>, successCallback: (T) -> Unit) =
-    resource.observeStates(viewLifecycleOwner, { showProgressDialog(getString(R.string.loading_)) }, { hideProgressDialog() }, { showError(it) }, successCallback)
+fun <T> BaseFragment.observeResourceDialogProgress(resource: LiveData<Resource<T>>, hideProgressOnSuccess: Boolean = true, successCallback: (T) -> Unit) =
+    resource.observeStates(viewLifecycleOwner, { showProgressDialog(getString(R.string.loading_)) }, { if (hideProgressOnSuccess || it !is Resource.Success) hideProgressDialog() }, { showError(it) }, successCallback)
 
 /**
  * Like observeResourceDialogProgress, but [onError] handles the error instead of the dialog.

@@ -11,7 +11,7 @@ import com.jaltetro.gmfit.databinding.ItemCountryBinding
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.CurrenciesListDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.GlobeMedCountriesDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_entity.SimpleDependentEntity
-import com.jaltetro.gmfit.feature.main_insurance.home.getDependants
+import com.jaltetro.gmfit.feature.main_insurance.home.dependants
 import java.util.Calendar
 import java.util.Locale
 
@@ -22,7 +22,7 @@ fun BaseVBActivity<*>.openGlobeMedCountryPicker(countries: List<GlobeMedCountrie
             bindDialog.searchTil.isVisible = false
 
             bindDialog.itemsRV.adapter = AdvancedRecycler(ItemCountryBinding::inflate, countries).apply {
-                onBindItem { binding, region, _ ->
+                onBindItem { _, binding, region, _ ->
                     binding.flagIv.isVisible = false
                     // The label comes from the country object's own string form.
                     binding.nameIv.text = "$region"
@@ -53,7 +53,7 @@ fun BaseVBActivity<*>.openYearPicker(onSelect: (Int) -> Unit) {
 
             bindDialog.itemsRV.adapter = AdvancedRecycler(ItemCountryBinding::inflate, listOfYears).apply {
                 setupSearchContainer(bindDialog.searchTil) { }
-                onBindItem { binding, year, _ ->
+                onBindItem { _, binding, year, _ ->
                     binding.nameIv.text = "$year"
                     binding.flagIv.isVisible = false
                     binding.root.setOnClickListener {
@@ -73,8 +73,8 @@ fun BaseVBActivity<*>.openDependantPicker(onSelected: (SimpleDependentEntity) ->
 
             // The principal first, then each dependant with its relation
             val dummyNames = mutableListOf(SimpleDependentEntity(session.insurancePrincipalName, session.insurancePrincipalIndNum))
-            // When getDependants() returns null, the list holds only the principal.
-            getDependants()?.forEach {
+            // When dependants is null, the list holds only the principal.
+            dependants?.forEach {
                 // Relation text is lowercased, then its first letter capitalised, so a relation of
                 // "SPOUSE" shows as "Spouse" after the first name.
                 dummyNames.add(SimpleDependentEntity("${it.firstName} (${it.reationDescription?.lowercase()?.replaceFirstChar { char -> if (char.isLowerCase()) char.titlecase(Locale.ROOT) else char.toString() }})", "${it.individualNumber}"))
@@ -84,7 +84,7 @@ fun BaseVBActivity<*>.openDependantPicker(onSelected: (SimpleDependentEntity) ->
             bindDialog.titleTv.text = getString(R.string.please_select_a_dependent)
 
             bindDialog.itemsRV.adapter = AdvancedRecycler(ItemCountryBinding::inflate, dummyNames).apply {
-                onBindItem { binding, dependent, _ ->
+                onBindItem { _, binding, dependent, _ ->
                     binding.flagIv.isVisible = false
                     binding.nameIv.text = dependent.name
                     binding.root.setOnClickListener {
@@ -113,7 +113,7 @@ fun BaseVBActivity<*>.openCurrenciesPicker(data: List<CurrenciesListDTO>, onSele
                         (currency?.name.toString().contains(query, true) || currency?.code.toString().contains(query, true))
                     }
                 }
-                onBindItem { b, currency, _ ->
+                onBindItem { _, b, currency, _ ->
                     b.flagIv.isVisible = false
                     // A null code or name renders as empty, so a currency with neither shows as "
                     // - ".

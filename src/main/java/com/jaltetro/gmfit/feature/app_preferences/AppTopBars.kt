@@ -174,7 +174,7 @@ fun PreApprovalDetailsActivity.setPreApprovalDetailsTopBar(title: String) {
     }
 
     binding?.editBtn?.setOnClickListener {
-        navToPreApprovalEditActivity(claimListDetailsResponseDatum) { andFinish() }
+        navToPreApprovalEditActivity(claimListDetailsResponseDatum) { it.andFinish() }
     }
 }
 

@@ -115,7 +115,7 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>() {
      * Section types not listed leave the title, tabs and back icon as they were. The verification
      * sections keep the previous title.
      */
-    private fun onChange(baseSectionView: BaseSectionComponent<*>) {
+    private fun onChange(baseSectionView: BaseSectionComponent<*>?) {
         this@AuthActivity.hideKeyboard()
         when (baseSectionView) {
             is WelcomeSection -> {

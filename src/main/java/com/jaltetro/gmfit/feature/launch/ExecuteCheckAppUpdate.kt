@@ -4,7 +4,7 @@ import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 import java.util.concurrent.CancellationException
 
 suspend fun <Params : Any, Response> executeCheckAppUpdate(
-    useCase: SuspendableUseCase<Response, Params>,
+    useCase: SuspendableUseCase<Response, in Params?>,
     params: Params?,
     onSuccess: suspend (Response) -> Unit,
     onError: suspend (Throwable) -> Unit,

@@ -21,6 +21,7 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.other.deleteToken
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.resetSessionData
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.saveBaseURL
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.promptForPushPermission
+import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessageWithAction
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppUpdate
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.isMetLifeUser
@@ -55,7 +56,7 @@ class RootActivity : Hilt_RootActivity<ActivityRootBinding>() {
             // notifications are enabled or the user has refused.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 session.isNotificationEnable.not() && session.hasRefusedNotificationsPermission.not()
-            ) promptForPushPermission(this@RootActivity)
+            ) promptForPushPermission()
 
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // The block restarts on every resume, so the update check runs 1.5 s after each
@@ -70,7 +71,7 @@ class RootActivity : Hilt_RootActivity<ActivityRootBinding>() {
         //Clear the stored token and session once on first install
         if(session.clearTokenForFirstInstall) {
             deleteToken()
-            resetSessionData(session)
+            session.resetSessionData()
             // The flag is cleared after the reset, so this cleanup runs once per install.
             session.clearTokenForFirstInstall = false
         }
@@ -78,7 +79,7 @@ class RootActivity : Hilt_RootActivity<ActivityRootBinding>() {
         //If it is already logged in, update the base URL
         if (session.accessToken.isNotEmpty()) {
 
-            viewModel.getBaseUrl_2()
+            viewModel.getBaseUrl()
 
             observeResource(viewModel.baseUrl) {
 
@@ -125,10 +126,10 @@ class RootActivity : Hilt_RootActivity<ActivityRootBinding>() {
                         // With biometrics on, MetLife users still go to auth after a successful
                         // check. If biometrics are not set up, the access token is cleared so the
                         // user must log in again.
-                        if (session.isBiometricEnable) setupBiometric(onValidationSuccess = {
+                        if (session.isBiometricEnable) setupBiometric(onSuccess = {
                             if (isMetLifeUser()) navToAuthActivity { andFinish() }
                             else navToMainActivity { andFinish() }
-                        }, onNotSetupBiometric = {
+                        }, onError = { message -> message?.let { showAppMessage(it) } }, onErrorNoneEnrolled = {
                             session.accessToken = ""
                             navToAuthActivity { andFinish() }
                         })
@@ -144,11 +145,11 @@ class RootActivity : Hilt_RootActivity<ActivityRootBinding>() {
                     // and cancel closes the activity.
                     showAppMessageWithAction(
                         title = getString(R.string.notice),
-                        description = it.message,
-                        actionText = getString(R.string.retry),
-                        cancelable = false,
-                        onAction = { it.action?.invoke() },
-                        onCancelAction = { finish() })
+                        message = it.message,
+                        actionLabel = getString(R.string.retry),
+                        isCancellable = false,
+                        onClick = { it.retryAction?.invoke() },
+                        onClose = { finish() })
                 }
 
                 else -> {}
@@ -181,10 +182,10 @@ class RootActivity : Hilt_RootActivity<ActivityRootBinding>() {
 
                 this.showAppMessageWithAction(
                     title = "",
-                    description = getString(R.string.your_device_cannot_access_the_google_play_store),
-                    actionText = getString(R.string.retry),
-                    cancelable = false,
-                    onAction = {
+                    message = getString(R.string.your_device_cannot_access_the_google_play_store),
+                    actionLabel = getString(R.string.retry),
+                    isCancellable = false,
+                    onClick = {
                         finish()
                     }
                 )

@@ -228,13 +228,11 @@ class RootViewModel @Inject constructor() : BaseViewModel() {
      * Loads the base URL into [baseUrl].
      */
     fun getBaseUrl() {
-        // The result, including failure, lands in baseUrl. showToast = true is passed on to
-        // executeResource for this request.
+        // The result, including failure, lands in baseUrl.
         executeResource(
             useCase = provider.useCase<GetBaseURLUseCase>(),
-            unit = Unit,
-            resource = baseUrl,
-            showToast = true
+            params = Unit,
+            liveData = baseUrl
         )
     }
 
@@ -243,11 +241,11 @@ class RootViewModel @Inject constructor() : BaseViewModel() {
         // decision. On failure, an Error is posted with a retry that reruns this whole check.
         execute(
             useCase = provider.useCase<__GetAppSettings__UseCase>(),
-            unit = Unit,
-            loadingAction = {
+            params = Unit,
+            onLoading = {
                 navigationAction.setValue(Resource.Loading(null))
             },
-            successAction = { data: ResWrapper<AppSettingsDTO> ->
+            onSuccess = { data: ResWrapper<AppSettingsDTO> ->
                 val latestVersionCode = data.data.body.androidVersion?.let { version ->
                     val latestVersion = version.toLongOrNull()?.let { timestamp ->
                         // numeric versions are 20000000 + major * 10000 + minor * 100 + patch
@@ -283,7 +281,7 @@ class RootViewModel @Inject constructor() : BaseViewModel() {
                 if (110081 < latestVersionCode)
                     updateAvailable.setValue(
                         AppUpdate(
-                            forceUpdate = data.data.body.androidForceUpdate ?: false,
+                            isForced = data.data.body.androidForceUpdate ?: false,
                             title = data.data.body.forceUpdateTitle,
                             message = data.data.body.forceUpdateMessage
                         )
@@ -291,11 +289,11 @@ class RootViewModel @Inject constructor() : BaseViewModel() {
                 else
                     redirectToAppropriateSection()
             },
-            errorAction = {
+            onError = {
                 navigationAction.setValue(
                     Resource.Error(
                         it.message.toString(),
-                        { checkAppUpdate() }
+                        retryAction = { checkAppUpdate() }
                     )
                 )
             }
@@ -309,7 +307,7 @@ class RootViewModel @Inject constructor() : BaseViewModel() {
     fun redirectToAppropriateSection() {
         navigationAction.setValue(
             Resource.Success(
-                if (AppInjections.session.isLoggedIn())
+                if (AppInjections.session.isLoggedIn)
                     RootNavigation.TO_MAIN
                 else
                     RootNavigation.TO_EXPLORE

@@ -100,7 +100,7 @@ import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 import javax.inject.Inject
 
 /**
- * Each public function pairs a mutableResource with one use case fetched from getProvider() and
+ * Each public function pairs a mutableResource with one use case fetched from provider and
  * runs it there. The constructor takes nothing, so use cases come from the provider at call time
  * rather than through injection.
  */
@@ -118,7 +118,7 @@ class MainActivityViewModel @Inject constructor() : BaseViewModel() {
      */
     fun refreshToken() {
         // Looks up the use case instance in the provider by its class.
-        val useCase = with(getProvider()) {
+        val useCase = with(provider) {
             // The subject is a fixed class literal, compared by equality against each branch in
             // order with the first match winning. Only the branch naming
             // __RefreshAccessToken__UseCase itself matches, so which instance comes back depends
@@ -127,115 +127,113 @@ class MainActivityViewModel @Inject constructor() : BaseViewModel() {
                 // Every branch casts to __RefreshAccessToken__UseCase. Any branch whose provider
                 // entry yields a different class would throw ClassCastException if it were ever
                 // selected, so keep the subject and the matching branch in step when editing.
-                ForgotPasswordUseCase::class -> getForgotPasswordUseCase().get() as __RefreshAccessToken__UseCase
-                GetBaseURLUseCase::class -> getGetBaseURLUseCase().get() as __RefreshAccessToken__UseCase
-                SaveCountryUseCase::class -> getSaveCountryUseCase().get() as __RefreshAccessToken__UseCase
-                SignInUseCase::class -> getSignInUseCase().get() as __RefreshAccessToken__UseCase
-                SignUpUseCase::class -> getSignUpUseCase().get() as __RefreshAccessToken__UseCase
-                UpdateDetailsUseCase::class -> getUpdateDetailsUseCase().get() as __RefreshAccessToken__UseCase
-                UpdatePasswordUseCase::class -> getUpdatePasswordUseCase().get() as __RefreshAccessToken__UseCase
-                VerifyUseCase::class -> getVerifyUseCase().get() as __RefreshAccessToken__UseCase
-                SendOTPForMetLifeUseCase::class -> getSendOTPForMetLifeUseCase().get() as __RefreshAccessToken__UseCase
-                VerifyOTPForMetLifeUseCase::class -> getVerifyOTPForMetLifeUseCase().get() as __RefreshAccessToken__UseCase
-                GetCounsellingInfoUseCase::class -> getGetCounsellingInfoUseCase().get() as __RefreshAccessToken__UseCase
-                GetMedicationUseCase::class -> getGetMedicationUseCase().get() as __RefreshAccessToken__UseCase
-                GetSideEffectsUseCase::class -> getGetSideEffectsUseCase().get() as __RefreshAccessToken__UseCase
-                GetSnapshotUseCase::class -> getGetSnapshotUseCase().get() as __RefreshAccessToken__UseCase
-                GenerateEOBUseCase::class -> getGenerateEOBUseCase().get() as __RefreshAccessToken__UseCase
-                GetClaimsListUseCase::class -> getGetClaimsListUseCase().get() as __RefreshAccessToken__UseCase
-                GetTreatmentDetailsUseCase::class -> getGetTreatmentDetailsUseCase().get() as __RefreshAccessToken__UseCase
-                EditMedicationUseCase::class -> getEditMedicationUseCase().get() as __RefreshAccessToken__UseCase
-                SubmitNewRequestUseCase::class -> getSubmitNewRequestUseCase().get() as __RefreshAccessToken__UseCase
-                UploadAllImagesUseCase::class -> getUploadAllImagesUseCase().get() as __RefreshAccessToken__UseCase
-                UploadImageUseCase::class -> getUploadImageUseCase().get() as __RefreshAccessToken__UseCase
-                GetPreApprovalDetailsUseCase::class -> getGetPreApprovalDetailsUseCase().get() as __RefreshAccessToken__UseCase
-                EditPreApprovalUseCase::class -> getEditPreApprovalUseCase().get() as __RefreshAccessToken__UseCase
-                GetProvidersUseCase::class -> getGetProvidersUseCase().get() as __RefreshAccessToken__UseCase
-                RequestPreApprovalUseCase::class -> getRequestPreApprovalUseCase().get() as __RefreshAccessToken__UseCase
-                GetReimbursementDetailsUseCase::class -> getGetReimbursementDetailsUseCase().get() as __RefreshAccessToken__UseCase
-                SendOTPForBankUseCase::class -> getSendOTPForBankUseCase().get() as __RefreshAccessToken__UseCase
-                UpdateBankDetailsUseCase::class -> getUpdateBankDetailsUseCase().get() as __RefreshAccessToken__UseCase
-                VerifyOTPForBankUseCase::class -> getVerifyOTPForBankUseCase().get() as __RefreshAccessToken__UseCase
-                EditAllImagesUseCase::class -> getEditAllImagesUseCase().get() as __RefreshAccessToken__UseCase
-                EditReimbursementUseCase::class -> getEditReimbursementUseCase().get() as __RefreshAccessToken__UseCase
-                GetBanksUseCase::class -> getGetBanksUseCase().get() as __RefreshAccessToken__UseCase
-                GetSubCategoriesUseCase::class -> getGetSubCategoriesUseCase().get() as __RefreshAccessToken__UseCase
-                IsInpatientOptionAvailableUseCase::class -> isInpatientOptionAvailableUseCase().get() as __RefreshAccessToken__UseCase
-                RequestReimbursementUseCase::class -> getRequestReimbursementUseCase().get() as __RefreshAccessToken__UseCase
-                CheckEligibilityUseCase::class -> getCheckEligibilityUseCase().get() as __RefreshAccessToken__UseCase
-                GetAvailableDoctorsUseCase::class -> getGetAvailableDoctorsUseCase().get() as __RefreshAccessToken__UseCase
-                GetTruDocTokenUseCase::class -> getGetTruDocTokenUseCase().get() as __RefreshAccessToken__UseCase
-                GenerateOTPUseCase::class -> getGenerateOTPUseCase().get() as __RefreshAccessToken__UseCase
-                GetCardDetailsUseCase::class -> getGetCardDetailsUseCase().get() as __RefreshAccessToken__UseCase
-                GetInsuranceCertificateCopyUseCase::class -> getGetInsuranceCertificateCopyUseCase().get() as __RefreshAccessToken__UseCase
-                GetVisaApplicationFormUseCase::class -> getGetVisaApplicationFormUseCase().get() as __RefreshAccessToken__UseCase
-                IsScreenshotAllowedUseCase::class -> isScreenshotAllowedUseCase().get() as __RefreshAccessToken__UseCase
-                UploadPhotoUseCase::class -> getUploadPhotoUseCase().get() as __RefreshAccessToken__UseCase
-                CheckAccountUseCase::class -> getCheckAccountUseCase().get() as __RefreshAccessToken__UseCase
-                LoginDependentUseCase::class -> getLoginDependentUseCase().get() as __RefreshAccessToken__UseCase
-                LoginUseCase::class -> getLoginUseCase().get() as __RefreshAccessToken__UseCase
-                RegisterCareClixUseCase::class -> getRegisterCareClixUseCase().get() as __RefreshAccessToken__UseCase
-                SetEmailUseCase::class -> getSetEmailUseCase().get() as __RefreshAccessToken__UseCase
-                SwitchDependantUseCase::class -> getSwitchDependantUseCase().get() as __RefreshAccessToken__UseCase
-                VerifyCareClixUseCase::class -> getVerifyCareClixUseCase().get() as __RefreshAccessToken__UseCase
-                ApplySearchFiltersUseCase::class -> getApplySearchFiltersUseCase().get() as __RefreshAccessToken__UseCase
-                GetCitiesListUseCase::class -> getGetCitiesListUseCase().get() as __RefreshAccessToken__UseCase
-                GetDoctorsSpecialtyUseCase::class -> getGetDoctorsSpecialtyUseCase().get() as __RefreshAccessToken__UseCase
-                GetNearbyClinicsUseCase::class -> getGetNearbyClinicsUseCase().get() as __RefreshAccessToken__UseCase
-                GetRegionsListUseCase::class -> getGetRegionsListUseCase().get() as __RefreshAccessToken__UseCase
-                GetServicesListUseCase::class -> getGetServicesListUseCase().get() as __RefreshAccessToken__UseCase
-                GetStaticTypesUseCase::class -> getGetStaticTypesUseCase().get() as __RefreshAccessToken__UseCase
-                GetTerritoriesListUseCase::class -> getGetTerritoriesListUseCase().get() as __RefreshAccessToken__UseCase
-                GetTypeUseCase::class -> getGetTypeUseCase().get() as __RefreshAccessToken__UseCase
-                GeneratePrescriptionUseCase::class -> getGeneratePrescriptionUseCase().get() as __RefreshAccessToken__UseCase
-                GetMyEPrescriptionsUseCase::class -> getGetMyEPrescriptionsUseCase().get() as __RefreshAccessToken__UseCase
-                GetCoverageDescriptionUseCase::class -> getGetCoverageDescriptionUseCase().get() as __RefreshAccessToken__UseCase
-                GetFormManualsUseCase::class -> getGetFormManualsUseCase().get() as __RefreshAccessToken__UseCase
-                GetMemberGuideUseCase::class -> getGetMemberGuideUseCase().get() as __RefreshAccessToken__UseCase
-                GetMyPolicyUseCase::class -> getGetMyPolicyUseCase().get() as __RefreshAccessToken__UseCase
-                IsRemainingLimitAllowedUseCase::class -> isRemainingLimitAllowedUseCase().get() as __RefreshAccessToken__UseCase
-                GetProvidersByRegionUseCase::class -> getGetProvidersByRegionUseCase().get() as __RefreshAccessToken__UseCase
-                SubmitComplaintOrInquiryUseCase::class -> getSubmitComplaintOrInquiryUseCase().get() as __RefreshAccessToken__UseCase
-                UpdateMyProfileUseCase::class -> getUpdateMyProfileUseCase().get() as __RefreshAccessToken__UseCase
-                __CancelOrder__UseCase::class -> getCancelOrder__UseCase().get() as __RefreshAccessToken__UseCase
-                __DeleteUserAccount__UseCase::class -> getDeleteUserAccount__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetAppSettings__UseCase::class -> getGetAppSettings__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetCountries__UseCase::class -> getGetCountries__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetCurrencies__UseCase::class -> getGetCurrencies__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetFAQsNewCMS__UseCase::class -> getGetFAQsNewCMS__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetFaqs__UseCase::class -> getGetFaqs__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetMetaTexts__UseCase::class -> getGetMetaTexts__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetNotifications__UseCase::class -> getGetNotifications__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetNutritionArticles__UseCase::class -> getGetNutritionArticles__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetOffersAndDiscounts__UseCase::class -> getGetOffersAndDiscounts__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetOrders__UseCase::class -> getGetOrders__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetPrivacyNewCMS__UseCase::class -> getGetPrivacyNewCMS__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetTermsNewCMS__UseCase::class -> getGetTermsNewCMS__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetUserNotificationUnreadCount__UseCase::class -> getGetUserNotificationUnreadCount__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetUserProfile__UseCase::class -> getGetUserProfile__UseCase().get() as __RefreshAccessToken__UseCase
-                __GetWellnessNewCMS__UseCase::class -> getGetWellnessNewCMS__UseCase().get() as __RefreshAccessToken__UseCase
-                __Logout__UseCase::class -> getLogout__UseCase().get() as __RefreshAccessToken__UseCase
-                __PostOrder__UseCase::class -> getPostOrder__UseCase().get() as __RefreshAccessToken__UseCase
+                ForgotPasswordUseCase::class -> forgotPasswordUseCase.get() as __RefreshAccessToken__UseCase
+                GetBaseURLUseCase::class -> getBaseURLUseCase.get() as __RefreshAccessToken__UseCase
+                SaveCountryUseCase::class -> saveCountryUseCase.get() as __RefreshAccessToken__UseCase
+                SignInUseCase::class -> signInUseCase.get() as __RefreshAccessToken__UseCase
+                SignUpUseCase::class -> signUpUseCase.get() as __RefreshAccessToken__UseCase
+                UpdateDetailsUseCase::class -> updateDetailsUseCase.get() as __RefreshAccessToken__UseCase
+                UpdatePasswordUseCase::class -> updatePasswordUseCase.get() as __RefreshAccessToken__UseCase
+                VerifyUseCase::class -> verifyUseCase.get() as __RefreshAccessToken__UseCase
+                SendOTPForMetLifeUseCase::class -> sendOTPForMetLifeUseCase.get() as __RefreshAccessToken__UseCase
+                VerifyOTPForMetLifeUseCase::class -> verifyOTPForMetLifeUseCase.get() as __RefreshAccessToken__UseCase
+                GetCounsellingInfoUseCase::class -> getCounsellingInfoUseCase.get() as __RefreshAccessToken__UseCase
+                GetMedicationUseCase::class -> getMedicationUseCase.get() as __RefreshAccessToken__UseCase
+                GetSideEffectsUseCase::class -> getSideEffectsUseCase.get() as __RefreshAccessToken__UseCase
+                GetSnapshotUseCase::class -> getSnapshotUseCase.get() as __RefreshAccessToken__UseCase
+                GenerateEOBUseCase::class -> generateEOBUseCase.get() as __RefreshAccessToken__UseCase
+                GetClaimsListUseCase::class -> getClaimsListUseCase.get() as __RefreshAccessToken__UseCase
+                GetTreatmentDetailsUseCase::class -> getTreatmentDetailsUseCase.get() as __RefreshAccessToken__UseCase
+                EditMedicationUseCase::class -> editMedicationUseCase.get() as __RefreshAccessToken__UseCase
+                SubmitNewRequestUseCase::class -> submitNewRequestUseCase.get() as __RefreshAccessToken__UseCase
+                UploadAllImagesUseCase::class -> uploadAllImagesUseCase.get() as __RefreshAccessToken__UseCase
+                UploadImageUseCase::class -> uploadImageUseCase.get() as __RefreshAccessToken__UseCase
+                GetPreApprovalDetailsUseCase::class -> getPreApprovalDetailsUseCase.get() as __RefreshAccessToken__UseCase
+                EditPreApprovalUseCase::class -> editPreApprovalUseCase.get() as __RefreshAccessToken__UseCase
+                GetProvidersUseCase::class -> getProvidersUseCase.get() as __RefreshAccessToken__UseCase
+                RequestPreApprovalUseCase::class -> requestPreApprovalUseCase.get() as __RefreshAccessToken__UseCase
+                GetReimbursementDetailsUseCase::class -> getReimbursementDetailsUseCase.get() as __RefreshAccessToken__UseCase
+                SendOTPForBankUseCase::class -> sendOTPForBankUseCase.get() as __RefreshAccessToken__UseCase
+                UpdateBankDetailsUseCase::class -> updateBankDetailsUseCase.get() as __RefreshAccessToken__UseCase
+                VerifyOTPForBankUseCase::class -> verifyOTPForBankUseCase.get() as __RefreshAccessToken__UseCase
+                EditAllImagesUseCase::class -> editAllImagesUseCase.get() as __RefreshAccessToken__UseCase
+                EditReimbursementUseCase::class -> editReimbursementUseCase.get() as __RefreshAccessToken__UseCase
+                GetBanksUseCase::class -> getBanksUseCase.get() as __RefreshAccessToken__UseCase
+                GetSubCategoriesUseCase::class -> getSubCategoriesUseCase.get() as __RefreshAccessToken__UseCase
+                IsInpatientOptionAvailableUseCase::class -> isInpatientOptionAvailableUseCase.get() as __RefreshAccessToken__UseCase
+                RequestReimbursementUseCase::class -> requestReimbursementUseCase.get() as __RefreshAccessToken__UseCase
+                CheckEligibilityUseCase::class -> checkEligibilityUseCase.get() as __RefreshAccessToken__UseCase
+                GetAvailableDoctorsUseCase::class -> getAvailableDoctorsUseCase.get() as __RefreshAccessToken__UseCase
+                GetTruDocTokenUseCase::class -> getTruDocTokenUseCase.get() as __RefreshAccessToken__UseCase
+                GenerateOTPUseCase::class -> generateOTPUseCase.get() as __RefreshAccessToken__UseCase
+                GetCardDetailsUseCase::class -> getCardDetailsUseCase.get() as __RefreshAccessToken__UseCase
+                GetInsuranceCertificateCopyUseCase::class -> getInsuranceCertificateCopyUseCase.get() as __RefreshAccessToken__UseCase
+                GetVisaApplicationFormUseCase::class -> getVisaApplicationFormUseCase.get() as __RefreshAccessToken__UseCase
+                IsScreenshotAllowedUseCase::class -> isScreenshotAllowedUseCase.get() as __RefreshAccessToken__UseCase
+                UploadPhotoUseCase::class -> uploadPhotoUseCase.get() as __RefreshAccessToken__UseCase
+                CheckAccountUseCase::class -> checkAccountUseCase.get() as __RefreshAccessToken__UseCase
+                LoginDependentUseCase::class -> loginDependentUseCase.get() as __RefreshAccessToken__UseCase
+                LoginUseCase::class -> loginUseCase.get() as __RefreshAccessToken__UseCase
+                RegisterCareClixUseCase::class -> registerCareClixUseCase.get() as __RefreshAccessToken__UseCase
+                SetEmailUseCase::class -> setEmailUseCase.get() as __RefreshAccessToken__UseCase
+                SwitchDependantUseCase::class -> switchDependantUseCase.get() as __RefreshAccessToken__UseCase
+                VerifyCareClixUseCase::class -> verifyCareClixUseCase.get() as __RefreshAccessToken__UseCase
+                ApplySearchFiltersUseCase::class -> applySearchFiltersUseCase.get() as __RefreshAccessToken__UseCase
+                GetCitiesListUseCase::class -> getCitiesListUseCase.get() as __RefreshAccessToken__UseCase
+                GetDoctorsSpecialtyUseCase::class -> getDoctorsSpecialtyUseCase.get() as __RefreshAccessToken__UseCase
+                GetNearbyClinicsUseCase::class -> getNearbyClinicsUseCase.get() as __RefreshAccessToken__UseCase
+                GetRegionsListUseCase::class -> getRegionsListUseCase.get() as __RefreshAccessToken__UseCase
+                GetServicesListUseCase::class -> getServicesListUseCase.get() as __RefreshAccessToken__UseCase
+                GetStaticTypesUseCase::class -> getStaticTypesUseCase.get() as __RefreshAccessToken__UseCase
+                GetTerritoriesListUseCase::class -> getTerritoriesListUseCase.get() as __RefreshAccessToken__UseCase
+                GetTypeUseCase::class -> getTypeUseCase.get() as __RefreshAccessToken__UseCase
+                GeneratePrescriptionUseCase::class -> generatePrescriptionUseCase.get() as __RefreshAccessToken__UseCase
+                GetMyEPrescriptionsUseCase::class -> getMyEPrescriptionsUseCase.get() as __RefreshAccessToken__UseCase
+                GetCoverageDescriptionUseCase::class -> getCoverageDescriptionUseCase.get() as __RefreshAccessToken__UseCase
+                GetFormManualsUseCase::class -> getFormManualsUseCase.get() as __RefreshAccessToken__UseCase
+                GetMemberGuideUseCase::class -> getMemberGuideUseCase.get() as __RefreshAccessToken__UseCase
+                GetMyPolicyUseCase::class -> getMyPolicyUseCase.get() as __RefreshAccessToken__UseCase
+                IsRemainingLimitAllowedUseCase::class -> isRemainingLimitAllowedUseCase.get() as __RefreshAccessToken__UseCase
+                GetProvidersByRegionUseCase::class -> getProvidersByRegionUseCase.get() as __RefreshAccessToken__UseCase
+                SubmitComplaintOrInquiryUseCase::class -> submitComplaintOrInquiryUseCase.get() as __RefreshAccessToken__UseCase
+                UpdateMyProfileUseCase::class -> updateMyProfileUseCase.get() as __RefreshAccessToken__UseCase
+                __CancelOrder__UseCase::class -> cancelOrder__UseCase.get() as __RefreshAccessToken__UseCase
+                __DeleteUserAccount__UseCase::class -> deleteUserAccount__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetAppSettings__UseCase::class -> getAppSettings__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetCountries__UseCase::class -> getCountries__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetCurrencies__UseCase::class -> getCurrencies__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetFAQsNewCMS__UseCase::class -> getFAQsNewCMS__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetFaqs__UseCase::class -> getFaqs__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetMetaTexts__UseCase::class -> getMetaTexts__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetNotifications__UseCase::class -> getNotifications__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetNutritionArticles__UseCase::class -> getNutritionArticles__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetOffersAndDiscounts__UseCase::class -> getOffersAndDiscounts__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetOrders__UseCase::class -> getOrders__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetPrivacyNewCMS__UseCase::class -> getPrivacyNewCMS__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetTermsNewCMS__UseCase::class -> getTermsNewCMS__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetUserNotificationUnreadCount__UseCase::class -> getUserNotificationUnreadCount__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetUserProfile__UseCase::class -> getUserProfile__UseCase.get() as __RefreshAccessToken__UseCase
+                __GetWellnessNewCMS__UseCase::class -> getWellnessNewCMS__UseCase.get() as __RefreshAccessToken__UseCase
+                __Logout__UseCase::class -> logout__UseCase.get() as __RefreshAccessToken__UseCase
+                __PostOrder__UseCase::class -> postOrder__UseCase.get() as __RefreshAccessToken__UseCase
                 // This is the branch the subject selects. It takes the instance via get() on the
                 // provider entry and casts it to its own type. If the provider returns another
                 // type here, the cast throws ClassCastException before anything runs.
-                __RefreshAccessToken__UseCase::class -> getRefreshAccessToken__UseCase().get() as __RefreshAccessToken__UseCase
-                __SetUserPush__UseCase::class -> getSetUserPush__UseCase().get() as __RefreshAccessToken__UseCase
-                __UpdateMetrics__UseCase::class -> getUpdateMetrics__UseCase().get() as __RefreshAccessToken__UseCase
+                __RefreshAccessToken__UseCase::class -> refreshAccessToken__UseCase.get() as __RefreshAccessToken__UseCase
+                __SetUserPush__UseCase::class -> setUserPush__UseCase.get() as __RefreshAccessToken__UseCase
+                __UpdateMetrics__UseCase::class -> updateMetrics__UseCase.get() as __RefreshAccessToken__UseCase
                 else -> throw Exception("Use Case Not Found !!")
             }
-        } as SuspendableUseCase
+        }
         // The refresh use case takes no input, so the parameter is Unit. A different type here
         // would not line up with what the use case is run with.
         val useCaseParam: Unit = Unit
-        // This runs the use case into refreshTokenData, with this view model as the model and
-        // suspend set to true. Observers of refreshTokenData receive whatever executeResource
-        // posts, including failures.
-        refreshTokenData.executeResource(
-            model = this,
+        // This runs the use case into refreshTokenData. Observers of refreshTokenData receive
+        // whatever executeResource posts, including failures.
+        executeResource(
+            liveData = refreshTokenData,
             useCase = useCase,
-            params = useCaseParam,
-            suspend = true
+            params = useCaseParam
         )
     }
 
@@ -250,121 +248,119 @@ class MainActivityViewModel @Inject constructor() : BaseViewModel() {
      */
     fun setPush(token: String) {
         // Looks up the use case instance in the provider by its class.
-        val useCase = with(getProvider()) {
+        val useCase = with(provider) {
             // The subject is fixed to __SetUserPush__UseCase, so the branch for that same class is
             // the one chosen. The order of branches only matters if a class were listed twice, in
             // which case the first listing would win.
             when (__SetUserPush__UseCase::class) {
                 // Every branch here casts to __SetUserPush__UseCase. Any branch other than the one
                 // matching the subject would throw ClassCastException if it were selected.
-                ForgotPasswordUseCase::class -> getForgotPasswordUseCase().get() as __SetUserPush__UseCase
-                GetBaseURLUseCase::class -> getGetBaseURLUseCase().get() as __SetUserPush__UseCase
-                SaveCountryUseCase::class -> getSaveCountryUseCase().get() as __SetUserPush__UseCase
-                SignInUseCase::class -> getSignInUseCase().get() as __SetUserPush__UseCase
-                SignUpUseCase::class -> getSignUpUseCase().get() as __SetUserPush__UseCase
-                UpdateDetailsUseCase::class -> getUpdateDetailsUseCase().get() as __SetUserPush__UseCase
-                UpdatePasswordUseCase::class -> getUpdatePasswordUseCase().get() as __SetUserPush__UseCase
-                VerifyUseCase::class -> getVerifyUseCase().get() as __SetUserPush__UseCase
-                SendOTPForMetLifeUseCase::class -> getSendOTPForMetLifeUseCase().get() as __SetUserPush__UseCase
-                VerifyOTPForMetLifeUseCase::class -> getVerifyOTPForMetLifeUseCase().get() as __SetUserPush__UseCase
-                GetCounsellingInfoUseCase::class -> getGetCounsellingInfoUseCase().get() as __SetUserPush__UseCase
-                GetMedicationUseCase::class -> getGetMedicationUseCase().get() as __SetUserPush__UseCase
-                GetSideEffectsUseCase::class -> getGetSideEffectsUseCase().get() as __SetUserPush__UseCase
-                GetSnapshotUseCase::class -> getGetSnapshotUseCase().get() as __SetUserPush__UseCase
-                GenerateEOBUseCase::class -> getGenerateEOBUseCase().get() as __SetUserPush__UseCase
-                GetClaimsListUseCase::class -> getGetClaimsListUseCase().get() as __SetUserPush__UseCase
-                GetTreatmentDetailsUseCase::class -> getGetTreatmentDetailsUseCase().get() as __SetUserPush__UseCase
-                EditMedicationUseCase::class -> getEditMedicationUseCase().get() as __SetUserPush__UseCase
-                SubmitNewRequestUseCase::class -> getSubmitNewRequestUseCase().get() as __SetUserPush__UseCase
-                UploadAllImagesUseCase::class -> getUploadAllImagesUseCase().get() as __SetUserPush__UseCase
-                UploadImageUseCase::class -> getUploadImageUseCase().get() as __SetUserPush__UseCase
-                GetPreApprovalDetailsUseCase::class -> getGetPreApprovalDetailsUseCase().get() as __SetUserPush__UseCase
-                EditPreApprovalUseCase::class -> getEditPreApprovalUseCase().get() as __SetUserPush__UseCase
-                GetProvidersUseCase::class -> getGetProvidersUseCase().get() as __SetUserPush__UseCase
-                RequestPreApprovalUseCase::class -> getRequestPreApprovalUseCase().get() as __SetUserPush__UseCase
-                GetReimbursementDetailsUseCase::class -> getGetReimbursementDetailsUseCase().get() as __SetUserPush__UseCase
-                SendOTPForBankUseCase::class -> getSendOTPForBankUseCase().get() as __SetUserPush__UseCase
-                UpdateBankDetailsUseCase::class -> getUpdateBankDetailsUseCase().get() as __SetUserPush__UseCase
-                VerifyOTPForBankUseCase::class -> getVerifyOTPForBankUseCase().get() as __SetUserPush__UseCase
-                EditAllImagesUseCase::class -> getEditAllImagesUseCase().get() as __SetUserPush__UseCase
-                EditReimbursementUseCase::class -> getEditReimbursementUseCase().get() as __SetUserPush__UseCase
-                GetBanksUseCase::class -> getGetBanksUseCase().get() as __SetUserPush__UseCase
-                GetSubCategoriesUseCase::class -> getGetSubCategoriesUseCase().get() as __SetUserPush__UseCase
-                IsInpatientOptionAvailableUseCase::class -> isInpatientOptionAvailableUseCase().get() as __SetUserPush__UseCase
-                RequestReimbursementUseCase::class -> getRequestReimbursementUseCase().get() as __SetUserPush__UseCase
-                CheckEligibilityUseCase::class -> getCheckEligibilityUseCase().get() as __SetUserPush__UseCase
-                GetAvailableDoctorsUseCase::class -> getGetAvailableDoctorsUseCase().get() as __SetUserPush__UseCase
-                GetTruDocTokenUseCase::class -> getGetTruDocTokenUseCase().get() as __SetUserPush__UseCase
-                GenerateOTPUseCase::class -> getGenerateOTPUseCase().get() as __SetUserPush__UseCase
-                GetCardDetailsUseCase::class -> getGetCardDetailsUseCase().get() as __SetUserPush__UseCase
-                GetInsuranceCertificateCopyUseCase::class -> getGetInsuranceCertificateCopyUseCase().get() as __SetUserPush__UseCase
-                GetVisaApplicationFormUseCase::class -> getGetVisaApplicationFormUseCase().get() as __SetUserPush__UseCase
-                IsScreenshotAllowedUseCase::class -> isScreenshotAllowedUseCase().get() as __SetUserPush__UseCase
-                UploadPhotoUseCase::class -> getUploadPhotoUseCase().get() as __SetUserPush__UseCase
-                CheckAccountUseCase::class -> getCheckAccountUseCase().get() as __SetUserPush__UseCase
-                LoginDependentUseCase::class -> getLoginDependentUseCase().get() as __SetUserPush__UseCase
-                LoginUseCase::class -> getLoginUseCase().get() as __SetUserPush__UseCase
-                RegisterCareClixUseCase::class -> getRegisterCareClixUseCase().get() as __SetUserPush__UseCase
-                SetEmailUseCase::class -> getSetEmailUseCase().get() as __SetUserPush__UseCase
-                SwitchDependantUseCase::class -> getSwitchDependantUseCase().get() as __SetUserPush__UseCase
-                VerifyCareClixUseCase::class -> getVerifyCareClixUseCase().get() as __SetUserPush__UseCase
-                ApplySearchFiltersUseCase::class -> getApplySearchFiltersUseCase().get() as __SetUserPush__UseCase
-                GetCitiesListUseCase::class -> getGetCitiesListUseCase().get() as __SetUserPush__UseCase
-                GetDoctorsSpecialtyUseCase::class -> getGetDoctorsSpecialtyUseCase().get() as __SetUserPush__UseCase
-                GetNearbyClinicsUseCase::class -> getGetNearbyClinicsUseCase().get() as __SetUserPush__UseCase
-                GetRegionsListUseCase::class -> getGetRegionsListUseCase().get() as __SetUserPush__UseCase
-                GetServicesListUseCase::class -> getGetServicesListUseCase().get() as __SetUserPush__UseCase
-                GetStaticTypesUseCase::class -> getGetStaticTypesUseCase().get() as __SetUserPush__UseCase
-                GetTerritoriesListUseCase::class -> getGetTerritoriesListUseCase().get() as __SetUserPush__UseCase
-                GetTypeUseCase::class -> getGetTypeUseCase().get() as __SetUserPush__UseCase
-                GeneratePrescriptionUseCase::class -> getGeneratePrescriptionUseCase().get() as __SetUserPush__UseCase
-                GetMyEPrescriptionsUseCase::class -> getGetMyEPrescriptionsUseCase().get() as __SetUserPush__UseCase
-                GetCoverageDescriptionUseCase::class -> getGetCoverageDescriptionUseCase().get() as __SetUserPush__UseCase
-                GetFormManualsUseCase::class -> getGetFormManualsUseCase().get() as __SetUserPush__UseCase
-                GetMemberGuideUseCase::class -> getGetMemberGuideUseCase().get() as __SetUserPush__UseCase
-                GetMyPolicyUseCase::class -> getGetMyPolicyUseCase().get() as __SetUserPush__UseCase
-                IsRemainingLimitAllowedUseCase::class -> isRemainingLimitAllowedUseCase().get() as __SetUserPush__UseCase
-                GetProvidersByRegionUseCase::class -> getGetProvidersByRegionUseCase().get() as __SetUserPush__UseCase
-                SubmitComplaintOrInquiryUseCase::class -> getSubmitComplaintOrInquiryUseCase().get() as __SetUserPush__UseCase
-                UpdateMyProfileUseCase::class -> getUpdateMyProfileUseCase().get() as __SetUserPush__UseCase
-                __CancelOrder__UseCase::class -> getCancelOrder__UseCase().get() as __SetUserPush__UseCase
-                __DeleteUserAccount__UseCase::class -> getDeleteUserAccount__UseCase().get() as __SetUserPush__UseCase
-                __GetAppSettings__UseCase::class -> getGetAppSettings__UseCase().get() as __SetUserPush__UseCase
-                __GetCountries__UseCase::class -> getGetCountries__UseCase().get() as __SetUserPush__UseCase
-                __GetCurrencies__UseCase::class -> getGetCurrencies__UseCase().get() as __SetUserPush__UseCase
-                __GetFAQsNewCMS__UseCase::class -> getGetFAQsNewCMS__UseCase().get() as __SetUserPush__UseCase
-                __GetFaqs__UseCase::class -> getGetFaqs__UseCase().get() as __SetUserPush__UseCase
-                __GetMetaTexts__UseCase::class -> getGetMetaTexts__UseCase().get() as __SetUserPush__UseCase
-                __GetNotifications__UseCase::class -> getGetNotifications__UseCase().get() as __SetUserPush__UseCase
-                __GetNutritionArticles__UseCase::class -> getGetNutritionArticles__UseCase().get() as __SetUserPush__UseCase
-                __GetOffersAndDiscounts__UseCase::class -> getGetOffersAndDiscounts__UseCase().get() as __SetUserPush__UseCase
-                __GetOrders__UseCase::class -> getGetOrders__UseCase().get() as __SetUserPush__UseCase
-                __GetPrivacyNewCMS__UseCase::class -> getGetPrivacyNewCMS__UseCase().get() as __SetUserPush__UseCase
-                __GetTermsNewCMS__UseCase::class -> getGetTermsNewCMS__UseCase().get() as __SetUserPush__UseCase
-                __GetUserNotificationUnreadCount__UseCase::class -> getGetUserNotificationUnreadCount__UseCase().get() as __SetUserPush__UseCase
-                __GetUserProfile__UseCase::class -> getGetUserProfile__UseCase().get() as __SetUserPush__UseCase
-                __GetWellnessNewCMS__UseCase::class -> getGetWellnessNewCMS__UseCase().get() as __SetUserPush__UseCase
-                __Logout__UseCase::class -> getLogout__UseCase().get() as __SetUserPush__UseCase
-                __PostOrder__UseCase::class -> getPostOrder__UseCase().get() as __SetUserPush__UseCase
-                __RefreshAccessToken__UseCase::class -> getRefreshAccessToken__UseCase().get() as __SetUserPush__UseCase
+                ForgotPasswordUseCase::class -> forgotPasswordUseCase.get() as __SetUserPush__UseCase
+                GetBaseURLUseCase::class -> getBaseURLUseCase.get() as __SetUserPush__UseCase
+                SaveCountryUseCase::class -> saveCountryUseCase.get() as __SetUserPush__UseCase
+                SignInUseCase::class -> signInUseCase.get() as __SetUserPush__UseCase
+                SignUpUseCase::class -> signUpUseCase.get() as __SetUserPush__UseCase
+                UpdateDetailsUseCase::class -> updateDetailsUseCase.get() as __SetUserPush__UseCase
+                UpdatePasswordUseCase::class -> updatePasswordUseCase.get() as __SetUserPush__UseCase
+                VerifyUseCase::class -> verifyUseCase.get() as __SetUserPush__UseCase
+                SendOTPForMetLifeUseCase::class -> sendOTPForMetLifeUseCase.get() as __SetUserPush__UseCase
+                VerifyOTPForMetLifeUseCase::class -> verifyOTPForMetLifeUseCase.get() as __SetUserPush__UseCase
+                GetCounsellingInfoUseCase::class -> getCounsellingInfoUseCase.get() as __SetUserPush__UseCase
+                GetMedicationUseCase::class -> getMedicationUseCase.get() as __SetUserPush__UseCase
+                GetSideEffectsUseCase::class -> getSideEffectsUseCase.get() as __SetUserPush__UseCase
+                GetSnapshotUseCase::class -> getSnapshotUseCase.get() as __SetUserPush__UseCase
+                GenerateEOBUseCase::class -> generateEOBUseCase.get() as __SetUserPush__UseCase
+                GetClaimsListUseCase::class -> getClaimsListUseCase.get() as __SetUserPush__UseCase
+                GetTreatmentDetailsUseCase::class -> getTreatmentDetailsUseCase.get() as __SetUserPush__UseCase
+                EditMedicationUseCase::class -> editMedicationUseCase.get() as __SetUserPush__UseCase
+                SubmitNewRequestUseCase::class -> submitNewRequestUseCase.get() as __SetUserPush__UseCase
+                UploadAllImagesUseCase::class -> uploadAllImagesUseCase.get() as __SetUserPush__UseCase
+                UploadImageUseCase::class -> uploadImageUseCase.get() as __SetUserPush__UseCase
+                GetPreApprovalDetailsUseCase::class -> getPreApprovalDetailsUseCase.get() as __SetUserPush__UseCase
+                EditPreApprovalUseCase::class -> editPreApprovalUseCase.get() as __SetUserPush__UseCase
+                GetProvidersUseCase::class -> getProvidersUseCase.get() as __SetUserPush__UseCase
+                RequestPreApprovalUseCase::class -> requestPreApprovalUseCase.get() as __SetUserPush__UseCase
+                GetReimbursementDetailsUseCase::class -> getReimbursementDetailsUseCase.get() as __SetUserPush__UseCase
+                SendOTPForBankUseCase::class -> sendOTPForBankUseCase.get() as __SetUserPush__UseCase
+                UpdateBankDetailsUseCase::class -> updateBankDetailsUseCase.get() as __SetUserPush__UseCase
+                VerifyOTPForBankUseCase::class -> verifyOTPForBankUseCase.get() as __SetUserPush__UseCase
+                EditAllImagesUseCase::class -> editAllImagesUseCase.get() as __SetUserPush__UseCase
+                EditReimbursementUseCase::class -> editReimbursementUseCase.get() as __SetUserPush__UseCase
+                GetBanksUseCase::class -> getBanksUseCase.get() as __SetUserPush__UseCase
+                GetSubCategoriesUseCase::class -> getSubCategoriesUseCase.get() as __SetUserPush__UseCase
+                IsInpatientOptionAvailableUseCase::class -> isInpatientOptionAvailableUseCase.get() as __SetUserPush__UseCase
+                RequestReimbursementUseCase::class -> requestReimbursementUseCase.get() as __SetUserPush__UseCase
+                CheckEligibilityUseCase::class -> checkEligibilityUseCase.get() as __SetUserPush__UseCase
+                GetAvailableDoctorsUseCase::class -> getAvailableDoctorsUseCase.get() as __SetUserPush__UseCase
+                GetTruDocTokenUseCase::class -> getTruDocTokenUseCase.get() as __SetUserPush__UseCase
+                GenerateOTPUseCase::class -> generateOTPUseCase.get() as __SetUserPush__UseCase
+                GetCardDetailsUseCase::class -> getCardDetailsUseCase.get() as __SetUserPush__UseCase
+                GetInsuranceCertificateCopyUseCase::class -> getInsuranceCertificateCopyUseCase.get() as __SetUserPush__UseCase
+                GetVisaApplicationFormUseCase::class -> getVisaApplicationFormUseCase.get() as __SetUserPush__UseCase
+                IsScreenshotAllowedUseCase::class -> isScreenshotAllowedUseCase.get() as __SetUserPush__UseCase
+                UploadPhotoUseCase::class -> uploadPhotoUseCase.get() as __SetUserPush__UseCase
+                CheckAccountUseCase::class -> checkAccountUseCase.get() as __SetUserPush__UseCase
+                LoginDependentUseCase::class -> loginDependentUseCase.get() as __SetUserPush__UseCase
+                LoginUseCase::class -> loginUseCase.get() as __SetUserPush__UseCase
+                RegisterCareClixUseCase::class -> registerCareClixUseCase.get() as __SetUserPush__UseCase
+                SetEmailUseCase::class -> setEmailUseCase.get() as __SetUserPush__UseCase
+                SwitchDependantUseCase::class -> switchDependantUseCase.get() as __SetUserPush__UseCase
+                VerifyCareClixUseCase::class -> verifyCareClixUseCase.get() as __SetUserPush__UseCase
+                ApplySearchFiltersUseCase::class -> applySearchFiltersUseCase.get() as __SetUserPush__UseCase
+                GetCitiesListUseCase::class -> getCitiesListUseCase.get() as __SetUserPush__UseCase
+                GetDoctorsSpecialtyUseCase::class -> getDoctorsSpecialtyUseCase.get() as __SetUserPush__UseCase
+                GetNearbyClinicsUseCase::class -> getNearbyClinicsUseCase.get() as __SetUserPush__UseCase
+                GetRegionsListUseCase::class -> getRegionsListUseCase.get() as __SetUserPush__UseCase
+                GetServicesListUseCase::class -> getServicesListUseCase.get() as __SetUserPush__UseCase
+                GetStaticTypesUseCase::class -> getStaticTypesUseCase.get() as __SetUserPush__UseCase
+                GetTerritoriesListUseCase::class -> getTerritoriesListUseCase.get() as __SetUserPush__UseCase
+                GetTypeUseCase::class -> getTypeUseCase.get() as __SetUserPush__UseCase
+                GeneratePrescriptionUseCase::class -> generatePrescriptionUseCase.get() as __SetUserPush__UseCase
+                GetMyEPrescriptionsUseCase::class -> getMyEPrescriptionsUseCase.get() as __SetUserPush__UseCase
+                GetCoverageDescriptionUseCase::class -> getCoverageDescriptionUseCase.get() as __SetUserPush__UseCase
+                GetFormManualsUseCase::class -> getFormManualsUseCase.get() as __SetUserPush__UseCase
+                GetMemberGuideUseCase::class -> getMemberGuideUseCase.get() as __SetUserPush__UseCase
+                GetMyPolicyUseCase::class -> getMyPolicyUseCase.get() as __SetUserPush__UseCase
+                IsRemainingLimitAllowedUseCase::class -> isRemainingLimitAllowedUseCase.get() as __SetUserPush__UseCase
+                GetProvidersByRegionUseCase::class -> getProvidersByRegionUseCase.get() as __SetUserPush__UseCase
+                SubmitComplaintOrInquiryUseCase::class -> submitComplaintOrInquiryUseCase.get() as __SetUserPush__UseCase
+                UpdateMyProfileUseCase::class -> updateMyProfileUseCase.get() as __SetUserPush__UseCase
+                __CancelOrder__UseCase::class -> cancelOrder__UseCase.get() as __SetUserPush__UseCase
+                __DeleteUserAccount__UseCase::class -> deleteUserAccount__UseCase.get() as __SetUserPush__UseCase
+                __GetAppSettings__UseCase::class -> getAppSettings__UseCase.get() as __SetUserPush__UseCase
+                __GetCountries__UseCase::class -> getCountries__UseCase.get() as __SetUserPush__UseCase
+                __GetCurrencies__UseCase::class -> getCurrencies__UseCase.get() as __SetUserPush__UseCase
+                __GetFAQsNewCMS__UseCase::class -> getFAQsNewCMS__UseCase.get() as __SetUserPush__UseCase
+                __GetFaqs__UseCase::class -> getFaqs__UseCase.get() as __SetUserPush__UseCase
+                __GetMetaTexts__UseCase::class -> getMetaTexts__UseCase.get() as __SetUserPush__UseCase
+                __GetNotifications__UseCase::class -> getNotifications__UseCase.get() as __SetUserPush__UseCase
+                __GetNutritionArticles__UseCase::class -> getNutritionArticles__UseCase.get() as __SetUserPush__UseCase
+                __GetOffersAndDiscounts__UseCase::class -> getOffersAndDiscounts__UseCase.get() as __SetUserPush__UseCase
+                __GetOrders__UseCase::class -> getOrders__UseCase.get() as __SetUserPush__UseCase
+                __GetPrivacyNewCMS__UseCase::class -> getPrivacyNewCMS__UseCase.get() as __SetUserPush__UseCase
+                __GetTermsNewCMS__UseCase::class -> getTermsNewCMS__UseCase.get() as __SetUserPush__UseCase
+                __GetUserNotificationUnreadCount__UseCase::class -> getUserNotificationUnreadCount__UseCase.get() as __SetUserPush__UseCase
+                __GetUserProfile__UseCase::class -> getUserProfile__UseCase.get() as __SetUserPush__UseCase
+                __GetWellnessNewCMS__UseCase::class -> getWellnessNewCMS__UseCase.get() as __SetUserPush__UseCase
+                __Logout__UseCase::class -> logout__UseCase.get() as __SetUserPush__UseCase
+                __PostOrder__UseCase::class -> postOrder__UseCase.get() as __SetUserPush__UseCase
+                __RefreshAccessToken__UseCase::class -> refreshAccessToken__UseCase.get() as __SetUserPush__UseCase
                 // This is the branch the subject selects. A provider entry of any other type would
                 // make this cast throw ClassCastException.
-                __SetUserPush__UseCase::class -> getSetUserPush__UseCase().get() as __SetUserPush__UseCase
-                __UpdateMetrics__UseCase::class -> getUpdateMetrics__UseCase().get() as __SetUserPush__UseCase
+                __SetUserPush__UseCase::class -> setUserPush__UseCase.get() as __SetUserPush__UseCase
+                __UpdateMetrics__UseCase::class -> updateMetrics__UseCase.get() as __SetUserPush__UseCase
                 else -> throw Exception("Use Case Not Found !!")
             }
-        } as SuspendableUseCase
+        }
         // The token is passed into Params unchanged. Nothing here rejects an empty or blank token,
         // so any such check has to happen in the use case or before this call.
         val useCaseParam = __SetUserPush__UseCase.Params(token)
-        // This runs the push use case into userPushData, with this view model as the model and
-        // suspend set to true. Each call reuses the same resource, so overlapping calls post to
-        // one place.
-        userPushData.executeResource(
-            model = this,
+        // This runs the push use case into userPushData. Each call reuses the same resource, so
+        // overlapping calls post to one place.
+        executeResource(
+            liveData = userPushData,
             useCase = useCase,
-            params = useCaseParam,
-            suspend = true
+            params = useCaseParam
         )
     }
 }

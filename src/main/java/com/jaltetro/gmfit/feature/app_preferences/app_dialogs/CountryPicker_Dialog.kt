@@ -38,7 +38,7 @@ fun BaseVBActivity<*>.openCountryPicker(onSelect: (PhoneCountry) -> Unit) {
                 ).apply {
                     setupSearchContainer(dialogBinding.searchTil) {
                     }
-                    onBindItem { itemBinding, item, index ->
+                    onBindItem { _, itemBinding, item, index ->
                         itemBinding.flagIv.load(item.flag)
                         // Each row shows the name followed by the code in parentheses, e.g.
                         // "France (+33)".

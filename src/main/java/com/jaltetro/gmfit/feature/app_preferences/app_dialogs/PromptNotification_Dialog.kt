@@ -21,17 +21,17 @@ suspend fun RootActivity.promptForPushPermission() = suspendCancellableCoroutine
 
         dialog.allowBtn.setOnClickListener {
             val permission = GenericPermission(this@promptForPushPermission)
-            permission.onSuccess {
+            with(permission) { onSuccess {
                 session.hasRefusedNotificationsPermission = true
                 session.isNotificationEnable = true
                 cont.resume(true)
                 dialogHelper.dismiss()
-            }
-            permission.onError {
+            } }
+            with(permission) { onError {
                 session.hasRefusedNotificationsPermission = true
                 cont.resume(false)
                 dialogHelper.dismiss()
-            }
+            } }
             // The result arrives later through the onSuccess or onError callback above, which
             // resumes the coroutine and closes the dialog.
             permission.launchPermission(arrayOf(Manifest.permission.POST_NOTIFICATIONS))

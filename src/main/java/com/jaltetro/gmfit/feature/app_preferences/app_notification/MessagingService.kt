@@ -135,7 +135,7 @@ class MessagingService : Hilt_MessagingService() {
         val targetIntent = Intent(application, ReimbursementDetailsActivity::class.java)
         targetIntent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         // This screen reads "reimbursementId"; the pre-approval and medication screens read "id".
-        targetIntent.putExtra("reimbursementId", claimId)
+        targetIntent.putExtra("reimbursementId", claimId.toString())
 
         return PendingIntentCompat.getActivities(
             application,
@@ -152,7 +152,7 @@ class MessagingService : Hilt_MessagingService() {
 
         val targetIntent = Intent(application, PreApprovalDetailsActivity::class.java)
         targetIntent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-        targetIntent.putExtra("id", claimId)
+        targetIntent.putExtra("id", claimId.toString())
 
         return PendingIntentCompat.getActivities(
             application,
@@ -169,7 +169,7 @@ class MessagingService : Hilt_MessagingService() {
 
         val targetIntent = Intent(application, MedicationDetailsActivity::class.java)
         targetIntent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-        targetIntent.putExtra("id", claimId)
+        targetIntent.putExtra("id", claimId.toString())
 
         return PendingIntentCompat.getActivities(
             application,

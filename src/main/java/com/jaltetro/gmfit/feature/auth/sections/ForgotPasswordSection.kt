@@ -75,10 +75,11 @@ class ForgotPasswordSection : BaseSection<SectionForgotPasswordBinding>() {
 
     private fun bindData() {
         viewModel.forgotPasswordData.observeResourceUsingBuilder(
-            ResourceUIObserver<ResWrapperData<ForgotPasswordDTO>>()
-                .useProgressDialog(this@ForgotPasswordSection)
-                .showMessageOnError(this@ForgotPasswordSection)
-                .onSuccess {
+            this@ForgotPasswordSection,
+            ResourceUIObserver<ResWrapperData<ForgotPasswordDTO>>().apply {
+                useProgressDialog(this@ForgotPasswordSection)
+                showMessageOnError(this@ForgotPasswordSection)
+                onSuccess {
                     (container)?.navToVerifySection(
                         it.data.body.data.userId,
                         it.data.body.data.otpId,
@@ -92,8 +93,8 @@ class ForgotPasswordSection : BaseSection<SectionForgotPasswordBinding>() {
                         NavigationPolicy.Stack,
                         defaultAnim,
                     )
-                },
-            this@ForgotPasswordSection
+                }
+            }
         )
     }
 

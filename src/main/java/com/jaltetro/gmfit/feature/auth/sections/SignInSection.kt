@@ -155,7 +155,7 @@ class SignInSection :
 
         viewModel.signInData.removeObservers(authActivity)
         authActivity.observeResourceDialogProgress(viewModel.signInData,
-            onSuccess = { data ->
+            successCallback = { data ->
                 val response = data.data.body.data
                 val token = response.token.toString()
 

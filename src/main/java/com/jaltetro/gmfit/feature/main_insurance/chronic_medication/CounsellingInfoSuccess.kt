@@ -6,6 +6,6 @@ import com.ixvadex.basecomponents.data.state.Resource
 /**
  * LiveData.value may only be set on the main thread; a null data is wrapped as is.
  */
-internal fun <T> publishCounsellingInfoSuccess(liveData: MutableLiveData<Resource<T>>, data: T?) {
+internal fun <T> publishCounsellingInfoSuccess(liveData: MutableLiveData<Resource<T>>, data: T) {
     liveData.value = Resource.Success(data)
 }

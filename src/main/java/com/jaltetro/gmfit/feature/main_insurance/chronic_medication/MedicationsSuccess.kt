@@ -7,6 +7,6 @@ import com.ixvadex.basecomponents.data.state.Resource
  * Must run on the main thread, since it sets LiveData.value; null data is still published as
  * Success.
  */
-internal fun <T> publishMedicationsSuccess(liveData: MutableLiveData<Resource<T>>, data: T?) {
+internal fun <T> publishMedicationsSuccess(liveData: MutableLiveData<Resource<T>>, data: T) {
     liveData.value = Resource.Success(data)
 }

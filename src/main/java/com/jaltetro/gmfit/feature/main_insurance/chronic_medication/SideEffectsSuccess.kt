@@ -6,6 +6,6 @@ import com.ixvadex.basecomponents.data.state.Resource
 /**
  * Sets LiveData.value, so call it on the main thread; null data becomes Success(null).
  */
-internal fun <T> publishSideEffectsSuccess(liveData: MutableLiveData<Resource<T>>, data: T?) {
+internal fun <T> publishSideEffectsSuccess(liveData: MutableLiveData<Resource<T>>, data: T) {
     liveData.value = Resource.Success(data)
 }

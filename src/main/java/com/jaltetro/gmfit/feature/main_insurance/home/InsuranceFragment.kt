@@ -174,7 +174,7 @@ class InsuranceFragment : Hilt_InsuranceFragment<FragmentInsuranceBinding>() {
                     buildDialog { val bind = this
                         bind.titleTv.setText(this@InsuranceFragment.getString(R.string.select_contract))
                         // Tapping the dialog's outer area closes it without choosing a contract.
-                        bind.parent.setOnClickListener {
+                        bind.root.setOnClickListener {
                             dismiss()
                         }
                         bind.itemsRV.adapter =

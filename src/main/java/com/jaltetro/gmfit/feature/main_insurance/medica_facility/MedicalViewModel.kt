@@ -30,6 +30,8 @@ import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.CitiesListDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.DoctorSpecialtiesDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.GlobeMedCountriesDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.NearbyClinicDTO
+import androidx.lifecycle.MutableLiveData
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.RegionsListDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ServicesListDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.TerritoriesListDTO
@@ -386,7 +388,8 @@ class MedicalViewModel @Inject constructor(
         }
         // Runs only after the lookup and cast have both succeeded. The result type of the use case
         // must match the List<NearbyClinicDTO> that nearbyClinicsData carries.
-        executeResource(gncuc, params, nearbyClinicsData)
+        // The use case never yields a null list, so its results fit the non-null data.
+        executeResource(gncuc, params, nearbyClinicsData as MutableLiveData<Resource<List<NearbyClinicDTO>?>>)
     }
 
     // Runs the nearby-clinic search: picks the matching use case from the provider,
@@ -537,7 +540,7 @@ class MedicalViewModel @Inject constructor(
                 longitude = longitude,
                 latitude = latitude
             ),
-            searchFiltersData
+            searchFiltersData as MutableLiveData<Resource<List<NearbyClinicDTO>?>>
         )
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MyReimbursementActivity : Hilt_MyReimbursementActivity<ActivityMyReimbursementBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super<BaseVBActivity>.onCreate(savedInstanceState)
+        super.onCreate(savedInstanceState)
 
         setContent(
             ActivityMyReimbursementBinding.inflate(layoutInflater),
@@ -22,8 +22,8 @@ class MyReimbursementActivity : Hilt_MyReimbursementActivity<ActivityMyReimburse
             TopBarSimpleBinding.inflate(layoutInflater)
         )
         setSimpleTopBar(
-            topBarTitleTextColor = R.color.app_background_placeholder,
-            topBarTitle = R.color.app_background_placeholder
+            statusBarColor = R.color.app_background_placeholder,
+            backgroundColor = R.color.app_background_placeholder
         )
 
         setupUI()
@@ -35,12 +35,12 @@ class MyReimbursementActivity : Hilt_MyReimbursementActivity<ActivityMyReimburse
      */
     fun setupUI() {
         bindingR.requestReimbursementCv.setOnClickListener {
-            navToReimbursementRequestActivity(this)
+            navToReimbursementRequestActivity()
         }
         
         bindingR.trackReimbursementCv.setOnClickListener {
             // The second argument is passed as true only from this screen's track card.
-            navToTrackAClaimActivity(this, true)
+            navToTrackAClaimActivity(true)
         }
     }
 }

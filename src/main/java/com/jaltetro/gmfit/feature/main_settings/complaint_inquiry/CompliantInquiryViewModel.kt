@@ -125,7 +125,7 @@ class CompliantInquiryViewModel @Inject constructor() : BaseViewModel() {
      * The result of getRegions is written here through executeResource, and only getRegions in
      * this class writes it.
      */
-    val regionsData = mutableResource<ResWrapperData<RegionsListDTO?>>()
+    val regionsData = mutableResource<ResWrapperData<RegionsListDTO>>()
     /**
      * Loads the region list for a country code into regionsData. Calling it again starts another
      * executeResource on the same holder.

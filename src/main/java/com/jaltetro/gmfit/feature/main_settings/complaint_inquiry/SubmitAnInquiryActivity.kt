@@ -22,7 +22,7 @@ class SubmitAnInquiryActivity : Hilt_SubmitAnInquiryActivity<ActivitySubmitAnInq
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content and top bar must be inflated before setSimpleTopBar and setupUI use their views.
-        setContent(ActivitySubmitAnInquiryBinding::inflate, TopBarSimpleBinding::inflate)
+        setContent(ActivitySubmitAnInquiryBinding::inflate, topBarInflate = TopBarSimpleBinding::inflate)
         setSimpleTopBar(getString(R.string.inquiry))
         setupUI()
         bindData()

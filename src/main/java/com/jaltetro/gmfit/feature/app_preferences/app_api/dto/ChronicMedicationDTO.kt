@@ -27,7 +27,7 @@ data class ChronicMedicationDTO(
         @Expose @SerializedName("instructions") val instructions: String?,
         @Expose @SerializedName("nextDosage") val nextDosage: String?,
         @Expose @SerializedName("nextQty") val nextQty: Int?,
-        @Expose @SerializedName("nextQtyType") val nextQtyType: String?,
+        @Expose @SerializedName("nextQtyType") val nextQtyType: Int?,
         @Expose @SerializedName("numberOfUnits") val numberOfUnits: Int?,
         @Expose @SerializedName("quantity") val quantity: Int?,
         @Expose @SerializedName("status") val status: Int?,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class ForgotPasswordResourceObserver(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ResourceUIObserver
+    private val observer: ResourceUIObserver<ResWrapperData<ForgotPasswordDTO>>
 ) : Function1<Resource<out ResWrapperData<ForgotPasswordDTO>>, Unit> {
 
     override fun invoke(res: Resource<out ResWrapperData<ForgotPasswordDTO>>) {
@@ -23,7 +23,7 @@ class ForgotPasswordResourceObserver(
         lifecycleOwner.lifecycleScope.launch {
             when (res) {
                 is Resource.Loading -> {
-                    observer.onShowLoadingCalls.forEach { it() }
+                    observer.onShowLoadingCalls.forEach { it(res) }
                 }
 
                 is Resource.Error -> {
@@ -35,8 +35,10 @@ class ForgotPasswordResourceObserver(
 
                 is Resource.Success -> {
                     observer.onHideLoadingCalls.forEach { it(res) }
-                    observer.onSuccessCalls.forEach { it(res.data) }
+                    observer.onSuccessCalls.forEach { it(res) }
                 }
+
+                else -> Unit
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class InsuranceUpdateResourceObserver(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ResourceUIObserver
+    private val observer: ResourceUIObserver<ResWrapperData<InsuranceUpdateDetailsDTO>>
 ) : Function1<Resource<out ResWrapperData<InsuranceUpdateDetailsDTO>>, Unit> {
 
     override fun invoke(res: Resource<out ResWrapperData<InsuranceUpdateDetailsDTO>>) {
@@ -23,7 +23,7 @@ class InsuranceUpdateResourceObserver(
         lifecycleOwner.lifecycleScope.launch {
             when (res) {
                 is Resource.Loading -> {
-                    observer.onShowLoadingCalls.forEach { it() }
+                    observer.onShowLoadingCalls.forEach { it(res) }
                 }
 
                 is Resource.Error -> {
@@ -35,8 +35,10 @@ class InsuranceUpdateResourceObserver(
 
                 is Resource.Success -> {
                     observer.onHideLoadingCalls.forEach { it(res) }
-                    observer.onSuccessCalls.forEach { it(res.data) }
+                    observer.onSuccessCalls.forEach { it(res) }
                 }
+
+                else -> Unit
             }
         }
     }

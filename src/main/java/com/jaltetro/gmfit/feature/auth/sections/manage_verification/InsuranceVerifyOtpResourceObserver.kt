@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class InsuranceVerifyOtpResourceObserver(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ResourceUIObserver
+    private val observer: ResourceUIObserver<ResWrapperData<InsuranceVerifyOtpDTO>>
 ) : Function1<Resource<out ResWrapperData<InsuranceVerifyOtpDTO>>, Unit> {
 
     /**
@@ -21,7 +21,7 @@ class InsuranceVerifyOtpResourceObserver(
         lifecycleOwner.lifecycleScope.launch {
             when (res) {
                 is Resource.Loading -> {
-                    observer.onShowLoadingCalls.forEach { it() }
+                    observer.onShowLoadingCalls.forEach { it(res) }
                 }
 
                 is Resource.Error -> {
@@ -33,8 +33,10 @@ class InsuranceVerifyOtpResourceObserver(
                     // Hiding runs first; success callbacks then get only the payload, not the
                     // resource.
                     observer.onHideLoadingCalls.forEach { it(res) }
-                    observer.onSuccessCalls.forEach { it(res.data) }
+                    observer.onSuccessCalls.forEach { it(res) }
                 }
+
+                else -> Unit
             }
         }
     }

@@ -158,8 +158,8 @@ class VerifySection : BaseSection<SectionVerifyBinding>() {
                     // signup mode
                     authActivity.showAppMessage(
                         context.getString(R.string.your_account_has_been_successfully_created_please_sign_in_to_continue),
-                        cancelable = false,
-                        action = {
+                        isCancellable = false,
+                        onClick = {
                             mainNavigationBlock(SignIn(individualNumber = (args?.individualNumber.orEmpty())))
                         }
                     )
@@ -170,8 +170,8 @@ class VerifySection : BaseSection<SectionVerifyBinding>() {
                     // forgotPassword mode
                     authActivity.showAppMessage(
                         getString(R.string.password_updated_successfully),
-                        cancelable = false,
-                        action = {
+                        isCancellable = false,
+                        onClick = {
                             mainNavigationBlock(SignIn(individualNumber = ""))
                         }
                     )

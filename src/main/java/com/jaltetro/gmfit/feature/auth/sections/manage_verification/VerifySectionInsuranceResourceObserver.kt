@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class VerifySectionInsuranceResourceObserver(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ResourceUIObserver
+    private val observer: ResourceUIObserver<ResWrapperData<InsuranceUpdateDetailsDTO>>
 ) : (Resource<ResWrapperData<InsuranceUpdateDetailsDTO>>) -> Unit {
 
     /**
@@ -36,7 +36,7 @@ class VerifySectionInsuranceResourceObserver(
             is Resource.Loading -> {
                 // Show-loading handlers take no argument, unlike hide-loading handlers, which
                 // receive the resource.
-                observer.onShowLoadingCalls.forEach { function -> function() }
+                observer.onShowLoadingCalls.forEach { function -> function(resource) }
             }
 
             is Resource.Error -> {
@@ -51,7 +51,7 @@ class VerifySectionInsuranceResourceObserver(
                 // that state are skipped.
                 observer.onHideLoadingCalls.forEach { function -> function(resource) }
                 observer.onSuccessCalls.forEach { function ->
-                    function(resource.data)
+                    function(resource)
                 }
             }
 

@@ -4,15 +4,14 @@ import com.ixvadex.basecomponents.data.state.Resource
 import com.ixvadex.basecomponents.data.state.ResourceUIObserver
 
 /** Runs the [ResourceUIObserver] handlers matching the state of one resource. */
-class VerifySectionResourceDispatch(
-    private val resource: Resource<*>,
-    private val observer: ResourceUIObserver
+class VerifySectionResourceDispatch<T>(
+    private val resource: Resource<T>,
+    private val observer: ResourceUIObserver<T>
 ) {
     suspend fun dispatch() {
-        // Resource is star-projected, so the success data passed on is not statically typed. Other
-        // states match else and run nothing.
+        // States other than Loading, Error and Success match else and run nothing.
         when (resource) {
-            is Resource.Loading -> observer.onShowLoadingCalls.forEach { it.invoke() }
+            is Resource.Loading -> observer.onShowLoadingCalls.forEach { it.invoke(resource) }
             is Resource.Error -> {
                 // Hide-loading runs before the error handlers, the same order as in the typed
                 // observers.
@@ -22,7 +21,7 @@ class VerifySectionResourceDispatch(
 
             is Resource.Success -> {
                 observer.onHideLoadingCalls.forEach { it.invoke(resource) }
-                observer.onSuccessCalls.forEach { it.invoke(resource.data) }
+                observer.onSuccessCalls.forEach { it.invoke(resource) }
             }
 
             else -> Unit

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class VerifySectionUnitResourceObserver(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ResourceUIObserver
+    private val observer: ResourceUIObserver<Unit>
 ) : (Resource<Unit>) -> Unit {
 
     /** Invoked when a new Resource value is emitted. */
@@ -32,7 +32,7 @@ class VerifySectionUnitResourceObserver(
         // States other than Loading, Error and Success fall to else and run no handler.
         when (resource) {
             is Resource.Loading -> {
-                observer.onShowLoadingCalls.forEach { function -> function() }
+                observer.onShowLoadingCalls.forEach { function -> function(resource) }
             }
 
             is Resource.Error -> {
@@ -47,7 +47,7 @@ class VerifySectionUnitResourceObserver(
             is Resource.Success -> {
                 observer.onHideLoadingCalls.forEach { function -> function(resource) }
                 observer.onSuccessCalls.forEach { function ->
-                    function(resource.data)
+                    function(resource)
                 }
             }
 

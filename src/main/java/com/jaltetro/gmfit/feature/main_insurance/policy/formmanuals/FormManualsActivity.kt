@@ -42,7 +42,7 @@ class FormManualsActivity : Hilt_FormManualsActivity<ActivityFormManualsBinding>
                 // the previous list.
                 AdvancedRecycler(ItemFormManualBinding::inflate, it.data.body.toMutableList())
                     .apply {
-                        onBindItem { bind, item, i ->
+                        onBindItem { _, bind, item, i ->
 
                             bind.titleTv.text = item.title
                             bind.descriptionTv.text = item.description

@@ -271,9 +271,9 @@ class MedicationRequestViewModel @Inject constructor() : BaseViewModel() {
         // skipped and providersData is left as it was. The request parameters are built fresh on
         // each call from the subCategoryId given to this invocation.
         executeResource(
-            providersData,
             getProvidersUseCase,
-            GetProvidersUseCase.ProviderRequestParams(subCategoryId)
+            GetProvidersUseCase.ProviderRequestParams(subCategoryId),
+            providersData
         )
     }
 
@@ -396,9 +396,9 @@ class MedicationRequestViewModel @Inject constructor() : BaseViewModel() {
         // Hands the target LiveData, the resolved use case and its params to BaseViewModel. The
         // params wrap categoriesImagesMap as it stands after fillMapFrom has run.
         executeResource(
-            imageData,
             uploadAllImagesUseCase,
-            UploadAllImagesUseCase.Params(categoriesImagesMap)
+            UploadAllImagesUseCase.Params(categoriesImagesMap),
+            imageData
         )
     }
 

@@ -255,7 +255,7 @@ class PreApprovalDetailsViewModel @Inject constructor() : BaseViewModel() {
         }
         // Params carries only prescKey. The result is delivered through generatePrescriptionData,
         // so repeated calls all report into that same field.
-        executeResource(generatePrescriptionData, useCase, GeneratePrescriptionUseCase.Params(prescKey))
+        executeResource(useCase, GeneratePrescriptionUseCase.Params(prescKey), generatePrescriptionData)
     }
 
     /**

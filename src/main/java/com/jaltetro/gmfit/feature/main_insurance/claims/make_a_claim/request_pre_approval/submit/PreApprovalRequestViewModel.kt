@@ -255,7 +255,7 @@ class PreApprovalRequestViewModel @Inject constructor(
 
         // The sub-categories request takes no input, so Unit is passed. Loading, success and
         // failure states are all written to medicalServiceData.
-        executeResource(medicalServiceData, useCase, Unit)
+        executeResource(useCase, Unit, medicalServiceData)
     }
 
     /**

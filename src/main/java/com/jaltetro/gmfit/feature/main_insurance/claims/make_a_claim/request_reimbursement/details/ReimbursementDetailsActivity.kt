@@ -289,7 +289,7 @@ class ReimbursementDetailsActivity :
         // then keeps whatever visibility it already had.
         try {
             if (item.date.isNullOrBlank().not()) {
-                bindingR.serviceDateLi.setLabel(getString(R.string.service_date), item.dateFormatted)
+                bindingR.serviceDateLi.setLabel(getString(R.string.service_date), item.getDateFormatted())
             } else {
                 bindingR.serviceDateLi.isVisible = false
             }

@@ -26,7 +26,6 @@ import com.ak.use_cases.__SetUserPush__UseCase
 import com.ak.use_cases.__UpdateMetrics__UseCase
 import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.AppInjections
-import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.ui.BaseViewModel
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.BankDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.CreateNewRequestDTO
