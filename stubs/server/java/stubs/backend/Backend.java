@@ -803,7 +803,8 @@ final class Backend {
         String serviceDate = blankToNull(r.p("serviceDate"));
         if (type.equals("1") && serviceDate == null) throw new Fail(422, 422, "The service date is required");
         LocalDate service = serviceDate == null ? null : date(serviceDate);
-        if (service != null && service.isAfter(LocalDate.now())) throw new Fail(422, 422, "The service date can't be in the future");
+        // A pre-approval is asked for before the service, so only its date may lie ahead.
+        if (service != null && !type.equals("2") && service.isAfter(LocalDate.now())) throw new Fail(422, 422, "The service date can't be in the future");
         String iban = blankToNull(r.p("ibanNumber"));
         if (iban != null) checkIban(iban);
         List<JsonObject> docs = attachments(r);

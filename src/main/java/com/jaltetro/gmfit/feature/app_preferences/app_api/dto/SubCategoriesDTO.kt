@@ -10,6 +10,8 @@ data class SubCategoriesDTO(
     @Expose
     @SerializedName("name")
     val name: String?,
+    @Expose
+    @SerializedName("code")
     val code: String?,
     var isSelected: Boolean = false
 )

@@ -89,7 +89,7 @@ class PreApprovalRequestActivity : Hilt_PreApprovalRequestActivity<ActivityPreAp
         }
 
         bindingR.submitBtn.setDebouncedOnClickListener {
-            fieldValidation { _, _ ->
+            fieldValidation { message, isValid ->
                 if (isEgypt()) {
                     if (selectedFamilyName.isNotEmpty() && selectedInsuranceUserName.isNotEmpty()) {
                         // The first branch matches the localized "myself" label; the second
@@ -101,28 +101,12 @@ class PreApprovalRequestActivity : Hilt_PreApprovalRequestActivity<ActivityPreAp
                                 // Once rewritten, the value stays "HP", so later submits send it
                                 // unchanged.
                                 if (categoryValue == "In") categoryValue = "HP"
-                                viewModel.requestPreApproval(
-                                    selectedInsuranceUserName,
-                                    categoryValue.toCustomRequestBody(),
-                                    subCategoryId.toCustomRequestBody(),
-                                    apiForDate.toCustomRequestBody(),
-                                    bindingR.providersTv.tag.toString().toCustomRequestBody(),
-                                    bindingR.commentsEt.text.toString().toCustomRequestBody(),
-                                    collectData(),
-                                )
+                                PreApprovalFieldCheck(this)(message, isValid)
                             }
 
                             selectedInsuranceUserName -> {
                                 if (categoryValue == "In") categoryValue = "HP"
-                                viewModel.requestPreApproval(
-                                    selectedInsuranceUserName,
-                                    categoryValue.toCustomRequestBody(),
-                                    subCategoryId.toCustomRequestBody(),
-                                    apiForDate.toCustomRequestBody(),
-                                    bindingR.providersTv.tag.toString().toCustomRequestBody(),
-                                    bindingR.commentsEt.text.toString().toCustomRequestBody(),
-                                    collectData(),
-                                )
+                                PreApprovalFieldCheck(this)(message, isValid)
                             }
 
                             else -> {
@@ -135,15 +119,7 @@ class PreApprovalRequestActivity : Hilt_PreApprovalRequestActivity<ActivityPreAp
                 } else {
                     // Outside Egypt, no family member check is made before sending.
                     if (categoryValue == "In") categoryValue = "HP"
-                    viewModel.requestPreApproval(
-                        selectedInsuranceUserName,
-                        categoryValue.toCustomRequestBody(),
-                        subCategoryId.toCustomRequestBody(),
-                        apiForDate.toCustomRequestBody(),
-                        bindingR.providersTv.tag.toString().toCustomRequestBody(),
-                        bindingR.commentsEt.text.toString().toCustomRequestBody(),
-                        collectData(),
-                    )
+                    PreApprovalFieldCheck(this)(message, isValid)
                 }
             }
         }
@@ -287,9 +263,10 @@ class PreApprovalRequestActivity : Hilt_PreApprovalRequestActivity<ActivityPreAp
                         bindingR.medicalServiceSpinner.text = icdvName
                         // Changing the service clears the chosen provider, because the provider
                         // list depends on the service.
-                        bindingR.providersTv.text = getString(R.string.select)
+                        bindingR.providersTv.text = getString(R.string.please_select_a_provider)
                         // Reset the tag of providerTV as well
                         bindingR.providersTv.tag = "0"
+                        viewModel.getProviders(subCategoryId)
                         dismiss()
                     }
                 }
@@ -337,9 +314,10 @@ class PreApprovalRequestActivity : Hilt_PreApprovalRequestActivity<ActivityPreAp
                                 selectedNames.append(value.substringBeforeLast(" ("))
                             }
                             bindingR.medicalServiceSpinner.text = selectedNames.toString()
-                            bindingR.providersTv.text = getString(R.string.select)
+                            bindingR.providersTv.text = getString(R.string.please_select_a_provider)
                             // Reset the tag of providerTV as well
                             bindingR.providersTv.tag = "0"
+                            viewModel.getProviders(subCategoryId)
                         }
                         // The dialog closes even with nothing selected, and the earlier choice is
                         // kept.

@@ -1,7 +1,6 @@
 package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.submit
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 
 import com.ak.use_cases.__CancelOrder__UseCase
 import com.ak.use_cases.__DeleteUserAccount__UseCase
@@ -106,14 +105,10 @@ import com.jaltetro.gmfit.feature.main_insurance.policy.domain.IsRemainingLimitA
 import com.jaltetro.gmfit.feature.main_settings.complaint_inquiry.domain.GetProvidersByRegionUseCase
 import com.jaltetro.gmfit.feature.main_settings.complaint_inquiry.domain.SubmitComplaintOrInquiryUseCase
 import com.jaltetro.gmfit.feature.main_settings.my_profile.main_profile.domain.UpdateMyProfileUseCase
-import com.ixvadex.basecomponents.data.usecase.SuspendableUseCase
 
-import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 import kotlin.reflect.KClass
-
-import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody
 
@@ -264,69 +259,16 @@ class PreApprovalRequestViewModel @Inject constructor(
      * handler. The screen should observe providersData rather than rely on a return value.
      */
     fun getProviders(body: GetProvidersUseCase.ProviderRequestParams) {
-        action {
-            getProviders()(body) {
-                executeResourceStart(providersData)
-            } doOnSuccess {
-                doOnSuccess(providersData)
-            } doOnFailure {
-                executeResourceHandler(providersData)
-            }
-        }
+        executeResource(provider.getProvidersUseCase.get(), body, providersData)
     }
 
     /**
-     * The same start, success and failure sequence is used as in getProviders. On success, the
-     * response is written through submitNewRequestResource rather than doOnSuccess, and the screen
+     * The same start, success and failure sequence is used as in getProviders, and the screen
      * observes submitPreApprovalData for the result.
      */
     fun submitNewPreApprovalRequest(request: RequestPreApprovalUseCase.Params) {
-        action {
-            submitNewRequestPreApproval()(request) {
-                executeResourceStart(submitPreApprovalData)
-            } doOnSuccess {
-                submitNewRequestResource(submitPreApprovalData)
-            } doOnFailure {
-                executeResourceHandler(submitPreApprovalData)
-            }
-        }
+        executeResource(provider.requestPreApprovalUseCase.get(), request, submitPreApprovalData)
     }
-
-    // Helpers of the call style above: action runs its block in viewModelScope; a use case called
-    // with its params and a start block runs the start block, then the use case, and hands the
-    // outcome to doOnSuccess (with the response as receiver) or doOnFailure (with the error).
-    private fun action(block: suspend () -> Unit) = viewModelScope.launch { block() }
-
-    private fun getProviders() = provider.getProvidersUseCase.get()
-
-    private fun submitNewRequestPreApproval() = provider.requestPreApprovalUseCase.get()
-
-    private suspend operator fun <T, P> SuspendableUseCase<T, P>.invoke(params: P, onStart: () -> Unit): Result<T> {
-        onStart()
-        return try {
-            Result.success(execute(params))
-        } catch (error: Throwable) {
-            if (error is CancellationException) throw error
-            Result.failure(error)
-        }
-    }
-
-    private fun <T> executeResourceStart(liveData: MutableLiveData<Resource<T>>) {
-        liveData.value = Resource.Loading(null)
-    }
-
-    private infix fun <T> Result<T>.doOnSuccess(block: T.() -> Unit) = onSuccess { it.block() }
-
-    private infix fun <T> Result<T>.doOnFailure(block: Throwable.() -> Unit) = onFailure { it.block() }
-
-    private fun <T> T.doOnSuccess(liveData: MutableLiveData<Resource<T>>) {
-        liveData.value = Resource.Success(this)
-    }
-
-    private fun <T> T.submitNewRequestResource(liveData: MutableLiveData<Resource<T>>) = doOnSuccess(liveData)
-
-    private fun <T> Throwable.executeResourceHandler(liveData: MutableLiveData<Resource<T>>) =
-        handleAppFailure(liveData, this)
 
 
     /**

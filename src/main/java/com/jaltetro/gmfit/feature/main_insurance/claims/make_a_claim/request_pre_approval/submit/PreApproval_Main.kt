@@ -2,7 +2,6 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pr
 
 import android.widget.TextView
 import com.jaltetro.gmfit.R
-import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.feature.app_preferences.app_common.getResColor
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImagesStaticFields
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -10,7 +9,6 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import okhttp3.RequestBody
 
 /**
  * Clicking v opens a date picker, then a time picker. dateF receives the pick as "dd MMM, yyyy"
@@ -150,10 +148,3 @@ fun returnStaticImagesBySubCategory(item: String): List<ImagesStaticFields> =
         ImagesStaticFields.PassportOrNationalId,
         ImagesStaticFields.OtherDocuments
     )
-
-/**
- * The attachments sent with a request: the parts returned by the last finished image upload
- * (viewModel.imageData), or none while nothing has been uploaded.
- */
-fun PreApprovalRequestActivity.collectData(): Map<String, RequestBody> =
-    (viewModel.imageData.value as? Resource.Success)?.data.orEmpty()

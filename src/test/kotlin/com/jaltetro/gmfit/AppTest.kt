@@ -1,0 +1,130 @@
+package com.jaltetro.gmfit
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ak.use_case_provider.__UseCasesProvider
+import com.ak.use_cases.__GetCountries__UseCase
+import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.sessions.SessionLifecycleService
+import com.jaltetro.gmfit.app.AppInjections
+import com.jaltetro.gmfit.app.AppSessionNavigator
+import com.jaltetro.gmfit.app.UseCaseInjectorEntryPoint
+import com.jaltetro.gmfit.feature.app_preferences.app_api.ApiContract
+import com.jaltetro.gmfit.feature.auth.domain.SaveCountryUseCase
+import com.jaltetro.gmfit.feature.auth.domain.SignInUseCase
+import com.jaltetro.gmfit.feature.main_insurance.home.domain.LoginUseCase
+import dagger.hilt.android.EntryPointAccessors
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.StubServer
+
+/**
+ * Shared set-up of the app's tests: the stand-in backend on localhost (one per run, reset before each
+ * test), the app's own Application from the manifest, and the host's part that Robolectric leaves out
+ * (the manifest's Firebase init provider, the services the app binds to, a default crash handler).
+ * The helpers loop the main thread, with the clock running, until the app shows a result.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also { System.setProperty("gmfit.backend", it.url()) }
+        }
+    }
+
+    private var crash: Throwable? = null
+    val app get() = RuntimeEnvironment.getApplication()
+    val session get() = AppInjections.session
+    val useCases: __UseCasesProvider
+        get() = EntryPointAccessors.fromApplication(app, UseCaseInjectorEntryPoint::class.java).getUseCaseProvider()
+
+    @Before
+    fun startHost() {
+        server.reset()
+        // As Android's runtime does, a default handler takes the crashes of background threads (Crashlytics
+        // hands them on to it, or exits the process when there is none); the next wait rethrows them.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.jaltetro.gmfit.firebaseinitprovider")
+        // The services the app binds to are bound as Android binds them (Robolectric hands back no binder).
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, SessionLifecycleService::class.java),
+            Robolectric.buildService(SessionLifecycleService::class.java).create().get().onBind(Intent())
+        )
+        AppSessionNavigator.appStarted()
+    }
+
+    /** What the auth screens do: pick the country from the list, sign in, keep the token, then load the member. */
+    fun signIn(ref: String = "10000001", password: String = "Test@1234", country: String = "422"): LoginUseCase.ResponseStatus =
+        runBlocking {
+            val countries = useCases<__GetCountries__UseCase>()(__GetCountries__UseCase.Params(ApiContract.COUNTRIES_STATIC_API))
+            useCases<SaveCountryUseCase>()(countries.data.body.data.first { it.isoCode == country })
+            val signIn = useCases<SignInUseCase>()(SignInUseCase.SignInParams(ref, password)).data.body.data
+            session.saveTokenImmediately("Bearer ${signIn.token}")
+            session.insuranceUserNameForLogin = ref
+            session.insurancePrincipalPassword = password
+            useCases<LoginUseCase>()(Unit)
+        }
+
+    /** Runs the main looper, 50 ms of clock at a time, letting background calls finish, until [done] holds. */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            crash?.let { crash = null; throw it }
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Starts the activity that the app asked for last, as Android would; fails when there is none. */
+    fun <A : Activity> follow(cls: Class<A>): A {
+        val intent = checkNotNull(shadowOf(app).nextStartedActivity) { "nothing started" }
+        check(intent.component?.className == cls.name) { "started ${intent.component}" }
+        return launch(cls, intent)
+    }
+
+    /** The visible texts of a view tree, in order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The decor view of the dialog (or bottom sheet) shown last, if it is still showing. */
+    fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    /** The shown view whose text is [text], within [root]. */
+    fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the shown view with [text] in the activity or its dialog, then lets the app run. */
+    fun tap(activity: Activity, text: String) {
+        val view = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)
+        checkNotNull(view) { "no \"$text\" in ${texts(activity)} / ${dialog()?.let { texts(it) }}" }.performClick()
+        waitUntil { true }
+    }
+}
