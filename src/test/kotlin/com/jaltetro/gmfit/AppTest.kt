@@ -55,8 +55,9 @@ abstract class AppTest {
     fun startHost() {
         server.reset()
         // As Android's runtime does, a default handler takes the crashes of background threads (Crashlytics
-        // hands them on to it, or exits the process when there is none); the next wait rethrows them.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        // hands them on to it, or exits the process when there is none); the next wait rethrows them. Threads
+        // left by tests in another sandbox (another class loader) are not this app's.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t.contextClassLoader == javaClass.classLoader) crash = e }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.jaltetro.gmfit.firebaseinitprovider")
         // The services the app binds to are bound as Android binds them (Robolectric hands back no binder).
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -121,10 +122,13 @@ abstract class AppTest {
         else -> null
     }
 
-    /** Taps the shown view with [text] in the activity or its dialog, then lets the app run. */
+    /** Taps the shown view with [text] in the activity or its dialog (its clickable row, as a finger does), then lets the app run. */
     fun tap(activity: Activity, text: String) {
-        val view = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)
-        checkNotNull(view) { "no \"$text\" in ${texts(activity)} / ${dialog()?.let { texts(it) }}" }.performClick()
+        var view = checkNotNull(dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) {
+            "no \"$text\" in ${texts(activity)} / ${dialog()?.let { texts(it) }}"
+        }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         waitUntil { true }
     }
 }

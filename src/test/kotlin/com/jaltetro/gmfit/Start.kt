@@ -1,0 +1,34 @@
+package com.jaltetro.gmfit
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.jaltetro.gmfit.feature.auth.AuthActivity
+import com.jaltetro.gmfit.feature.launch.RootActivity
+import java.io.File
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (`mvn test -Dtest=Start`): opens the app as a user does, on the stand-in backend,
+ * and shows the screen it reaches as target/start.png and as its visible texts.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class Start : AppTest() {
+
+    @Test
+    fun start() {
+        val root = launch(RootActivity::class.java)
+        waitUntil { dialog() != null }
+        tap(root, "Not now")
+        waitUntil { root.isFinishing }
+        val screen = follow(AuthActivity::class.java)
+        waitUntil { "Sign in" in texts(screen) }
+        val view = screen.window.decorView
+        val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(picture))
+        File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen: ${screen.javaClass.simpleName} (target/start.png)\n" + texts(screen).joinToString("\n"))
+    }
+}
