@@ -52,8 +52,10 @@ if [ -d src/main/res ]; then
 fi
 
 extra=$(for p in $packages $OWN_PACKAGES; do echo "$p"; done | sort -u | grep -vxF -e $APP $(for c in $COMMITTED; do echo "-e $c"; done) | paste -sd: -)
+# The AARs' assets (e.g. libphonenumber's metadata) go into the package, as an Android build merges them.
+assets=(); for a in $T/aar/*/assets; do [ -d "$a" ] && assets+=(-A "$a"); done
 link() {
-  aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \
+  aapt2 link "${assets[@]}" -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \
     --min-sdk-version 24 --target-sdk-version 34 --custom-package $APP "${libs[@]}" "${app[@]}" "$@"
 }
 # First link: the names; then the ids of the committed R.java files are pinned with --stable-ids.

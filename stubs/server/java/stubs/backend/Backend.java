@@ -122,10 +122,14 @@ final class Backend {
         c.addProperty("status", status);
         c.addProperty("reason", reason);
         c.addProperty("updated", System.currentTimeMillis());
+        // The insurer returns a request for the member's action with its documents marked, so the app offers to replace them.
+        if (status.equals("Pending Member Action") && reason != null) {
+            for (JsonElement d : c.getAsJsonArray("docs")) d.getAsJsonObject().addProperty("rejectionReason", reason);
+        }
         if (s(c, "type").equals("3") && (status.equals("Approved") || status.equals("Partially Dispensed")) && s(c, "prescKey") == null) {
             JsonObject m = members.get(s(c, "indNbr"));
             long key = 990000 + (++counter);
-            JsonObject presc = o("prescKey", key, "prescDate", LocalDate.now().toString(), "status", "Active",
+            JsonObject presc = o("prescKey", key, "prescDate", LocalDate.now().toString(), "status", "Posted",
                     "doctor", "Issued with request #" + claimId, "items", List.of("Medication of request #" + claimId + " at " + providerName(s(c, "providerCode"))));
             if (!m.has("prescriptions")) m.add("prescriptions", new JsonArray());
             m.getAsJsonArray("prescriptions").add(presc);
@@ -141,6 +145,18 @@ final class Backend {
         if (!ORDER_STATUSES.contains(status)) throw new IllegalArgumentException("Unknown status " + status + ", one of " + ORDER_STATUSES);
         order.addProperty("status", status);
         order.addProperty("updated_at", LocalDateTime.now().format(STAMP));
+    }
+
+    synchronized long issuePrescription(String indNbr, String doctor, String item) {
+        JsonObject m = members.get(indNbr);
+        long key = 990000 + (++counter);
+        if (!m.has("prescriptions")) m.add("prescriptions", new JsonArray());
+        m.getAsJsonArray("prescriptions").add(o("prescKey", key, "prescDate", LocalDate.now().toString(), "status", "Posted",
+                "doctor", doctor, "items", List.of(item)));
+        notifications.add(o("id", ++counter, "owner", s(principalOf(m), "indNbr"), "content", "Your e-prescription #" + key
+                + " from " + doctor + " is ready.", "claim_id", String.valueOf(key), "claim_type", "e-prescription",
+                "created", System.currentTimeMillis(), "read", false));
+        return key;
     }
 
     // ---- routing ----
@@ -797,11 +813,13 @@ final class Backend {
                 throw new Fail(422, 422, "The claimed amount is not a number");
             }
         }
-        if (type.equals("1") && amount <= 0) throw new Fail(422, 422, "The claimed amount must be greater than zero");
+        // In Egypt the app asks no amount or date of a reimbursement: the insurer reads them from the invoice.
+        boolean fromInvoice = s(c, "country").equals("818");
+        if (type.equals("1") && amount <= 0 && !fromInvoice) throw new Fail(422, 422, "The claimed amount must be greater than zero");
         String currency = blankToNull(r.p("currencyCode"));
         if (currency != null) currencyCode(currency);
         String serviceDate = blankToNull(r.p("serviceDate"));
-        if (type.equals("1") && serviceDate == null) throw new Fail(422, 422, "The service date is required");
+        if (type.equals("1") && serviceDate == null && !fromInvoice) throw new Fail(422, 422, "The service date is required");
         LocalDate service = serviceDate == null ? null : date(serviceDate);
         // A pre-approval is asked for before the service, so only its date may lie ahead.
         if (service != null && !type.equals("2") && service.isAfter(LocalDate.now())) throw new Fail(422, 422, "The service date can't be in the future");

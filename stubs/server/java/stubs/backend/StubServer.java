@@ -103,6 +103,11 @@ public final class StubServer {
         backend.setOrderStatus(orderRefNo, status);
     }
 
+    /** Issues an e-prescription to a member, as a doctor would, and notifies the member; returns its key. */
+    public long issuePrescription(String indNbr, String doctor, String item) {
+        return backend.issuePrescription(indNbr, doctor, item);
+    }
+
     /** Drops every change and starts again from seed.json. */
     public void reset() {
         backend.reset();

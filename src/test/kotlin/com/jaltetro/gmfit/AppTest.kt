@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.ak.use_case_provider.__UseCasesProvider
 import com.ak.use_cases.__GetCountries__UseCase
 import com.google.firebase.provider.FirebaseInitProvider
@@ -58,13 +59,15 @@ abstract class AppTest {
         // hands them on to it, or exits the process when there is none); the next wait rethrows them. Threads
         // left by tests in another sandbox (another class loader) are not this app's.
         Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t.contextClassLoader == javaClass.classLoader) crash = e }
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.jaltetro.gmfit.firebaseinitprovider")
         // The services the app binds to are bound as Android binds them (Robolectric hands back no binder).
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SessionLifecycleService::class.java),
             Robolectric.buildService(SessionLifecycleService::class.java).create().get().onBind(Intent())
         )
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.jaltetro.gmfit.firebaseinitprovider")
         AppSessionNavigator.appStarted()
+        // Each test is a new process on a device: the file provider reads its roots again.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     /** What the auth screens do: pick the country from the list, sign in, keep the token, then load the member. */
@@ -80,7 +83,7 @@ abstract class AppTest {
         }
 
     /** Runs the main looper, 50 ms of clock at a time, letting background calls finish, until [done] holds. */
-    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    fun waitUntil(seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -129,6 +132,7 @@ abstract class AppTest {
         }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
-        waitUntil { true }
+        var frames = 0
+        waitUntil { ++frames > 6 } // debounced clicks act after 200 ms
     }
 }

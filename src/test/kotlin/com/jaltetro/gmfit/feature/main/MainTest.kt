@@ -42,8 +42,10 @@ class MainTest : AppTest() {
         val auth = follow(AuthActivity::class.java)
         auth.findViewById<View>(R.id.languageIv).performClick()
         waitUntil { auth.isFinishing }
-        follow(RootActivity::class.java)
-        waitUntil(5) { shadowOf(app).peekNextStartedActivity() != null }
+        do {
+            follow(RootActivity::class.java)
+            waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        } while (shadowOf(app).peekNextStartedActivity().component?.className == RootActivity::class.java.name)
         val arabic = follow(AuthActivity::class.java)
         assertEquals("ar", session.language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import com.ak.activity_navigator.args.getArgs
 import com.ak.activity_navigator.navigation.navToMedicationRequestActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -269,7 +270,7 @@ class MyChronicMedicationActivity :
         }
         // The root has a parent only after setContentView. Clearing that parent's background below
         // removes the default sheet background around the inflated layout.
-        sheetBinding.text.text = info
+        sheetBinding.text.text = HtmlCompat.fromHtml(info, HtmlCompat.FROM_HTML_MODE_COMPACT)
 
         (sheetBinding.root.parent as View).background =
             null

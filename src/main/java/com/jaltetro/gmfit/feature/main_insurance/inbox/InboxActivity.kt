@@ -71,7 +71,8 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding>() {
                             )
 
                             "medicationRefill" -> navToMedicationDetailsActivity(
-                                id = claimId
+                                id = claimId,
+                                type = "refill"
                             )
                             "pre_approval" -> navToPreApprovalDetailsActivity(
                                 id = claimId

@@ -1,0 +1,210 @@
+package com.jaltetro.gmfit.feature
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ImageView
+import android.os.Environment
+import androidx.media3.ui.PlayerView
+import com.ak.activity_navigator.navigation.navToMedicationRequestActivity
+import com.jaltetro.gmfit.AppTest
+import com.jaltetro.gmfit.R
+import com.jaltetro.gmfit.feature.main.MainActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.MedicationRequestActivity
+import com.jaltetro.gmfit.feature.main_insurance.e_card.MyECardActivity
+import com.jaltetro.gmfit.feature.main_insurance.inbox.InboxActivity
+import com.jaltetro.gmfit.feature.main_insurance.my_e_prescription.MyEPrescriptionActivity
+import com.jaltetro.gmfit.feature.main_insurance.my_referrals_and_my_prescriptions.MyPrescriptionsActivity
+import com.jaltetro.gmfit.feature.main_insurance.my_referrals_and_my_prescriptions.ReferralsAndPrescriptionsActivity
+import com.jaltetro.gmfit.feature.main_wellness.ArticleDetailsActivity
+import com.jaltetro.gmfit.feature.main_wellness.KuwaitOffersAndDiscountsActivity
+import com.jaltetro.gmfit.feature.main_wellness.WellnessTipsActivity
+import com.jaltetro.gmfit.app.util.toCustomRequestBody
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.PickType
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.details.MedicationDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.domain.UploadImageUseCase
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.details.PreApprovalDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.ReimbursementDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.domain.RequestReimbursementUseCase
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+
+@Config(qualifiers = "h1600dp")
+class MiscTest : AppTest() {
+
+    /** Signs the member in and opens the main shell on the insurance tab, as the app does after sign-in. */
+    private fun home(ref: String, country: String, shown: String): MainActivity {
+        signIn(ref, country = country)
+        val main = launch(MainActivity::class.java)
+        waitUntil { shown in texts(main) }
+        return main
+    }
+
+    /** A picture in the device's gallery, as the system photo picker hands it back. */
+    private fun galleryImage(): Uri = Uri.parse("content://media/picker/0/1").also { uri ->
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
+    }
+
+    /** A request of [type] (1 reimbursement, 2 pre-approval, 3 medication) filed through the app's own use cases. */
+    private fun file(type: String): Int = runBlocking {
+        val docs = useCases<UploadImageUseCase>()(UploadImageUseCase.Params(0, "1", "IMG_1.jpg", PickType.Image(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)), "1"))
+        val b = { s: String -> s.toCustomRequestBody() }
+        useCases<RequestReimbursementUseCase>()(RequestReimbursementUseCase.Params(session.insuranceUserName, b("Out"), b("1"), b(type),
+            b("120"), b("2"), b("2026-12-01"), b("PRV-LB-01"), b("Checkup"), null, null, docs)).data.body.data.requestId
+    }
+
+    private fun wellness(ref: String, country: String): MainActivity =
+        home(ref, country, "My policy").also { it.findViewById<View>(R.id.wellnessTabLl).performClick() }
+
+    @Test
+    fun x1MyEPrescriptionsOpenThePrescription() {
+        val main = home("20000001", "818", "My\ne-prescription")
+        tap(main, "My\ne-prescription")
+        val list = follow(MyEPrescriptionActivity::class.java)
+        waitUntil { "Prescription key: 880002" in texts(list) }
+        assertTrue(texts(list).containsAll(listOf("Posting date: 22/05/2025", "Posted", "Prescription key: 880001", "Dispensed")))
+        tap(list, "Prescription key: 880002")
+        tap(list, "View e-prescription")
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val pdf = follow(PDFViewerActivity::class.java)
+        assertTrue("E-prescription" in texts(pdf))
+        assertEquals("%PDF", pdf.pdfData!!.decodeToString(0, 4))
+    }
+
+    @Test
+    fun x2TelehealthPrescriptions() {
+        val main = home("40000001", "784", "Telehealth referrals & prescriptions")
+        tap(main, "Telehealth referrals & prescriptions")
+        tap(follow(ReferralsAndPrescriptionsActivity::class.java), "Telehealth prescriptions")
+        val list = follow(MyPrescriptionsActivity::class.java)
+        assertTrue(texts(list).containsAll(listOf("eRx: 123456789", "Type: Pharmacy", "Expired", "Download prescription")))
+    }
+
+    @Test
+    fun n1InboxOpensTheNotifiedPrescription() {
+        val key = server.issuePrescription("20000001", "Dr. Sample Physician", "Paracetamol 500 mg")
+        val main = home("20000001", "818", "My\ne-prescription")
+        main.findViewById<View>(R.id.inboxCl).performClick()
+        val inbox = follow(InboxActivity::class.java)
+        val message = "Your e-prescription #$key from Dr. Sample Physician is ready."
+        waitUntil { message in texts(inbox) }
+        assertTrue(texts(inbox).any { Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d").matches(it) })
+        tap(inbox, message)
+        val list = follow(MyEPrescriptionActivity::class.java)
+        waitUntil { "Prescription key: $key" in texts(list) }
+        assertTrue("Prescription key: 880002" !in texts(list))
+    }
+
+    /** N1's rule: each kind of notice opens the screen of its request, titled with it (a refill's title needs its type). */
+    @Test
+    fun inboxOpensTheScreenOfEachKindOfNotice() {
+        val main = home("10000001", "422", "My policy")
+        val screens = mapOf(file("1") to ReimbursementDetailsActivity::class.java, file("2") to PreApprovalDetailsActivity::class.java,
+            file("3") to MedicationDetailsActivity::class.java)
+        main.findViewById<View>(R.id.inboxCl).performClick()
+        val inbox = follow(InboxActivity::class.java)
+        waitUntil { texts(inbox).size > 4 }
+        screens.forEach { (id, screen) ->
+            tap(inbox, texts(inbox).first { "#$id " in it })
+            val details = follow(screen)
+            waitUntil { texts(details).any { it.endsWith("request #$id") } }
+        }
+    }
+
+    @Test
+    fun w1WellnessFeed() {
+        val main = wellness("10000001", "422")
+        waitUntil { "Drink enough water" in texts(main) }
+        assertTrue(texts(main).containsAll(listOf("Five colourful vegetables a day", "01/02/2025", "Read more", "Watch now")))
+        assertTrue("Sleep well, live well" !in texts(main))
+    }
+
+    @Test
+    fun w2ReadAnArticle() {
+        val main = wellness("10000001", "422")
+        waitUntil { "Drink enough water" in texts(main) }
+        tap(main, "Drink enough water")
+        val article = follow(ArticleDetailsActivity::class.java)
+        assertTrue(texts(article).containsAll(listOf("Drink enough water", "01/02/2025")))
+        val page = shadowOf(article.findViewById<WebView>(R.id.contentTv)).lastLoadDataWithBaseURL
+        assertTrue(page.data.contains("hydration"))
+    }
+
+    @Test
+    fun w3KuwaitWellnessTipsAndOffers() {
+        val main = wellness("60000001", "414")
+        waitUntil { main.findViewById<View>(R.id.offersAndDiscountsMCV)?.isShown == true }
+        main.findViewById<View>(R.id.wellnessTipsMCV).performClick()
+        val tips = follow(WellnessTipsActivity::class.java)
+        waitUntil { "Drink enough water" in texts(tips) }
+        main.findViewById<View>(R.id.offersAndDiscountsMCV).performClick()
+        val offers = follow(KuwaitOffersAndDiscountsActivity::class.java)
+        waitUntil { "10% off eye glasses (sample)" in texts(offers) }
+        tap(offers, "10% off eye glasses (sample)")
+        assertTrue(texts(offers).containsAll(listOf("T: +965 2200 0301", "Valid until December 2030")))
+        assertTrue("Gym membership discount (sample)" !in texts(offers))
+    }
+
+    @Test
+    fun v1PdfViewerDownloadsAndOpensWithAnotherApp() {
+        val main = home("30000001", "682", "My e-card &\ncertificates")
+        tap(main, "My e-card &\ncertificates")
+        val card = follow(MyECardActivity::class.java)
+        card.findViewById<View>(R.id.insuranceCertificateCopyCv).performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val pdf = follow(PDFViewerActivity::class.java)
+        assertTrue("Insurance Certificate Copy" in texts(pdf))
+        // On a device the public Downloads folder lies in the external storage; Robolectric puts them apart.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        pdf.findViewById<View>(R.id.actionDownloadIv).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", view.action to view.type)
+        assertEquals("%PDF", app.contentResolver.openInputStream(view.data!!)!!.readBytes().decodeToString(0, 4))
+    }
+
+    @Test
+    fun v2WatchAVideo() {
+        val main = wellness("10000001", "422")
+        waitUntil { "A balanced breakfast (video)" in texts(main) }
+        tap(main, "A balanced breakfast (video)")
+        val video = follow(VideoViewerActivity::class.java)
+        val player = video.findViewById<PlayerView>(R.id.playerView).player!!
+        assertEquals("${server.url()}/files/video/article-6.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun v4AttachADocumentFromTheGallery() {
+        val main = home("10000001", "422", "My policy")
+        main.navToMedicationRequestActivity("refill")
+        val form = follow(MedicationRequestActivity::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val slot = form.findViewById<View>(R.id.imagePlaceHolderIv)
+        slot.performClick()
+        waitUntil { dialog() != null }
+        tap(form, "Gallery")
+        val pick = shadowOf(form).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(galleryImage()))
+        val item = slot.parent as ViewGroup
+        waitUntil { item.findViewById<View>(R.id.imageIV).visibility == View.VISIBLE && slot.visibility == View.INVISIBLE }
+        assertEquals(R.drawable.ic_remove_red, shadowOf(item.findViewById<ImageView>(R.id.buttonIv).drawable).createdFromResId)
+    }
+}

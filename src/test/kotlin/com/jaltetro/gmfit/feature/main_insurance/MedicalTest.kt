@@ -1,0 +1,218 @@
+package com.jaltetro.gmfit.feature.main_insurance
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import com.ixvadex.modules.mapcontainer.PlatformMapContainer
+import com.ixvadex.modules.mapcontainer.view.MapHolder
+import com.ixvadex.modules.mapcontainer.view.MapOptions
+import com.jaltetro.gmfit.AppTest
+import com.jaltetro.gmfit.R
+import com.jaltetro.gmfit.feature.main.MainActivity
+import com.jaltetro.gmfit.feature.main_insurance.chronic_medication.MyChronicMedicationActivity
+import com.jaltetro.gmfit.feature.main_insurance.chronic_medication.fragment.pill_reminder.AddPillReminderActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImageData
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.PickType
+import com.jaltetro.gmfit.feature.main_insurance.consult_a_gp.ConsultAGPActivity
+import com.jaltetro.gmfit.feature.main_insurance.consult_a_gp.ConsultAGPDoctorSearchingActivity
+import com.jaltetro.gmfit.feature.main_insurance.medica_facility.MedicalActivity
+import com.jaltetro.gmfit.feature.main_insurance.medica_facility.MedicalDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.MedicationDeliveryActivity
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.order_history.OrderHistoryActivity
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.track_your_order.TrackYourOrderActivity
+import com.jaltetro.gmfit.feature.main_insurance.service.ServiceBookingActivity
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The medical jobs (facility search, consult a doctor, chronic medications, medication delivery), on a
+ * tall screen so that the home grid shows all its tiles.
+ */
+@Config(qualifiers = "w411dp-h1500dp")
+class MedicalTest : AppTest() {
+
+    /** Signs the member in, opens the main screen and taps the home tile [tile]. */
+    private fun home(tile: String, ref: String = "10000001", country: String = "422"): MainActivity {
+        signIn(ref, country = country)
+        val main = launch(MainActivity::class.java)
+        waitUntil(20) { find(main.window.decorView, tile) != null }
+        press(main, tile)
+        return main
+    }
+
+    /** Taps the shown text's nearest view that takes taps (a row or card around the text). */
+    private fun press(activity: Activity, text: String) {
+        var view: View? = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)
+        checkNotNull(view) { "no \"$text\" in ${texts(activity)}" }
+        while (!view!!.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" takes no taps")
+        view.performClick()
+        waitUntil { true }
+    }
+
+    /** The member's answer to the system permission dialog the screen asked for last. */
+    private fun answerPermissions(activity: Activity, grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).nextStartedActivity // the system's permission dialog, answered here
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        waitUntil { true }
+    }
+
+    private fun lastStarted(): Intent = checkNotNull(shadowOf(app).nextStartedActivity) { "nothing started" }
+
+    private fun facilities(): MedicalActivity {
+        // The host's map (Play services) stand-in: a map that draws nothing.
+        val map = Proxy.newProxyInstance(MapHolder::class.java.classLoader, arrayOf(MapHolder::class.java)) { _, m, _ ->
+            when (m.returnType) { Boolean::class.javaPrimitiveType -> false; Int::class.javaPrimitiveType -> 0; else -> null }
+        } as MapHolder
+        val standIn = object : PlatformMapContainer {
+            override fun getMapFragment() = Fragment()
+            override fun getMapFragment(options: MapOptions) = Fragment()
+            override fun getMapAsync(fragment: Fragment, onMapAvailable: (MapHolder) -> Unit) = onMapAvailable(map)
+        }
+        PlatformMapContainer.Companion::class.java.getDeclaredField("platformInstance").apply { isAccessible = true }.set(null, standIn)
+        home("Find medical facility:")
+        val medical = follow(MedicalActivity::class.java)
+        answerPermissions(medical, grant = false)
+        press(medical, "List view")
+        waitUntil { "Cedar Valley Hospital (sample)" in texts(medical) }
+        return medical
+    }
+
+    @Test
+    fun m1FindAMedicalFacilityNearMe() {
+        val medical = facilities()
+        assertTrue(texts(medical).containsAll(listOf("1 Sample Street, Beirut", "T: +961 1 000 201")))
+        assertTrue(texts(medical).none { "Nile Crest" in it })
+    }
+
+    @Test
+    fun m2FilterTheFacilitiesByRegion() {
+        val medical = facilities()
+        press(medical, "Advanced search")
+        press(medical, "Select your territory")
+        assertTrue("Please select a region first" in texts(dialog()!!))
+        press(medical, "Close")
+        press(medical, "Select your region")
+        press(medical, "North")
+        press(medical, "Apply")
+        waitUntil { "North Lab Centre (sample)" in texts(medical) && "Cedar Valley Hospital (sample)" !in texts(medical) }
+    }
+
+    @Test
+    fun m3CallAFacilityFromItsDetails() {
+        val medical = facilities()
+        press(medical, "Cedar Valley Hospital (sample)")
+        val details = follow(MedicalDetailsActivity::class.java)
+        assertTrue(texts(details).containsAll(listOf("contact@cedar-valley.example", "+961 1 000 201")))
+        press(details, "+961 1 000 201")
+        val dial = lastStarted()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+961 1 000 201", dial.data.toString())
+    }
+
+    @Test
+    fun d1ConsultAGeneralPractitionerByVideo() {
+        home("Consult a\ndoctor", "40000001", "784")
+        val consult = follow(ConsultAGPActivity::class.java)
+        consult.findViewById<View>(R.id.dependantSpinner).performClick()
+        waitUntil { true }
+        press(consult, "Ahmed Demo")
+        press(consult, "Submit")
+        answerPermissions(consult, grant = true)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val call = follow(ConsultAGPDoctorSearchingActivity::class.java)
+        val room = call.findViewById<WebView>(R.id.callWv)
+        assertTrue(shadowOf(room).lastLoadedUrl.startsWith(server.url() + "/telehealth/room/"))
+    }
+
+    @Test
+    fun d2TeleConsultationOpensTheTelehealthSite() {
+        session.language = "en"
+        home("Tele-consultation", "20000001", "818")
+        val browser = lastStarted()
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://telehealth.example/", browser.data.toString())
+    }
+
+    @Test
+    fun d3BookAHomeBasedLab() {
+        home("Service booking", "20000001", "818")
+        val booking = follow(ServiceBookingActivity::class.java)
+        press(booking, "In-home services")
+        press(booking, "Request home-based lab")
+        assertEquals("https://wa.me/+201000000000?text=Member", lastStarted().data.toString())
+    }
+
+    private fun medications(): MyChronicMedicationActivity {
+        home("My chronic medications:")
+        val meds = follow(MyChronicMedicationActivity::class.java)
+        waitUntil { "Metformin 500 mg (sample)" in texts(meds) }
+        return meds
+    }
+
+    @Test
+    fun r1SeeMyChronicMedications() {
+        val meds = medications()
+        assertTrue(texts(meds).containsAll(listOf("Dispensed", "Request chronic medication")))
+    }
+
+    @Test
+    fun r2ReadTheCounsellingOfAMedicine() {
+        val meds = medications()
+        press(meds, "Metformin 500 mg (sample)")
+        press(meds, "Counseling")
+        waitUntil { dialog()?.let { "Counseling" in texts(it) } == true }
+        assertTrue(texts(dialog()!!).any { it.trim() == "Take this sample medicine with food to reduce stomach upset. Keep regular meal times." })
+    }
+
+    @Test
+    fun r3APillReminderNeedsItsDaysOfWeek() {
+        val meds = medications()
+        press(meds, "Metformin 500 mg (sample)")
+        press(meds, "Set pill reminder")
+        val reminder = follow(AddPillReminderActivity::class.java)
+        assertTrue(texts(reminder).containsAll(listOf("Units (Tablet)", "Per day")))
+        press(reminder, "Save")
+        answerPermissions(reminder, grant = true)
+        assertTrue("Please select the days of week" in texts(dialog()!!))
+    }
+
+    private fun delivery(): MedicationDeliveryActivity {
+        home("Medication\ndelivery", "40000001", "784")
+        return follow(MedicationDeliveryActivity::class.java)
+    }
+
+    @Test
+    fun o3TrackAndCancelMyOrder() {
+        val hub = delivery()
+        press(hub, "Track your order")
+        // An order placed before, as the new order screen posts it (through the same model, with the ID pictures).
+        val model = follow(TrackYourOrderActivity::class.java).viewModel
+        model.nationalIdData.value = List(2) { ImageData(pickType = PickType.Image(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))) }
+        model.postOrders("40000001", "Ahmed", "Demo", "501234567",
+            "ahmed.demo@example.com", "Home", "Sample Street", "5", "12", "+971", "501234567", "DXB", "DXB", 25.2, 55.27, "784-1980-1234567-1", "ERX-1")
+        waitUntil { true }
+        press(hub, "Track your order")
+        val track = follow(TrackYourOrderActivity::class.java)
+        waitUntil { "Cancel order" in texts(track) }
+        assertTrue(texts(track).containsAll(listOf("Submitted", "ERX-1")))
+        press(track, "Cancel order")
+        waitUntil { dialog()?.let { "Your order was cancelled" in texts(it) } == true }
+    }
+
+    @Test
+    fun o4SeeMyOrderHistory() {
+        press(delivery(), "Order history")
+        val history = follow(OrderHistoryActivity::class.java)
+        assertTrue(texts(history).containsAll(listOf("Order date", "June 14, 2024", "View prescription")))
+    }
+}

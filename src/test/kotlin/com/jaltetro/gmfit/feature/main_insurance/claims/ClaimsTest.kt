@@ -1,0 +1,292 @@
+package com.jaltetro.gmfit.feature.main_insurance.claims
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.TextView
+import com.ak.activity_navigator.args.__MyClaimsActivity__Args
+import com.ak.activity_navigator.navigation.navToMedicationDetailsActivity
+import com.ak.activity_navigator.navigation.navToMedicationRequestActivity
+import com.ak.activity_navigator.navigation.navToPreApprovalDetailsActivity
+import com.ak.activity_navigator.navigation.navToPreApprovalRequestActivity
+import com.ak.activity_navigator.navigation.navToReimbursementDetailsActivity
+import com.ak.activity_navigator.navigation.navToReimbursementRequestActivity
+import com.jaltetro.gmfit.AppTest
+import com.jaltetro.gmfit.R
+import com.jaltetro.gmfit.app.util.toCustomRequestBody
+import com.jaltetro.gmfit.feature.PDFViewerActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.claim_history.SnapshotActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.claim_track.TrackAClaimActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.*
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.details.MedicationDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.MedicationRequestActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.domain.UploadImageUseCase
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.details.PreApprovalDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.submit.PreApprovalRequestActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.ReimbursementDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details.UpdateBankDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details.VerifyBankUpdateActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.edit.ReimbursementEditActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.ReimbursementRequestActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.domain.RequestReimbursementUseCase
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class ClaimsTest : AppTest() {
+
+    /** The claims hub as the home tile opens it, with the signed-in contract. */
+    private fun hub(ref: String = "10000001", country: String = "422"): MyClaimsActivity {
+        val contract = signIn(ref, country = country).selectedContract
+        return launch(MyClaimsActivity::class.java, Intent(app, MyClaimsActivity::class.java).also { __MyClaimsActivity__Args(it).setArgs(contract) })
+    }
+
+    /** Taps the shown view with [text] as a finger would: its clickable ancestor or its list row. */
+    private fun press(activity: Activity, text: String) {
+        var view: View = checkNotNull(dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) { "no \"$text\"" }
+        while (true) {
+            val parent = view.parent
+            if (parent is AdapterView<*>) { parent.performItemClick(view, parent.getPositionForView(view), 0); break }
+            if (view.hasOnClickListeners()) { view.performClick(); break }
+            view = parent as View
+        }
+        waitUntil { true }
+    }
+
+    /** Clicks the view with [id] (in the dialog first), past its debounce. */
+    private fun click(activity: Activity, id: Int) {
+        (dialog()?.findViewById(id) ?: activity.findViewById<View>(id)).performClick()
+        val start = SystemClock.uptimeMillis()
+        waitUntil { SystemClock.uptimeMillis() - start >= 300 }
+    }
+
+    private fun <A : Activity> next(cls: Class<A>): A {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return follow(cls)
+    }
+
+    /** Waits until a shown text of the dialog (or, unless [inDialog], the screen) holds [text]. */
+    private fun shown(activity: Activity, text: String, inDialog: Boolean = false) = runCatching {
+        waitUntil { (dialog()?.let { texts(it) } ?: if (inDialog) emptyList() else texts(activity)).any { text in it } }
+    }.getOrElse { throw AssertionError("no \"$text\" in ${texts(activity)} / ${dialog()?.let { texts(it) }}", it) }
+
+    private fun image() = PickType.Image(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+
+    /** What the picker's callback does with a picked file, in the first pickable place of each shown list. */
+    private fun attach(activity: Activity) {
+        fun walk(v: View) {
+            if (v !is ViewGroup || !v.isShown) return
+            if (v.getChildAt(0)?.tag !is ImageData) return (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+            (0 until v.childCount).map { v.getChildAt(it).tag as ImageData }.firstOrNull { it.viewType in listOf(ImageState.EDITABLE, ImageState.REJECTED) }
+                ?.apply { pickType = image(); imageName = "IMG_1.jpg"; viewType = ImageState.UPDATED }
+        }
+        walk(activity.window.decorView)
+    }
+
+    /** A request of [type] (1 reimbursement, 2 pre-approval, 3 medication) by the app's use cases. */
+    private fun file(type: String, bank: String? = null, iban: String? = null): Int = runBlocking {
+        val docs = useCases<UploadImageUseCase>()(UploadImageUseCase.Params(0, "1", "IMG_1.jpg", image(), "1"))
+        val b = { s: String -> s.toCustomRequestBody() }
+        useCases<RequestReimbursementUseCase>()(RequestReimbursementUseCase.Params(session.insuranceUserName, b("Out"), b("1"), b(type),
+            b("120"), b("2"), b("${LocalDate.now().minusDays(1)}"), b("PRV-LB-01"), b("Checkup"), bank, iban, docs)).data.body.data.requestId
+    }
+
+    @Test
+    fun c1MakeAClaimOffersTheContractsRequests() {
+        val hub = hub()
+        click(hub, R.id.makeClaimsCv)
+        assertEquals(listOf("Request a reimbursement", "Request a pre-approval", "Request a medication refill"), texts(dialog()!!))
+        tap(hub, "Request a reimbursement")
+        follow(ReimbursementRequestActivity::class.java)
+    }
+
+    @Test
+    fun c2RequestAReimbursement() {
+        hub("20000001", "818").navToReimbursementRequestActivity()
+        val screen = follow(ReimbursementRequestActivity::class.java)
+        waitUntil { screen.viewModel.data.value != null }
+        click(screen, R.id.submitBtn)
+        shown(screen, "Please select a service", inDialog = true)
+        tap(screen, "OK")
+        click(screen, R.id.medicalServiceSpinner)
+        press(screen, "Doctor's visit")
+        attach(screen)
+        click(screen, R.id.submitBtn)
+        shown(screen, "processed within 14 business days", inDialog = true)
+        tap(screen, "OK")
+        follow(ReimbursementDetailsActivity::class.java)
+    }
+
+    @Test
+    fun c3SaveABankAccountForReimbursements() {
+        val hub = hub("40000001", "784")
+        click(hub, R.id.makeClaimsCv)
+        val screen = follow(ReimbursementRequestActivity::class.java)
+        click(screen, R.id.addAccountTv)
+        val bank = follow(UpdateBankDetailsActivity::class.java)
+        bank.findViewById<EditText>(R.id.bankNameEt).setText("Falcon Bank")
+        click(bank, R.id.submitBtn)
+        shown(bank, "Please enter", inDialog = true)
+        tap(bank, "OK")
+        bank.findViewById<EditText>(R.id.ibanNumberEt).setText("AE070331234567890123456")
+        click(bank, R.id.submitBtn)
+        tap(bank, "Agree")
+        assertTrue(bank.isFinishing)
+        assertEquals(listOf("Falcon Bank" to "AE070331234567890123456"), session.banksList!!.map { it.bankName to it.ibanNumber })
+    }
+
+    @Test
+    fun c4ReimbursementDetails() {
+        val hub = hub()
+        val id = file("1")
+        server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
+        hub.navToReimbursementDetailsActivity(id.toString())
+        val details = follow(ReimbursementDetailsActivity::class.java)
+        shown(details, "This request needs your action", inDialog = true)
+        tap(details, "OK")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Pending member action", "The invoice is unreadable", "Doctor's visit", "120 USD")))
+    }
+
+    @Test
+    fun c5ChangeTheBankDetailsOfAClaimWithAnOtp() {
+        val hub = hub("60000001", "414")
+        val id = file("1", "Gulf Bank", "KW81CBKU0000000000001234560101")
+        hub.navToReimbursementDetailsActivity(id.toString())
+        val details = follow(ReimbursementDetailsActivity::class.java)
+        shown(details, "Gulf Bank")
+        click(details, R.id.ibanNumberEditTv)
+        val pin = follow(VerifyBankUpdateActivity::class.java).findViewById<EditText>(R.id.pinView)
+        waitUntil { server.lastOtp("60000001") != null }
+        pin.setText("000000")
+        waitUntil { pin.rootView.findViewById<View>(R.id.resendBTN).isShown }
+        pin.setText(server.lastOtp("60000001"))
+        val bank = next(UpdateBankDetailsActivity::class.java)
+        bank.findViewById<EditText>(R.id.ibanNumberEt).setText("KW81CBKU0000000000009999990101")
+        click(bank, R.id.submitBtn)
+        tap(bank, "Agree")
+        shown(bank, "The details were updated successfully", inDialog = true)
+    }
+
+    @Test
+    fun c6RequestAPreApproval() {
+        hub().navToPreApprovalRequestActivity()
+        val screen = follow(PreApprovalRequestActivity::class.java)
+        waitUntil { screen.viewModel.data.value != null }
+        click(screen, R.id.submitBtn)
+        shown(screen, "Please select a service", inDialog = true)
+        tap(screen, "OK")
+        click(screen, R.id.medicalServiceSpinner)
+        press(screen, "Doctors Visit (Out)")
+        click(screen, R.id.providersTv)
+        press(screen, "Cedar Valley Hospital (sample)")
+        click(screen, R.id.medicalServiceDate)
+        tap(screen, "Select")
+        tap(screen, "Select")
+        attach(screen)
+        click(screen, R.id.submitBtn)
+        shown(next(PreApprovalDetailsActivity::class.java), "Received")
+    }
+
+    @Test
+    fun c7PreApprovalDetailsAndItsExplanationOfBenefits() {
+        val hub = hub()
+        val id = file("2")
+        server.setClaimStatus(id, "Approved", null)
+        hub.navToPreApprovalDetailsActivity(id.toString(), "1", session.insuranceUserName)
+        val details = follow(PreApprovalDetailsActivity::class.java)
+        shown(details, "Approved")
+        click(details, R.id.explanationTv)
+        waitUntil { responseBodyHolder != null }
+        assertEquals(PDFViewerActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(String(responseBodyHolder!!.bytes()).startsWith("%PDF"))
+    }
+
+    @Test
+    fun c8RequestAMedicationRefill() {
+        hub().navToMedicationRequestActivity("refill")
+        val screen = follow(MedicationRequestActivity::class.java)
+        click(screen, R.id.submitBtn)
+        shown(screen, "Please attach a copy of your medical report or prescription", inDialog = true)
+        tap(screen, "OK")
+        attach(screen)
+        click(screen, R.id.submitBtn)
+        shown(next(MedicationDetailsActivity::class.java), "Received")
+    }
+
+    @Test
+    fun c9MedicationRequestDetails() {
+        val hub = hub()
+        val id = file("3")
+        server.setClaimStatus(id, "Approved", null)
+        hub.navToMedicationDetailsActivity(id.toString(), session.insuranceUserName, type = "refill")
+        shown(follow(MedicationDetailsActivity::class.java), "Approved")
+    }
+
+    @Test
+    fun c10EditAReturnedReimbursement() {
+        val hub = hub()
+        val id = file("1")
+        server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
+        hub.navToReimbursementDetailsActivity(id.toString())
+        val details = follow(ReimbursementDetailsActivity::class.java)
+        shown(details, "This request needs your action", inDialog = true)
+        tap(details, "OK")
+        click(details, R.id.editBtn)
+        val edit = follow(ReimbursementEditActivity::class.java)
+        click(edit, R.id.submitBtn)
+        shown(edit, "Please replace or add at least one document", inDialog = true)
+        tap(edit, "OK")
+        attach(edit)
+        click(edit, R.id.submitBtn)
+        waitUntil { edit.isFinishing }
+    }
+
+    @Test
+    fun c11TrackAClaim() {
+        val hub = hub()
+        val id = file("1")
+        click(hub, R.id.trackClaimCv)
+        val track = follow(TrackAClaimActivity::class.java)
+        waitUntil { track.findViewById<View>(R.id.reimbursementLl).isShown }
+        click(track, R.id.reimbursementTvCv)
+        assertTrue(texts(track).containsAll(listOf("#$id", "Received")))
+        press(track, "#$id")
+        follow(ReimbursementDetailsActivity::class.java)
+    }
+
+    @Test
+    fun c12ClaimsHistorySnapshot() {
+        val hub = hub()
+        click(hub, R.id.claimHistoryCv)
+        val snapshot = follow(SnapshotActivity::class.java)
+        click(snapshot, R.id.months12Tv)
+        assertEquals(Color.WHITE, snapshot.findViewById<TextView>(R.id.months12Tv).currentTextColor)
+        assertEquals(null, dialog())
+    }
+
+    @Test
+    fun claimStatusLabelsAndColours() {
+        val colours = mapOf(
+            R.drawable.round_status_green to listOf("Approved", "Partially Approved", "Paid", "Posted", "Dispensed",
+                "Payment Under Preparation", "Under Payment", "Payment Issued"),
+            R.drawable.round_status_blue to listOf("Received", "Submitted", "Under Processing"),
+            R.drawable.round_status_yellow to listOf("Pending Member Action", "Suspended", "Period Exceeded"),
+            R.drawable.round_status_red to listOf("Rejected", "Rejected - Duplicate Request"),
+            R.drawable.round_status_grey to listOf("Cancelled", "Cancelled - Under Reprocessing", "Closed", "Lost in post"),
+        )
+        colours.forEach { (colour, statuses) -> statuses.forEach { assertEquals(it, colour, app.determineStatus(it).second) } }
+        assertEquals(listOf("Pending member action", "Rejected - duplicate request", "Partially approved", "Lost in post", ""),
+            listOf("Pending Member Action", "Rejected - Duplicate Request", "Partially Approved", "Lost in post", null).map { app.determineStatus(it).first })
+        assertEquals(listOf(true, false), listOf("Pending Member Action", "pending member action").map { it.isPendingMemberAction() })
+        assertTrue("Received".isReceived() && "Rejected - Duplicate Request".isRejectedDuplicateRequest() && !null.isReceived())
+    }
+}
