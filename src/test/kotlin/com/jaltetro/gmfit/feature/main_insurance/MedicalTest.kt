@@ -1,17 +1,25 @@
 package com.jaltetro.gmfit.feature.main_insurance
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.CalendarContract
 import android.view.View
+import android.widget.EditText
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.modules.mapcontainer.PlatformMapContainer
 import com.ixvadex.modules.mapcontainer.view.MapHolder
 import com.ixvadex.modules.mapcontainer.view.MapOptions
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.R
+import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.AddressesEntity
 import com.jaltetro.gmfit.feature.main.MainActivity
 import com.jaltetro.gmfit.feature.main_insurance.chronic_medication.MyChronicMedicationActivity
 import com.jaltetro.gmfit.feature.main_insurance.chronic_medication.fragment.pill_reminder.AddPillReminderActivity
@@ -22,6 +30,9 @@ import com.jaltetro.gmfit.feature.main_insurance.consult_a_gp.ConsultAGPDoctorSe
 import com.jaltetro.gmfit.feature.main_insurance.medica_facility.MedicalActivity
 import com.jaltetro.gmfit.feature.main_insurance.medica_facility.MedicalDetailsActivity
 import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.MedicationDeliveryActivity
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.MedicationDeliveryViewModel
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.new_order.NewOrderActivity
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.new_order.address.AddressActivity
 import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.order_history.OrderHistoryActivity
 import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.track_your_order.TrackYourOrderActivity
 import com.jaltetro.gmfit.feature.main_insurance.service.ServiceBookingActivity
@@ -29,6 +40,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -174,8 +186,21 @@ class MedicalTest : AppTest() {
         assertTrue(texts(dialog()!!).any { it.trim() == "Take this sample medicine with food to reduce stomach upset. Keep regular meal times." })
     }
 
+    /** The device's calendar (the host's provider) stand-in: one primary calendar; it keeps the events inserted. */
+    class CalendarStandIn : ContentProvider() {
+        val events = mutableListOf<ContentValues>()
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(p).apply { if (uri.path!!.startsWith("/calendars")) addRow(Array<Any?>(p!!.size) { if (it == 0) 1L else null }) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri { events += values!!; return Uri.withAppendedPath(uri, "${events.size}") }
+        override fun getType(uri: Uri) = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    }
+
     @Test
-    fun r3APillReminderNeedsItsDaysOfWeek() {
+    fun r3AddAPillReminder() {
+        val calendar = Robolectric.setupContentProvider(CalendarStandIn::class.java, CalendarContract.AUTHORITY)
         val meds = medications()
         press(meds, "Metformin 500 mg (sample)")
         press(meds, "Set pill reminder")
@@ -184,11 +209,52 @@ class MedicalTest : AppTest() {
         press(reminder, "Save")
         answerPermissions(reminder, grant = true)
         assertTrue("Please select the days of week" in texts(dialog()!!))
+        press(reminder, "OK")
+        press(reminder, "Select")
+        press(reminder, "Every day")
+        press(reminder, "Done")
+        reminder.findViewById<EditText>(R.id.unitsEt).setText("1")
+        reminder.findViewById<EditText>(R.id.treatmentDurationEt).setText("14")
+        waitUntil { true } // a frame passes, as between the member's typing and next tap: the rows bind the new reminders
+        repeat(2) { press(reminder, "Set time"); press(reminder, "Select") }
+        press(reminder, "Save")
+        answerPermissions(reminder, grant = true)
+        assertTrue("Your reminder has been saved successfully" in texts(dialog()!!))
+        press(reminder, "OK")
+        assertTrue(reminder.isFinishing)
+        assertEquals(14, calendar.events.size) // 7 days x 2 times, repeating for the 14 days
+        assertTrue(calendar.events.all { it.getAsString(CalendarContract.Events.RRULE).startsWith("FREQ=WEEKLY;UNTIL=") })
     }
 
     private fun delivery(): MedicationDeliveryActivity {
         home("Medication\ndelivery", "40000001", "784")
         return follow(MedicationDeliveryActivity::class.java)
+    }
+
+    @Test
+    fun o1PlaceAMedicationDeliveryOrder() {
+        session.addressesList = listOf(AddressesEntity("Home", "Sample Street", "5", "12", "+971", "501234567", AddressesEntity.EmirateEntity("DXB", "Dubai"), 25.2, 55.27))
+        press(delivery(), "New order")
+        val order = follow(NewOrderActivity::class.java)
+        press(order, "Family member")
+        order.findViewById<View>(R.id.dependantSpinner).performClick()
+        waitUntil { true }
+        press(order, "Ahmed Demo")
+        press(order, "Prescription")
+        order.findViewById<EditText>(R.id.inputERXNumberEt).setText("ERX-1")
+        press(order, "National ID")
+        // The host's picker (camera or gallery) stand-in: the ID pictures as the picker hands them to the screen's model.
+        ViewModelProvider(order)[MedicationDeliveryViewModel::class.java].nationalIdData.value =
+            List(2) { ImageData(pickType = PickType.Image(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))) }
+        order.findViewById<EditText>(R.id.nationalIdNumberEt).setText("784-1980-1234567-1")
+        press(order, "Delivery details")
+        val picked = shadowOf(app).peekNextStartedActivity()
+        val addresses = follow(AddressActivity::class.java)
+        press(addresses, "Home")
+        shadowOf(order).receiveResult(picked, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
+        waitUntil { true }
+        press(order, "Submit")
+        waitUntil { dialog()?.let { "Your order was submitted. The pharmacy will contact you shortly." in texts(it) } == true }
     }
 
     @Test
