@@ -84,7 +84,7 @@ class MainTest : AppTest() {
         val main = launch(MainActivity::class.java)
         waitUntil { "Chat with us" in texts(main) }
         tap(main, "Chat with us")
-        assertEquals("Chat with us isn't available in this build", ShadowToast.getTextOfLatestToast())
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Chat with us isn't available in this build" }
     }
 
     @Test
