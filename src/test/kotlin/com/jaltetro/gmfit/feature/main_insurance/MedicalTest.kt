@@ -62,8 +62,8 @@ class MedicalTest : AppTest() {
 
     /** Taps the shown text's nearest view that takes taps (a row or card around the text). */
     private fun press(activity: Activity, text: String) {
+        waitUntil { (dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) != null }
         var view: View? = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)
-        checkNotNull(view) { "no \"$text\" in ${texts(activity)}" }
         while (!view!!.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" takes no taps")
         view.performClick()
         waitUntil { true }

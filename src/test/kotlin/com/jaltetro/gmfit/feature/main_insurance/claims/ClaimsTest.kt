@@ -52,7 +52,8 @@ class ClaimsTest : AppTest() {
 
     /** Taps the shown view with [text] as a finger would: its clickable ancestor or its list row. */
     private fun press(activity: Activity, text: String) {
-        var view: View = checkNotNull(dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) { "no \"$text\"" }
+        waitUntil { (dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) != null } // lists arrive with their replies
+        var view: View = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)!!
         while (true) {
             val parent = view.parent
             if (parent is AdapterView<*>) { parent.performItemClick(view, parent.getPositionForView(view), 0); break }
