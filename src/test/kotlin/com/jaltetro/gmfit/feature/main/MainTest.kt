@@ -82,7 +82,7 @@ class MainTest : AppTest() {
     fun l5ChatWithUs() {
         signIn("20000001", country = "818")
         val main = launch(MainActivity::class.java)
-        waitUntil { "Chat with us" in texts(main) }
+        waitUntil { "Chat with us" in texts(main) && main.findViewById<View>(R.id.insuranceTabLl).isSelected }
         tap(main, "Chat with us")
         waitUntil { ShadowToast.getTextOfLatestToast() == "Chat with us isn't available in this build" }
     }
