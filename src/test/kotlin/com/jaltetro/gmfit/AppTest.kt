@@ -125,11 +125,10 @@ abstract class AppTest {
         else -> null
     }
 
-    /** Taps the shown view with [text] in the activity or its dialog (its clickable row, as a finger does), then lets the app run. */
+    /** Taps the view with [text] in the activity or its dialog (its clickable row, as a finger does) once it is shown, then lets the app run. */
     fun tap(activity: Activity, text: String) {
-        var view = checkNotNull(dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) {
-            "no \"$text\" in ${texts(activity)} / ${dialog()?.let { texts(it) }}"
-        }
+        waitUntil { (dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) != null }
+        var view = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)!!
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         var frames = 0

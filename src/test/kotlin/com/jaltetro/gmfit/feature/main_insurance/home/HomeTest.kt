@@ -52,12 +52,6 @@ class HomeTest : AppTest() {
 
     private fun fragment(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<InsuranceFragment>().first()
 
-    /** [tap] once the app shows [text] (lists and cards arrive after their requests). */
-    private fun press(activity: Activity, text: String) {
-        waitUntil { (dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) != null }
-        tap(activity, text)
-    }
-
     /** The intent the app fires next (to another app or screen), once it has fired it. */
     private fun fired(): Intent {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
@@ -76,8 +70,8 @@ class HomeTest : AppTest() {
         waitUntil { texts(main).containsAll(listOf("Cedar Mutual Assurance - 5001", "Rami Testman", "My\nclaims", "My chronic medications:", "My e-card")) }
         main.findViewById<View>(R.id.callIv).performClick()
         assertEquals("tel:+961 1 000 101", fired().data.toString())
-        press(main, "Cedar Mutual Assurance - 5001")
-        press(main, "Cedar Mutual Assurance - 5003")
+        tap(main, "Cedar Mutual Assurance - 5001")
+        tap(main, "Cedar Mutual Assurance - 5003")
         waitUntil { "Cedar Mutual Assurance - 5003" in texts(main) && "My chronic medications:" !in texts(main) }
     }
 
@@ -126,7 +120,7 @@ class HomeTest : AppTest() {
     @Test
     fun e2RequestAProviderCode() {
         val card = openTile(dashboard("20000001", "818"), "My e-card", MyECardActivity::class.java)
-        press(card, "Request code")
+        tap(card, "Request code")
         waitUntil { dialog()?.let { "Your code is:" in texts(it) } == true }
         assertEquals(server.lastOtp("20000001"), texts(dialog()!!)[1])
     }
@@ -134,27 +128,27 @@ class HomeTest : AppTest() {
     @Test
     fun e3KsaCertificates() {
         val card = openTile(dashboard("30000001", "682"), "My e-card &\ncertificates", MyECardActivity::class.java)
-        press(card, "Visa Application Form")
+        tap(card, "Visa Application Form")
         assertTrue("Visa Application Form" in texts(opened(PDFViewerActivity::class.java)))
-        press(card, "Insurance Certificate Copy")
+        tap(card, "Insurance Certificate Copy")
         assertTrue("Insurance Certificate Copy" in texts(opened(PDFViewerActivity::class.java)))
     }
 
     @Test
     fun p1MyPolicyDocuments() {
         val policy = openTile(dashboard(), "My policy", MyPolicyActivity::class.java)
-        press(policy, "Benefits Details")
+        tap(policy, "Benefits Details")
         assertTrue("Benefits Details" in texts(opened(PDFViewerActivity::class.java)))
-        press(policy, "Member Guide")
+        tap(policy, "Member Guide")
         assertTrue(fired().getStringExtra("pdfURL").toString().endsWith(".pdf"))
     }
 
     @Test
     fun p2FormsAndManuals() {
         val policy = openTile(dashboard(), "My policy", MyPolicyActivity::class.java)
-        press(policy, "Forms & Manuals")
+        tap(policy, "Forms & Manuals")
         val forms = opened(FormManualsActivity::class.java)
-        press(forms, "Reimbursement claim form")
+        tap(forms, "Reimbursement claim form")
         val open = fired()
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertTrue(open.data.toString().endsWith("/files/forms/1.pdf"))
@@ -163,7 +157,7 @@ class HomeTest : AppTest() {
     @Test
     fun e4UploadMemberPhotoFromGallery() {
         val card = openTile(dashboard("10000041"), "My e-card", MyECardActivity::class.java)
-        press(card, "Upload photo")
+        tap(card, "Upload photo")
         tap(card, "Gallery")
         val photo = Uri.parse("content://media/external/images/1")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -214,7 +208,7 @@ class HomeTest : AppTest() {
     }
 
     private fun <A : Activity> openTile(main: MainActivity, tile: String, cls: Class<A>): A {
-        press(main, tile)
+        tap(main, tile)
         return opened(cls)
     }
 }
