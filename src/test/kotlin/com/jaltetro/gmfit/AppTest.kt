@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.ak.use_case_provider.__UseCasesProvider
@@ -125,13 +126,36 @@ abstract class AppTest {
         else -> null
     }
 
-    /** Taps the view with [text] in the activity or its dialog (its clickable row, as a finger does) once it is shown, then lets the app run. */
+    /** A loading dialog is up: it blocks the screen until its reply arrives. */
+    fun loading() = ShadowDialog.getShownDialogs().any { it.isShowing && find(it.window!!.decorView, app.getString(R.string.loading_)) != null }
+
+    /**
+     * Taps the view with [text] in the activity or its dialog as a finger does, once it is shown and nothing
+     * loads: its list row, or the first view up from it that takes taps; then lets the app run.
+     */
     fun tap(activity: Activity, text: String) {
-        waitUntil { (dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) != null }
-        var view = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)!!
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        var view: View? = null
+        waitUntil { view = if (loading()) null else dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text); view != null }
+        while (true) {
+            val shown = view!!
+            val parent = shown.parent
+            if (parent is AdapterView<*>) { parent.performItemClick(shown, parent.getPositionForView(shown), 0); break }
+            if (shown.isClickable || parent !is View) { shown.performClick(); break }
+            view = parent
+        }
+        settle()
+    }
+
+    /** Clicks the view with [id] (in the dialog first) once nothing loads, then lets the app run. */
+    fun click(activity: Activity, id: Int) {
+        waitUntil { !loading() }
+        (dialog()?.findViewById(id) ?: activity.findViewById<View>(id)).performClick()
+        settle()
+    }
+
+    /** Lets the app run for 350 ms of clock, past the 200 ms of the app's debounced clicks. */
+    fun settle() {
         var frames = 0
-        waitUntil { ++frames > 6 } // debounced clicks act after 200 ms
+        waitUntil { ++frames > 6 }
     }
 }

@@ -56,17 +56,8 @@ class MedicalTest : AppTest() {
         signIn(ref, country = country)
         val main = launch(MainActivity::class.java)
         waitUntil(20) { find(main.window.decorView, tile) != null }
-        press(main, tile)
+        tap(main, tile)
         return main
-    }
-
-    /** Taps the shown text's nearest view that takes taps (a row or card around the text). */
-    private fun press(activity: Activity, text: String) {
-        waitUntil { (dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) != null }
-        var view: View? = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)
-        while (!view!!.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" takes no taps")
-        view.performClick()
-        waitUntil { true }
     }
 
     /** The member's answer to the system permission dialog the screen asked for last. */
@@ -94,7 +85,7 @@ class MedicalTest : AppTest() {
         home("Find medical facility:")
         val medical = follow(MedicalActivity::class.java)
         answerPermissions(medical, grant = false)
-        press(medical, "List view")
+        tap(medical, "List view")
         waitUntil { "Cedar Valley Hospital (sample)" in texts(medical) }
         return medical
     }
@@ -109,23 +100,23 @@ class MedicalTest : AppTest() {
     @Test
     fun m2FilterTheFacilitiesByRegion() {
         val medical = facilities()
-        press(medical, "Advanced search")
-        press(medical, "Select your territory")
+        tap(medical, "Advanced search")
+        tap(medical, "Select your territory")
         assertTrue("Please select a region first" in texts(dialog()!!))
-        press(medical, "Close")
-        press(medical, "Select your region")
-        press(medical, "North")
-        press(medical, "Apply")
+        tap(medical, "Close")
+        tap(medical, "Select your region")
+        tap(medical, "North")
+        tap(medical, "Apply")
         waitUntil { "North Lab Centre (sample)" in texts(medical) && "Cedar Valley Hospital (sample)" !in texts(medical) }
     }
 
     @Test
     fun m3CallAFacilityFromItsDetails() {
         val medical = facilities()
-        press(medical, "Cedar Valley Hospital (sample)")
+        tap(medical, "Cedar Valley Hospital (sample)")
         val details = follow(MedicalDetailsActivity::class.java)
         assertTrue(texts(details).containsAll(listOf("contact@cedar-valley.example", "+961 1 000 201")))
-        press(details, "+961 1 000 201")
+        tap(details, "+961 1 000 201")
         val dial = lastStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+961 1 000 201", dial.data.toString())
@@ -137,8 +128,8 @@ class MedicalTest : AppTest() {
         val consult = follow(ConsultAGPActivity::class.java)
         consult.findViewById<View>(R.id.dependantSpinner).performClick()
         waitUntil { true }
-        press(consult, "Ahmed Demo")
-        press(consult, "Submit")
+        tap(consult, "Ahmed Demo")
+        tap(consult, "Submit")
         answerPermissions(consult, grant = true)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val call = follow(ConsultAGPDoctorSearchingActivity::class.java)
@@ -159,8 +150,8 @@ class MedicalTest : AppTest() {
     fun d3BookAHomeBasedLab() {
         home("Service booking", "20000001", "818")
         val booking = follow(ServiceBookingActivity::class.java)
-        press(booking, "In-home services")
-        press(booking, "Request home-based lab")
+        tap(booking, "In-home services")
+        tap(booking, "Request home-based lab")
         assertEquals("https://wa.me/+201000000000?text=Member", lastStarted().data.toString())
     }
 
@@ -180,8 +171,8 @@ class MedicalTest : AppTest() {
     @Test
     fun r2ReadTheCounsellingOfAMedicine() {
         val meds = medications()
-        press(meds, "Metformin 500 mg (sample)")
-        press(meds, "Counseling")
+        tap(meds, "Metformin 500 mg (sample)")
+        tap(meds, "Counseling")
         waitUntil { dialog()?.let { "Counseling" in texts(it) } == true }
         assertTrue(texts(dialog()!!).any { it.trim() == "Take this sample medicine with food to reduce stomach upset. Keep regular meal times." })
     }
@@ -202,25 +193,25 @@ class MedicalTest : AppTest() {
     fun r3AddAPillReminder() {
         val calendar = Robolectric.setupContentProvider(CalendarStandIn::class.java, CalendarContract.AUTHORITY)
         val meds = medications()
-        press(meds, "Metformin 500 mg (sample)")
-        press(meds, "Set pill reminder")
+        tap(meds, "Metformin 500 mg (sample)")
+        tap(meds, "Set pill reminder")
         val reminder = follow(AddPillReminderActivity::class.java)
         assertTrue(texts(reminder).containsAll(listOf("Units (Tablet)", "Per day")))
-        press(reminder, "Save")
+        tap(reminder, "Save")
         answerPermissions(reminder, grant = true)
         assertTrue("Please select the days of week" in texts(dialog()!!))
-        press(reminder, "OK")
-        press(reminder, "Select")
-        press(reminder, "Every day")
-        press(reminder, "Done")
+        tap(reminder, "OK")
+        tap(reminder, "Select")
+        tap(reminder, "Every day")
+        tap(reminder, "Done")
         reminder.findViewById<EditText>(R.id.unitsEt).setText("1")
         reminder.findViewById<EditText>(R.id.treatmentDurationEt).setText("14")
         waitUntil { true } // a frame passes, as between the member's typing and next tap: the rows bind the new reminders
-        repeat(2) { press(reminder, "Set time"); press(reminder, "Select") }
-        press(reminder, "Save")
+        repeat(2) { tap(reminder, "Set time"); tap(reminder, "Select") }
+        tap(reminder, "Save")
         answerPermissions(reminder, grant = true)
         assertTrue("Your reminder has been saved successfully" in texts(dialog()!!))
-        press(reminder, "OK")
+        tap(reminder, "OK")
         assertTrue(reminder.isFinishing)
         assertEquals(14, calendar.events.size) // 7 days x 2 times, repeating for the 14 days
         assertTrue(calendar.events.all { it.getAsString(CalendarContract.Events.RRULE).startsWith("FREQ=WEEKLY;UNTIL=") })
@@ -234,50 +225,50 @@ class MedicalTest : AppTest() {
     @Test
     fun o1PlaceAMedicationDeliveryOrder() {
         session.addressesList = listOf(AddressesEntity("Home", "Sample Street", "5", "12", "+971", "501234567", AddressesEntity.EmirateEntity("DXB", "Dubai"), 25.2, 55.27))
-        press(delivery(), "New order")
+        tap(delivery(), "New order")
         val order = follow(NewOrderActivity::class.java)
-        press(order, "Family member")
+        tap(order, "Family member")
         order.findViewById<View>(R.id.dependantSpinner).performClick()
         waitUntil { true }
-        press(order, "Ahmed Demo")
-        press(order, "Prescription")
+        tap(order, "Ahmed Demo")
+        tap(order, "Prescription")
         order.findViewById<EditText>(R.id.inputERXNumberEt).setText("ERX-1")
-        press(order, "National ID")
+        tap(order, "National ID")
         // The host's picker (camera or gallery) stand-in: the ID pictures as the picker hands them to the screen's model.
         ViewModelProvider(order)[MedicationDeliveryViewModel::class.java].nationalIdData.value =
             List(2) { ImageData(pickType = PickType.Image(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))) }
         order.findViewById<EditText>(R.id.nationalIdNumberEt).setText("784-1980-1234567-1")
-        press(order, "Delivery details")
+        tap(order, "Delivery details")
         val picked = shadowOf(app).peekNextStartedActivity()
         val addresses = follow(AddressActivity::class.java)
-        press(addresses, "Home")
+        tap(addresses, "Home")
         shadowOf(order).receiveResult(picked, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
         waitUntil { true }
-        press(order, "Submit")
+        tap(order, "Submit")
         waitUntil { dialog()?.let { "Your order was submitted. The pharmacy will contact you shortly." in texts(it) } == true }
     }
 
     @Test
     fun o3TrackAndCancelMyOrder() {
         val hub = delivery()
-        press(hub, "Track your order")
+        tap(hub, "Track your order")
         // An order placed before, as the new order screen posts it (through the same model, with the ID pictures).
         val model = follow(TrackYourOrderActivity::class.java).viewModel
         model.nationalIdData.value = List(2) { ImageData(pickType = PickType.Image(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))) }
         model.postOrders("40000001", "Ahmed", "Demo", "501234567",
             "ahmed.demo@example.com", "Home", "Sample Street", "5", "12", "+971", "501234567", "DXB", "DXB", 25.2, 55.27, "784-1980-1234567-1", "ERX-1")
         waitUntil { true }
-        press(hub, "Track your order")
+        tap(hub, "Track your order")
         val track = follow(TrackYourOrderActivity::class.java)
         waitUntil { "Cancel order" in texts(track) }
         assertTrue(texts(track).containsAll(listOf("Submitted", "ERX-1")))
-        press(track, "Cancel order")
+        tap(track, "Cancel order")
         waitUntil { dialog()?.let { "Your order was cancelled" in texts(it) } == true }
     }
 
     @Test
     fun o4SeeMyOrderHistory() {
-        press(delivery(), "Order history")
+        tap(delivery(), "Order history")
         val history = follow(OrderHistoryActivity::class.java)
         assertTrue(texts(history).containsAll(listOf("Order date", "June 14, 2024", "View prescription")))
     }

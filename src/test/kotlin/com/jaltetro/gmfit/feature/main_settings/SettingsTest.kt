@@ -51,27 +51,12 @@ class SettingsTest : AppTest() {
         return main
     }
 
-    /** Taps the row (the nearest clickable parent) that shows [text], in the dialog first, once it shows. */
-    private fun press(activity: Activity, text: String) {
-        var view: View? = null
-        waitUntil { view = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text); view != null }
-        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
-        view!!.performClick()
-        settle()
-    }
-
-    /** Lets the app run for 300 ms of clock, past the 200 ms of the app's debounced clicks. */
-    private fun settle() {
-        var frames = 0
-        waitUntil { ++frames > 6 }
-    }
-
     /** Opens the picker of [spinner] once nothing loads any more, and picks [item]. */
     private fun pick(activity: Activity, spinner: Int, item: String) {
         val view = activity.findViewById<View>(spinner)
         waitUntil { dialog() == null && view.hasOnClickListeners() }
         view.performClick()
-        press(activity, item)
+        tap(activity, item)
     }
 
     /** Waits until the shown dialog says [text]. */
@@ -85,7 +70,7 @@ class SettingsTest : AppTest() {
     private fun profile() = runBlocking { useCases<__GetUserProfile__UseCase>()(Unit).data.body.data }
 
     private fun myProfile(): MyProfileActivity {
-        press(settings(), "Profile")
+        tap(settings(), "Profile")
         val profile = follow(MyProfileActivity::class.java)
         waitUntil { profile.findViewById<TextView>(R.id.currentWeightValueTv).text.isNotBlank() }
         return profile
@@ -113,7 +98,7 @@ class SettingsTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         waitUntil { dialog()?.findViewById<View>(R.id.passwordTiet) != null }
         dialog()!!.findViewById<TextView>(R.id.passwordTiet).text = "Dep@1234"
-        press(main, "Log in")
+        tap(main, "Log in")
         shows("Dependant Successfully Logged In")
         assertEquals(10000002, session.insuranceSelectedDependant)
         assertEquals("10000002", session.insuranceUserName)
@@ -123,39 +108,39 @@ class SettingsTest : AppTest() {
     fun s3ChooseMyGoal() {
         val profile = myProfile()
         assertTrue("Hello RAMI TESTMAN!" in texts(profile))
-        press(profile, "My goal")
-        press(profile, "Build muscle")
+        tap(profile, "My goal")
+        tap(profile, "Build muscle")
         waitUntil { profile().userGoals!!.first { it.name == "Build muscle" }.selected == "1" }
     }
 
     @Test
     fun s4EditBloodTypeWeightAndHeight() {
-        press(myProfile(), "Edit profile")
+        tap(myProfile(), "Edit profile")
         val edit = follow(UpdateProfileActivity::class.java)
         edit.findViewById<TextInputLayout>(R.id.bloodTypeTil).editText!!.performClick()
         settle()
-        press(edit, "AB-")
+        tap(edit, "AB-")
         type(edit, R.id.weightTil, "82")
         type(edit, R.id.heightTil, "181")
-        press(edit, "Submit")
+        tap(edit, "Submit")
         shows("Changes saved successfully")
         assertEquals(listOf("AB-", "82", "181"), profile().let { listOf(it.bloodType, it.weight, it.height) })
     }
 
     @Test
     fun s5UpdateMedicalConditions() {
-        press(myProfile(), "Medical conditions")
+        tap(myProfile(), "Medical conditions")
         val conditions = follow(UpdateMedicalConditionsActivity::class.java)
         waitUntil { "Asthma" in texts(conditions) }
-        press(conditions, "Asthma")
-        press(conditions, "Submit")
+        tap(conditions, "Asthma")
+        tap(conditions, "Submit")
         shows("Changes saved successfully")
         assertEquals(listOf("Asthma"), profile().medicalConditions!!.filter { it.selected == "1" }.map { it.name })
     }
 
     @Test
     fun s6ReadThePrivacyPolicy() {
-        press(myProfile(), "Privacy Policy")
+        tap(myProfile(), "Privacy Policy")
         val privacy = follow(PrivacyAndTermsActivity::class.java)
         val web = privacy.findViewById<WebView>(R.id.metaTextsWV)
         waitUntil { shadowOf(web).lastLoadData?.data?.contains("Privacy policy (sample)") == true }
@@ -174,17 +159,17 @@ class SettingsTest : AppTest() {
     fun s8SubmitAComplaint() {
         val main = settings("30000001", "682")
         tap(main, "Submit a complaint or inquiry")
-        press(main, "Complaint")
+        tap(main, "Complaint")
         val form = follow(SubmitAComplaintActivity::class.java)
-        press(form, "Submit")
+        tap(form, "Submit")
         shows("Please select the type of complaint")
-        press(form, "OK")
+        tap(form, "OK")
         pick(form, R.id.complaintTypeSpinner, "Healthcare providers")
         pick(form, R.id.regionSpinner, "Riyadh Region")
         pick(form, R.id.healthcareProviderSpinner, "Oasis General Hospital (sample)")
         type(form, R.id.countryCodeTil, "966"); type(form, R.id.mobileNumberTil, "501234567")
         type(form, R.id.emailEt, "faisal@example.com"); type(form, R.id.commentsEt, "Long wait at the desk")
-        press(form, "Submit")
+        tap(form, "Submit")
         shows("Your complaint has been submitted successfully")
     }
 
@@ -192,15 +177,15 @@ class SettingsTest : AppTest() {
     fun s9SubmitAnInquiry() {
         val main = settings("30000001", "682")
         tap(main, "Submit a complaint or inquiry")
-        press(main, "Inquiry")
+        tap(main, "Inquiry")
         val form = follow(SubmitAnInquiryActivity::class.java)
         type(form, R.id.countryCodeTil, "966"); type(form, R.id.mobileNumberTil, "12345")
-        press(form, "Submit")
+        tap(form, "Submit")
         shows("Please enter a valid phone number")
-        press(form, "OK")
+        tap(form, "OK")
         type(form, R.id.mobileNumberTil, "501234567")
         type(form, R.id.emailEt, "faisal@example.com"); type(form, R.id.commentsEt, "Is dental covered?")
-        press(form, "Submit")
+        tap(form, "Submit")
         shows("Your inquiry has been submitted successfully")
     }
 
@@ -220,7 +205,7 @@ class SettingsTest : AppTest() {
         tap(main, "Delete account")
         dialog()!!.findViewById<View>(R.id.deleteAccountBtn).performClick()
         shows("Your account has been deleted")
-        press(main, "OK")
+        tap(main, "OK")
         follow(RootActivity::class.java)
         assertFalse(session.isLoggedIn)
     }

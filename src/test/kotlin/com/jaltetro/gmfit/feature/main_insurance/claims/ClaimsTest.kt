@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.ak.activity_navigator.args.__MyClaimsActivity__Args
@@ -17,6 +15,7 @@ import com.ak.activity_navigator.navigation.navToPreApprovalDetailsActivity
 import com.ak.activity_navigator.navigation.navToPreApprovalRequestActivity
 import com.ak.activity_navigator.navigation.navToReimbursementDetailsActivity
 import com.ak.activity_navigator.navigation.navToReimbursementRequestActivity
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.util.toCustomRequestBody
@@ -48,26 +47,6 @@ class ClaimsTest : AppTest() {
     private fun hub(ref: String = "10000001", country: String = "422"): MyClaimsActivity {
         val contract = signIn(ref, country = country).selectedContract
         return launch(MyClaimsActivity::class.java, Intent(app, MyClaimsActivity::class.java).also { __MyClaimsActivity__Args(it).setArgs(contract) })
-    }
-
-    /** Taps the shown view with [text] as a finger would: its clickable ancestor or its list row. */
-    private fun press(activity: Activity, text: String) {
-        waitUntil { (dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)) != null } // lists arrive with their replies
-        var view: View = dialog()?.let { find(it, text) } ?: find(activity.window.decorView, text)!!
-        while (true) {
-            val parent = view.parent
-            if (parent is AdapterView<*>) { parent.performItemClick(view, parent.getPositionForView(view), 0); break }
-            if (view.hasOnClickListeners()) { view.performClick(); break }
-            view = parent as View
-        }
-        waitUntil { true }
-    }
-
-    /** Clicks the view with [id] (in the dialog first), past its debounce. */
-    private fun click(activity: Activity, id: Int) {
-        (dialog()?.findViewById(id) ?: activity.findViewById<View>(id)).performClick()
-        val start = SystemClock.uptimeMillis()
-        waitUntil { SystemClock.uptimeMillis() - start >= 300 }
     }
 
     private fun <A : Activity> next(cls: Class<A>): A {
@@ -118,8 +97,9 @@ class ClaimsTest : AppTest() {
         click(screen, R.id.submitBtn)
         shown(screen, "Please select a service", inDialog = true)
         tap(screen, "OK")
+        waitUntil { screen.viewModel.medicalServiceData.value is Resource.Success }
         click(screen, R.id.medicalServiceSpinner)
-        press(screen, "Doctor's visit")
+        tap(screen, "Doctor's visit")
         attach(screen)
         click(screen, R.id.submitBtn)
         shown(screen, "processed within 14 business days", inDialog = true)
@@ -185,10 +165,12 @@ class ClaimsTest : AppTest() {
         click(screen, R.id.submitBtn)
         shown(screen, "Please select a service", inDialog = true)
         tap(screen, "OK")
+        waitUntil { screen.viewModel.medicalServiceData.value is Resource.Success }
         click(screen, R.id.medicalServiceSpinner)
-        press(screen, "Doctors Visit (Out)")
+        tap(screen, "Doctors Visit (Out)")
+        waitUntil { screen.viewModel.providersData.value is Resource.Success }
         click(screen, R.id.providersTv)
-        press(screen, "Cedar Valley Hospital (sample)")
+        tap(screen, "Cedar Valley Hospital (sample)")
         click(screen, R.id.medicalServiceDate)
         tap(screen, "Select")
         tap(screen, "Select")
@@ -260,7 +242,7 @@ class ClaimsTest : AppTest() {
         waitUntil { track.findViewById<View>(R.id.reimbursementLl).isShown }
         click(track, R.id.reimbursementTvCv)
         assertTrue(texts(track).containsAll(listOf("#$id", "Received")))
-        press(track, "#$id")
+        tap(track, "#$id")
         follow(ReimbursementDetailsActivity::class.java)
     }
 
