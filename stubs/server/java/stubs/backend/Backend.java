@@ -258,8 +258,10 @@ final class Backend {
     // ---- launch, settings, CMS ----
 
     private Reply getBaseUrl(Req r) {
-        country("dial", req(r, "country_code"));
-        return ok(o("base_url", baseUrl));
+        // No country chosen yet, or one not served here: no base URL (the app then keeps sign-in off).
+        boolean served = false;
+        for (JsonElement e : seed.getAsJsonArray("countries")) served |= s(e.getAsJsonObject(), "dial").equals(r.p("country_code"));
+        return ok(o("base_url", served ? baseUrl : null));
     }
 
     private Reply countries() {

@@ -2,6 +2,7 @@ package com.jaltetro.gmfit
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.widget.ImageView
 import com.jaltetro.gmfit.feature.auth.AuthActivity
 import com.jaltetro.gmfit.feature.launch.RootActivity
 import java.io.File
@@ -24,7 +25,7 @@ class Start : AppTest() {
         tap(root, "Not now")
         waitUntil { root.isFinishing }
         val screen = follow(AuthActivity::class.java)
-        waitUntil { "Sign in" in texts(screen) }
+        waitUntil { "Sign in" in texts(screen) && listOf(R.id.imageView2, R.id.languageIv).all { screen.findViewById<ImageView>(it).drawable != null } }
         val view = screen.window.decorView
         val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(picture))

@@ -69,7 +69,7 @@ class MiscTest : AppTest() {
     }
 
     private fun wellness(ref: String, country: String): MainActivity =
-        home(ref, country, "My policy").also { it.findViewById<View>(R.id.wellnessTabLl).performClick() }
+        home(ref, country, "My policy").also { click(it, R.id.wellnessTabLl) }
 
     @Test
     fun x1MyEPrescriptionsOpenThePrescription() {
@@ -99,7 +99,7 @@ class MiscTest : AppTest() {
     fun n1InboxOpensTheNotifiedPrescription() {
         val key = server.issuePrescription("20000001", "Dr. Sample Physician", "Paracetamol 500 mg")
         val main = home("20000001", "818", "My\ne-prescription")
-        main.findViewById<View>(R.id.inboxCl).performClick()
+        click(main, R.id.inboxCl)
         val inbox = follow(InboxActivity::class.java)
         val message = "Your e-prescription #$key from Dr. Sample Physician is ready."
         waitUntil { message in texts(inbox) }
@@ -116,9 +116,9 @@ class MiscTest : AppTest() {
         val main = home("10000001", "422", "My policy")
         val screens = mapOf(file("1") to ReimbursementDetailsActivity::class.java, file("2") to PreApprovalDetailsActivity::class.java,
             file("3") to MedicationDetailsActivity::class.java)
-        main.findViewById<View>(R.id.inboxCl).performClick()
+        click(main, R.id.inboxCl)
         val inbox = follow(InboxActivity::class.java)
-        waitUntil { texts(inbox).size > 4 }
+        waitUntil { screens.keys.all { id -> texts(inbox).any { "#$id " in it } } }
         screens.forEach { (id, screen) ->
             tap(inbox, texts(inbox).first { "#$id " in it })
             val details = follow(screen)
@@ -149,10 +149,10 @@ class MiscTest : AppTest() {
     fun w3KuwaitWellnessTipsAndOffers() {
         val main = wellness("60000001", "414")
         waitUntil { main.findViewById<View>(R.id.offersAndDiscountsMCV)?.isShown == true }
-        main.findViewById<View>(R.id.wellnessTipsMCV).performClick()
+        click(main, R.id.wellnessTipsMCV)
         val tips = follow(WellnessTipsActivity::class.java)
         waitUntil { "Drink enough water" in texts(tips) }
-        main.findViewById<View>(R.id.offersAndDiscountsMCV).performClick()
+        click(main, R.id.offersAndDiscountsMCV)
         val offers = follow(KuwaitOffersAndDiscountsActivity::class.java)
         waitUntil { "10% off eye glasses (sample)" in texts(offers) }
         tap(offers, "10% off eye glasses (sample)")
@@ -165,13 +165,13 @@ class MiscTest : AppTest() {
         val main = home("30000001", "682", "My e-card &\ncertificates")
         tap(main, "My e-card &\ncertificates")
         val card = follow(MyECardActivity::class.java)
-        card.findViewById<View>(R.id.insuranceCertificateCopyCv).performClick()
+        tap(card, "Insurance Certificate Copy")
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val pdf = follow(PDFViewerActivity::class.java)
         assertTrue("Insurance Certificate Copy" in texts(pdf))
         // On a device the public Downloads folder lies in the external storage; Robolectric puts them apart.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
-        pdf.findViewById<View>(R.id.actionDownloadIv).performClick()
+        click(pdf, R.id.actionDownloadIv)
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -197,7 +197,7 @@ class MiscTest : AppTest() {
         val form = follow(MedicationRequestActivity::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val slot = form.findViewById<View>(R.id.imagePlaceHolderIv)
-        slot.performClick()
+        click(form, R.id.imagePlaceHolderIv)
         waitUntil { dialog() != null }
         tap(form, "Gallery")
         val pick = shadowOf(form).nextStartedActivityForResult

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.R
 import com.ixvadex.libraries.validators.rules.phone.PhoneRule
@@ -32,10 +33,11 @@ class AuthTest : AppTest() {
     private fun open(tab: String, country: String): AuthActivity = launch(AuthActivity::class.java).also {
         tap(it, tab)
         val picker = it.findViewById<View>(R.id.countryTv)
-        waitUntil { picker.hasOnClickListeners() }
-        picker.performClick()
+        // The list arrives, and the tab's section asks for the base URL of the country kept so far.
+        waitUntil { picker.hasOnClickListeners() && it.viewModel.baseUrlData.value.let { url -> url != null && url !is Resource.Loading } }
+        click(it, R.id.countryTv)
         pick(country)
-        waitUntil { (picker as TextView).text == country }
+        waitUntil { (picker as TextView).text == country && it.viewModel.baseUrlData.value is Resource.Success }
     }
 
     /** Taps the row showing [text] in the shown dialog's list, after typing [search] in its search field. */
@@ -67,7 +69,9 @@ class AuthTest : AppTest() {
         waitUntil { true }
     }
 
+    /** Types [code] into the code field once it shows and the code's request has been answered. */
     private fun enterCode(screen: Activity, code: String) {
+        waitUntil { !loading() && screen.findViewById<View>(R.id.pinView)?.isShown == true }
         screen.findViewById<EditText>(R.id.pinView).setText(code)
         waitUntil { true }
     }
@@ -117,7 +121,7 @@ class AuthTest : AppTest() {
         pick("1992", search = "1992")
         tap(auth, "Continue")
         type(auth, "Email", "lina@example.com")
-        auth.findViewById<View>(R.id.checkbox).performClick()
+        click(auth, R.id.checkbox)
         tap(auth, "Send code")
         waitUntil { server.lastOtp("10000031") != null }
         enterCode(auth, wrong(server.lastOtp("10000031")!!))

@@ -1,5 +1,6 @@
 package com.jaltetro.gmfit.feature.launch
 
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.feature.auth.AuthActivity
 import org.junit.Assert.assertTrue
@@ -14,7 +15,8 @@ class LaunchTest : AppTest() {
         tap(root, "Not now")
         waitUntil { root.isFinishing }
         val auth = follow(AuthActivity::class.java)
-        waitUntil { "Sign in" in texts(auth) && "Sign up" in texts(auth) }
+        // The welcome screen, once it has kept the country of its list's reply in the session (before the next test signs in).
+        waitUntil { "Sign in" in texts(auth) && "Sign up" in texts(auth) && auth.viewModel.saveCountryData.value is Resource.Success }
         assertTrue(session.hasRefusedNotificationsPermission)
     }
 }

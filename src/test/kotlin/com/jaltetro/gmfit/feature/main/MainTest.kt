@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.ak.activity_navigator.args.__MedicationDetailsActivity__Args
 import com.ak.activity_navigator.args.__PreApprovalDetailsActivity__Args
 import com.google.firebase.messaging.RemoteMessage
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.util.toCustomRequestBody
@@ -40,13 +41,15 @@ class MainTest : AppTest() {
         tap(root, "Not now")
         waitUntil { root.isFinishing }
         val auth = follow(AuthActivity::class.java)
-        auth.findViewById<View>(R.id.languageIv).performClick()
+        click(auth, R.id.languageIv)
         waitUntil { auth.isFinishing }
         do {
             follow(RootActivity::class.java)
             waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         } while (shadowOf(app).peekNextStartedActivity().component?.className == RootActivity::class.java.name)
         val arabic = follow(AuthActivity::class.java)
+        // Both welcome screens keep the country of their list's reply in the session: let them, before the next test signs in.
+        waitUntil { listOf(auth, arabic).all { it.viewModel.saveCountryData.value is Resource.Success } }
         assertEquals("ar", session.language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)
     }

@@ -46,7 +46,7 @@ class SettingsTest : AppTest() {
         signIn(ref, country = country)
         val main = launch(MainActivity::class.java)
         waitUntil { main.findViewById<View>(R.id.insuranceTabLl).isSelected && ready() }
-        main.findViewById<View>(R.id.settingsTabLl).performClick()
+        click(main, R.id.settingsTabLl)
         waitUntil { "Logout" in texts(main) }
         return main
     }
@@ -203,7 +203,7 @@ class SettingsTest : AppTest() {
     fun s11DeleteMyAccount() {
         val main = settings()
         tap(main, "Delete account")
-        dialog()!!.findViewById<View>(R.id.deleteAccountBtn).performClick()
+        click(main, R.id.deleteAccountBtn)
         shows("Your account has been deleted")
         tap(main, "OK")
         follow(RootActivity::class.java)

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ak.use_cases.__GetUserProfile__UseCase
 import com.google.android.material.textfield.TextInputLayout
+import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.feature.PDFViewerActivity
@@ -42,11 +42,12 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h1400dp")
 class HomeTest : AppTest() {
 
-    /** Signs [ref] in, opens the main screen and waits for the dashboard's tiles. */
+    /** Signs [ref] in, opens the main screen and waits for the dashboard's tiles and its last reply (the pager's login). */
     private fun dashboard(ref: String = "10000001", country: String = "422"): MainActivity {
         signIn(ref, country = country)
         val main = launch(MainActivity::class.java)
         waitUntil { main.findViewById<RecyclerView>(R.id.insuranceGridRv)?.childCount ?: 0 > 0 }
+        waitUntil { fragment(main).viewModel.loginDependentData.value is Resource.Success }
         return main
     }
 
@@ -68,7 +69,7 @@ class HomeTest : AppTest() {
     fun h1InsuranceDashboard() {
         val main = dashboard()
         waitUntil { texts(main).containsAll(listOf("Cedar Mutual Assurance - 5001", "Rami Testman", "My\nclaims", "My chronic medications:", "My e-card")) }
-        main.findViewById<View>(R.id.callIv).performClick()
+        click(main, R.id.callIv)
         assertEquals("tel:+961 1 000 101", fired().data.toString())
         tap(main, "Cedar Mutual Assurance - 5001")
         tap(main, "Cedar Mutual Assurance - 5003")
