@@ -3,6 +3,7 @@ package com.jaltetro.gmfit
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,12 +17,17 @@ import com.google.firebase.sessions.SessionLifecycleService
 import com.jaltetro.gmfit.app.AppInjections
 import com.jaltetro.gmfit.app.AppSessionNavigator
 import com.jaltetro.gmfit.app.UseCaseInjectorEntryPoint
+import com.jaltetro.gmfit.app.util.toCustomRequestBody
 import com.jaltetro.gmfit.feature.app_preferences.app_api.ApiContract
 import com.jaltetro.gmfit.feature.auth.domain.SaveCountryUseCase
 import com.jaltetro.gmfit.feature.auth.domain.SignInUseCase
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.PickType
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.domain.UploadImageUseCase
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.domain.RequestReimbursementUseCase
 import com.jaltetro.gmfit.feature.main_insurance.home.domain.LoginUseCase
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -82,6 +88,14 @@ abstract class AppTest {
             session.insurancePrincipalPassword = password
             useCases<LoginUseCase>()(Unit)
         }
+
+    /** A request of [type] (1 reimbursement, 2 pre-approval, 3 medication) filed through the app's own use cases, as the request screens send it. */
+    fun fileClaim(type: String, bank: String? = null, iban: String? = null): Int = runBlocking {
+        val docs = useCases<UploadImageUseCase>()(UploadImageUseCase.Params(0, "1", "IMG_1.jpg", PickType.Image(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)), "1"))
+        val b = { s: String -> s.toCustomRequestBody() }
+        useCases<RequestReimbursementUseCase>()(RequestReimbursementUseCase.Params(session.insuranceUserName, b("Out"), b("1"), b(type),
+            b("120"), b("2"), b("${LocalDate.now().minusDays(1)}"), b("PRV-LB-01"), b("Checkup"), bank, iban, docs)).data.body.data.requestId
+    }
 
     /** Runs the main looper, 50 ms of clock at a time, letting background calls finish, until [done] holds. */
     fun waitUntil(seconds: Int = 30, done: () -> Boolean) {

@@ -25,15 +25,10 @@ import com.jaltetro.gmfit.feature.main_insurance.my_referrals_and_my_prescriptio
 import com.jaltetro.gmfit.feature.main_wellness.ArticleDetailsActivity
 import com.jaltetro.gmfit.feature.main_wellness.KuwaitOffersAndDiscountsActivity
 import com.jaltetro.gmfit.feature.main_wellness.WellnessTipsActivity
-import com.jaltetro.gmfit.app.util.toCustomRequestBody
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.PickType
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.details.MedicationDetailsActivity
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.domain.UploadImageUseCase
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.details.PreApprovalDetailsActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.ReimbursementDetailsActivity
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.domain.RequestReimbursementUseCase
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,14 +53,6 @@ class MiscTest : AppTest() {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
-    }
-
-    /** A request of [type] (1 reimbursement, 2 pre-approval, 3 medication) filed through the app's own use cases. */
-    private fun file(type: String): Int = runBlocking {
-        val docs = useCases<UploadImageUseCase>()(UploadImageUseCase.Params(0, "1", "IMG_1.jpg", PickType.Image(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)), "1"))
-        val b = { s: String -> s.toCustomRequestBody() }
-        useCases<RequestReimbursementUseCase>()(RequestReimbursementUseCase.Params(session.insuranceUserName, b("Out"), b("1"), b(type),
-            b("120"), b("2"), b("2026-12-01"), b("PRV-LB-01"), b("Checkup"), null, null, docs)).data.body.data.requestId
     }
 
     private fun wellness(ref: String, country: String): MainActivity =
@@ -114,8 +101,8 @@ class MiscTest : AppTest() {
     @Test
     fun inboxOpensTheScreenOfEachKindOfNotice() {
         val main = home("10000001", "422", "My policy")
-        val screens = mapOf(file("1") to ReimbursementDetailsActivity::class.java, file("2") to PreApprovalDetailsActivity::class.java,
-            file("3") to MedicationDetailsActivity::class.java)
+        val screens = mapOf(fileClaim("1") to ReimbursementDetailsActivity::class.java, fileClaim("2") to PreApprovalDetailsActivity::class.java,
+            fileClaim("3") to MedicationDetailsActivity::class.java)
         click(main, R.id.inboxCl)
         val inbox = follow(InboxActivity::class.java)
         waitUntil { screens.keys.all { id -> texts(inbox).any { "#$id " in it } } }

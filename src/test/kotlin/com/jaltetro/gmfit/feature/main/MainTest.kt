@@ -10,20 +10,14 @@ import com.google.firebase.messaging.RemoteMessage
 import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.util.toCustomRequestBody
 import com.jaltetro.gmfit.feature.app_preferences.app_notification.MessagingService
 import com.jaltetro.gmfit.feature.auth.AuthActivity
 import com.jaltetro.gmfit.feature.launch.RootActivity
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.PickType
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.details.MedicationDetailsActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.details.PreApprovalDetailsActivity
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.domain.UploadImageUseCase
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.ReimbursementDetailsActivity
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.domain.RequestReimbursementUseCase
 import com.jaltetro.gmfit.feature.main_insurance.inbox.InboxActivity
 import com.jaltetro.gmfit.feature.main_wellness.WellnessKuwaitFragment
-import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -57,7 +51,7 @@ class MainTest : AppTest() {
     @Test
     fun l3PushNotificationOpensTheClaim() {
         signIn()
-        val claimId = submitReimbursement()
+        val claimId = fileClaim("1")
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Claim update", "gcm.n.body" to "Your claim was received",
             "claim_type" to "reimbursement", "claim_id" to "$claimId")))
@@ -113,14 +107,5 @@ class MainTest : AppTest() {
         assertEquals(MedicationDetailsActivity::class.java.name to "8", medication.component?.className to __MedicationDetailsActivity__Args(medication).getId())
         assertEquals(InboxActivity::class.java.name, opened("reimbursement", null).component?.className)
         assertEquals(InboxActivity::class.java.name, opened("news", "9").component?.className)
-    }
-
-    /** Taps [text] as a finger does: the touch goes to the nearest clickable view that holds it (a tab's row). */
-    /** A reimbursement claim sent through the app's own use cases, as the request screen sends it. */
-    private fun submitReimbursement(): Int = runBlocking {
-        val doc = useCases<UploadImageUseCase>()(UploadImageUseCase.Params(0, "", "invoice.pdf", PickType.Document("%PDF-1.4".toByteArray()), "1"))
-        val rb = { s: String -> s.toCustomRequestBody() }
-        useCases<RequestReimbursementUseCase>()(RequestReimbursementUseCase.Params(session.insuranceUserName, rb("OUT"), rb("1"), rb("1"),
-            rb("100"), rb("USD"), rb(LocalDate.now().toString()), rb("PRV-LB-01"), rb(""), null, null, doc)).data.body.data.requestId
     }
 }

@@ -18,24 +18,21 @@ import com.ak.activity_navigator.navigation.navToReimbursementRequestActivity
 import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.app.util.toCustomRequestBody
 import com.jaltetro.gmfit.feature.PDFViewerActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.claim_history.SnapshotActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.claim_track.TrackAClaimActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.*
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.details.MedicationDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.edit.MedicationEditActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.MedicationRequestActivity
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.domain.UploadImageUseCase
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.details.PreApprovalDetailsActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.edit.PreApprovalEditActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval.submit.PreApprovalRequestActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.ReimbursementDetailsActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details.UpdateBankDetailsActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details.VerifyBankUpdateActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.edit.ReimbursementEditActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.ReimbursementRequestActivity
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.domain.RequestReimbursementUseCase
-import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +56,10 @@ class ClaimsTest : AppTest() {
         waitUntil { (dialog()?.let { texts(it) } ?: if (inDialog) emptyList() else texts(activity)).any { text in it } }
     }.getOrElse { throw AssertionError("no \"$text\" in ${texts(activity)} / ${dialog()?.let { texts(it) }}", it) }
 
+    /** Waits for the replies the reimbursement form asks for on opening (they overlap; the loading dialog can hide early). */
+    private fun loaded(screen: ReimbursementRequestActivity) =
+        waitUntil { screen.viewModel.medicalServiceData.value is Resource.Success && screen.viewModel.currenciesData.value is Resource.Success }
+
     private fun image() = PickType.Image(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
 
     /** What the picker's callback does with a picked file, in the first pickable place of each shown list. */
@@ -70,14 +71,6 @@ class ClaimsTest : AppTest() {
                 ?.apply { pickType = image(); imageName = "IMG_1.jpg"; viewType = ImageState.UPDATED }
         }
         walk(activity.window.decorView)
-    }
-
-    /** A request of [type] (1 reimbursement, 2 pre-approval, 3 medication) by the app's use cases. */
-    private fun file(type: String, bank: String? = null, iban: String? = null): Int = runBlocking {
-        val docs = useCases<UploadImageUseCase>()(UploadImageUseCase.Params(0, "1", "IMG_1.jpg", image(), "1"))
-        val b = { s: String -> s.toCustomRequestBody() }
-        useCases<RequestReimbursementUseCase>()(RequestReimbursementUseCase.Params(session.insuranceUserName, b("Out"), b("1"), b(type),
-            b("120"), b("2"), b("${LocalDate.now().minusDays(1)}"), b("PRV-LB-01"), b("Checkup"), bank, iban, docs)).data.body.data.requestId
     }
 
     @Test
@@ -93,11 +86,10 @@ class ClaimsTest : AppTest() {
     fun c2RequestAReimbursement() {
         hub("20000001", "818").navToReimbursementRequestActivity()
         val screen = follow(ReimbursementRequestActivity::class.java)
-        waitUntil { screen.viewModel.data.value != null }
+        loaded(screen)
         click(screen, R.id.submitBtn)
         shown(screen, "Please select a service", inDialog = true)
         tap(screen, "OK")
-        waitUntil { screen.viewModel.medicalServiceData.value is Resource.Success }
         click(screen, R.id.medicalServiceSpinner)
         tap(screen, "Doctor's visit")
         attach(screen)
@@ -112,6 +104,7 @@ class ClaimsTest : AppTest() {
         val hub = hub("40000001", "784")
         click(hub, R.id.makeClaimsCv)
         val screen = follow(ReimbursementRequestActivity::class.java)
+        loaded(screen)
         click(screen, R.id.addAccountTv)
         val bank = follow(UpdateBankDetailsActivity::class.java)
         bank.findViewById<EditText>(R.id.bankNameEt).setText("Falcon Bank")
@@ -128,7 +121,7 @@ class ClaimsTest : AppTest() {
     @Test
     fun c4ReimbursementDetails() {
         val hub = hub()
-        val id = file("1")
+        val id = fileClaim("1")
         server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
         hub.navToReimbursementDetailsActivity(id.toString())
         val details = follow(ReimbursementDetailsActivity::class.java)
@@ -140,7 +133,7 @@ class ClaimsTest : AppTest() {
     @Test
     fun c5ChangeTheBankDetailsOfAClaimWithAnOtp() {
         val hub = hub("60000001", "414")
-        val id = file("1", "Gulf Bank", "KW81CBKU0000000000001234560101")
+        val id = fileClaim("1", "Gulf Bank", "KW81CBKU0000000000001234560101")
         hub.navToReimbursementDetailsActivity(id.toString())
         val details = follow(ReimbursementDetailsActivity::class.java)
         shown(details, "Gulf Bank")
@@ -182,13 +175,13 @@ class ClaimsTest : AppTest() {
     @Test
     fun c7PreApprovalDetailsAndItsExplanationOfBenefits() {
         val hub = hub()
-        val id = file("2")
+        val id = fileClaim("2")
         server.setClaimStatus(id, "Approved", null)
         hub.navToPreApprovalDetailsActivity(id.toString(), "1", session.insuranceUserName)
         val details = follow(PreApprovalDetailsActivity::class.java)
         shown(details, "Approved")
         click(details, R.id.explanationTv)
-        waitUntil { responseBodyHolder != null }
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(PDFViewerActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(String(responseBodyHolder!!.bytes()).startsWith("%PDF"))
     }
@@ -208,35 +201,56 @@ class ClaimsTest : AppTest() {
     @Test
     fun c9MedicationRequestDetails() {
         val hub = hub()
-        val id = file("3")
+        val id = fileClaim("3")
         server.setClaimStatus(id, "Approved", null)
         hub.navToMedicationDetailsActivity(id.toString(), session.insuranceUserName, type = "refill")
         shown(follow(MedicationDetailsActivity::class.java), "Approved")
     }
 
-    @Test
-    fun c10EditAReturnedReimbursement() {
+    /** The edit screen of a request of [type] returned to the member, as its details screen's edit button opens it. */
+    private fun <E : Activity> returned(type: String, details: Class<out Activity>, edit: Class<E>, open: MyClaimsActivity.(String) -> Unit): E {
         val hub = hub()
-        val id = file("1")
+        val id = fileClaim(type)
         server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
-        hub.navToReimbursementDetailsActivity(id.toString())
-        val details = follow(ReimbursementDetailsActivity::class.java)
-        shown(details, "This request needs your action", inDialog = true)
-        tap(details, "OK")
-        click(details, R.id.editBtn)
-        val edit = follow(ReimbursementEditActivity::class.java)
-        click(edit, R.id.submitBtn)
-        shown(edit, "Please replace or add at least one document", inDialog = true)
-        tap(edit, "OK")
+        hub.open(id.toString())
+        val screen = follow(details)
+        shown(screen, "This request needs your action", inDialog = true)
+        tap(screen, "OK")
+        click(screen, R.id.editBtn)
+        return next(edit)
+    }
+
+    /** Replaces a returned document and resubmits: the screen closes once the stand-in took the edit. */
+    private fun resubmit(edit: Activity) {
+        waitUntil { !loading() }
         attach(edit)
         click(edit, R.id.submitBtn)
         waitUntil { edit.isFinishing }
     }
 
     @Test
+    fun c10EditAReturnedReimbursement() {
+        val edit = returned("1", ReimbursementDetailsActivity::class.java, ReimbursementEditActivity::class.java) { navToReimbursementDetailsActivity(it) }
+        click(edit, R.id.submitBtn)
+        shown(edit, "Please replace or add at least one document", inDialog = true)
+        tap(edit, "OK")
+        resubmit(edit)
+    }
+
+    @Test
+    fun c10EditAReturnedPreApprovalAndMedication() {
+        resubmit(returned("2", PreApprovalDetailsActivity::class.java, PreApprovalEditActivity::class.java) {
+            navToPreApprovalDetailsActivity(it, "1", session.insuranceUserName)
+        })
+        resubmit(returned("3", MedicationDetailsActivity::class.java, MedicationEditActivity::class.java) {
+            navToMedicationDetailsActivity(it, session.insuranceUserName, type = "refill")
+        })
+    }
+
+    @Test
     fun c11TrackAClaim() {
         val hub = hub()
-        val id = file("1")
+        val id = fileClaim("1")
         click(hub, R.id.trackClaimCv)
         val track = follow(TrackAClaimActivity::class.java)
         waitUntil { track.findViewById<View>(R.id.reimbursementLl).isShown }
@@ -253,6 +267,7 @@ class ClaimsTest : AppTest() {
         val snapshot = follow(SnapshotActivity::class.java)
         click(snapshot, R.id.months12Tv)
         assertEquals(Color.WHITE, snapshot.findViewById<TextView>(R.id.months12Tv).currentTextColor)
+        waitUntil { !loading() }
         assertEquals(null, dialog())
     }
 
