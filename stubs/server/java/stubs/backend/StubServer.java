@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,6 +45,8 @@ public final class StubServer {
     private final HttpServer server;
     private final ExecutorService pool;
     private final Backend backend;
+    private final AtomicInteger open = new AtomicInteger();
+    private volatile long lastReply;
 
     private StubServer(HttpServer server, ExecutorService pool, Backend backend) {
         this.server = server;
@@ -108,6 +111,11 @@ public final class StubServer {
         return backend.issuePrescription(indNbr, doctor, item);
     }
 
+    /** True when no request is open and none was answered in the last [millis] ms. */
+    public boolean quietFor(long millis) {
+        return open.get() == 0 && System.currentTimeMillis() - lastReply >= millis;
+    }
+
     /** Drops every change and starts again from seed.json. */
     public void reset() {
         backend.reset();
@@ -132,6 +140,16 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastReply = System.currentTimeMillis();
+            open.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Reply reply;
         try {
             Req req = parse(ex);

@@ -29,6 +29,7 @@ import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +76,13 @@ abstract class AppTest {
         AppSessionNavigator.appStarted()
         // Each test is a new process on a device: the file provider reads its roots again.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    /** Replies still on their way land before the next test: their use cases write the one session of the process. */
+    @After
+    fun letRepliesLand() {
+        val end = System.currentTimeMillis() + 5000
+        while (!server.quietFor(300) && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     /** What the auth screens do: pick the country from the list, sign in, keep the token, then load the member. */

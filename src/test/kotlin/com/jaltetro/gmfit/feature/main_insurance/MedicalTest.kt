@@ -1,48 +1,50 @@
 package com.jaltetro.gmfit.feature.main_insurance
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
+import android.content.*
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.location.*
 import android.net.Uri
 import android.provider.CalendarContract
-import android.view.View
-import android.widget.EditText
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.ak.activity_navigator.navigation.navToAddressActivityWithResult
+import com.google.android.gms.dynamic.DeferredLifecycleHelper
+import com.google.android.gms.maps.*
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.*
+import com.google.android.material.textfield.TextInputLayout
+import com.ixvadex.basecomponents.data.state.Resource
 import com.ixvadex.modules.mapcontainer.PlatformMapContainer
-import com.ixvadex.modules.mapcontainer.view.MapHolder
-import com.ixvadex.modules.mapcontainer.view.MapOptions
+import com.ixvadex.modules.mapcontainer.view.*
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.AddressesEntity
 import com.jaltetro.gmfit.feature.main.MainActivity
 import com.jaltetro.gmfit.feature.main_insurance.chronic_medication.MyChronicMedicationActivity
 import com.jaltetro.gmfit.feature.main_insurance.chronic_medication.fragment.pill_reminder.AddPillReminderActivity
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.ImageData
-import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.PickType
-import com.jaltetro.gmfit.feature.main_insurance.consult_a_gp.ConsultAGPActivity
-import com.jaltetro.gmfit.feature.main_insurance.consult_a_gp.ConsultAGPDoctorSearchingActivity
-import com.jaltetro.gmfit.feature.main_insurance.medica_facility.MedicalActivity
-import com.jaltetro.gmfit.feature.main_insurance.medica_facility.MedicalDetailsActivity
-import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.MedicationDeliveryActivity
-import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.MedicationDeliveryViewModel
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.*
+import com.jaltetro.gmfit.feature.main_insurance.consult_a_gp.*
+import com.jaltetro.gmfit.feature.main_insurance.medica_facility.*
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.*
 import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.new_order.NewOrderActivity
-import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.new_order.address.AddressActivity
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.new_order.address.*
 import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.order_history.OrderHistoryActivity
 import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.track_your_order.TrackYourOrderActivity
 import com.jaltetro.gmfit.feature.main_insurance.service.ServiceBookingActivity
+import java.lang.reflect.Array as JArray
 import java.lang.reflect.Proxy
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import java.util.Locale
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.*
 
 /**
  * The medical jobs (facility search, consult a doctor, chronic medications, medication delivery), on a
@@ -55,7 +57,6 @@ class MedicalTest : AppTest() {
     private fun home(tile: String, ref: String = "10000001", country: String = "422"): MainActivity {
         signIn(ref, country = country)
         val main = launch(MainActivity::class.java)
-        waitUntil(20) { find(main.window.decorView, tile) != null }
         tap(main, tile)
         return main
     }
@@ -100,6 +101,7 @@ class MedicalTest : AppTest() {
     @Test
     fun m2FilterTheFacilitiesByRegion() {
         val medical = facilities()
+        waitUntil { medical.viewModel.regionsData.value is Resource.Success } // the row's taps come with the list
         tap(medical, "Advanced search")
         tap(medical, "Select your territory")
         assertTrue("Please select a region first" in texts(dialog()!!))
@@ -126,8 +128,7 @@ class MedicalTest : AppTest() {
     fun d1ConsultAGeneralPractitionerByVideo() {
         home("Consult a\ndoctor", "40000001", "784")
         val consult = follow(ConsultAGPActivity::class.java)
-        consult.findViewById<View>(R.id.dependantSpinner).performClick()
-        waitUntil { true }
+        click(consult, R.id.dependantSpinner)
         tap(consult, "Ahmed Demo")
         tap(consult, "Submit")
         answerPermissions(consult, grant = true)
@@ -228,8 +229,7 @@ class MedicalTest : AppTest() {
         tap(delivery(), "New order")
         val order = follow(NewOrderActivity::class.java)
         tap(order, "Family member")
-        order.findViewById<View>(R.id.dependantSpinner).performClick()
-        waitUntil { true }
+        click(order, R.id.dependantSpinner)
         tap(order, "Ahmed Demo")
         tap(order, "Prescription")
         order.findViewById<EditText>(R.id.inputERXNumberEt).setText("ERX-1")
@@ -248,6 +248,62 @@ class MedicalTest : AppTest() {
         waitUntil { dialog()?.let { "Your order was submitted. The pharmacy will contact you shortly." in texts(it) } == true }
     }
 
+    /** The host's geocoder stand-in: every point lies in the UAE. */
+    @Implements(Geocoder::class)
+    class UaeGeocoder {
+        @Implementation
+        fun getFromLocation(a: Double, b: Double, max: Int) = listOf(Address(Locale.ENGLISH).apply { countryCode = "AE" })
+    }
+
+    /** The host's map stand-in (camera on Dubai); the member refuses the location and drags the map. */
+    private fun googleMap(activity: AppCompatActivity) {
+        var moved: Any? = null
+        fun <T> standIn(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
+            when (val r = m.returnType) {
+                CameraPosition::class.java -> CameraPosition.fromLatLngZoom(LatLng(25.2, 55.27), 15f)
+                Void.TYPE -> { if (m.name == "setOnCameraMoveListener") moved = a[0]; null }
+                else -> if (r.isInterface) standIn(r) else if (r.isPrimitive) JArray.get(JArray.newInstance(r, 1), 0) else null
+            }
+        })
+        fun Any.field(type: Class<*>) = javaClass.declaredFields.single { type.isAssignableFrom(it.type) }.apply { isAccessible = true }.get(this)
+        val map = GoogleMap(standIn(IGoogleMapDelegate::class.java))
+        waitUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
+        for (f in activity.supportFragmentManager.fragments) (f.field(DeferredLifecycleHelper::class.java)!!.field(List::class.java) as MutableList<*>)
+            .run { toList().also { clear() } }.forEach { (it as OnMapReadyCallback).onMapReady(map) }
+        answerPermissions(activity, grant = false)
+        moved?.let { (it.field(GoogleMap.OnCameraMoveListener::class.java) as GoogleMap.OnCameraMoveListener).onCameraMove() }
+    }
+
+    private fun pickOnMap(pick: PickLocationActivity) {
+        googleMap(pick)
+        tap(pick, "Confirm location")
+        waitUntil { pick.isFinishing }
+    }
+
+    @Test
+    @Config(shadows = [UaeGeocoder::class])
+    fun o2AddADeliveryAddressPickedOnTheMap() {
+        tap(delivery(), "New order")
+        follow(NewOrderActivity::class.java).navToAddressActivityWithResult({}) // O1's "Delivery details"
+        val list = Robolectric.buildActivity(AddressActivity::class.java, lastStarted()).setup()
+        tap(list.get(), "Add new address")
+        pickOnMap(follow(PickLocationActivity::class.java))
+        val form = follow(ManageAddressActivity::class.java)
+        googleMap(form)
+        mapOf(R.id.addressNameTil to "Home", R.id.streetTil to "Sample Street", R.id.buildingTil to "5", R.id.apartmentTil to "12",
+            R.id.phoneNumberTil to "501234567").forEach { (id, t) -> form.findViewById<TextInputLayout>(id).editText!!.setText(t) }
+        form.findViewById<TextInputLayout>(R.id.emirateTil).editText!!.performClick()
+        tap(form, "Dubai")
+        tap(form, "Refine location on map") // no device location (host's): the pick counts once refined
+        val refine = follow(PickLocationActivity::class.java)
+        pickOnMap(refine)
+        shadowOf(form).receiveResult(refine.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+        tap(form, "Submit")
+        list.pause().resume() // the member is back on the list
+        waitUntil { texts(list.get()).containsAll(listOf("Home", "Sample Street, 5, 12")) }
+        assertTrue("Address added successfully" in texts(dialog()!!))
+    }
+
     @Test
     fun o3TrackAndCancelMyOrder() {
         val hub = delivery()
@@ -257,7 +313,7 @@ class MedicalTest : AppTest() {
         model.nationalIdData.value = List(2) { ImageData(pickType = PickType.Image(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))) }
         model.postOrders("40000001", "Ahmed", "Demo", "501234567",
             "ahmed.demo@example.com", "Home", "Sample Street", "5", "12", "+971", "501234567", "DXB", "DXB", 25.2, 55.27, "784-1980-1234567-1", "ERX-1")
-        waitUntil { true }
+        waitUntil { model.postOrderData.value is Resource.Success }
         tap(hub, "Track your order")
         val track = follow(TrackYourOrderActivity::class.java)
         waitUntil { "Cancel order" in texts(track) }
