@@ -248,11 +248,11 @@ class MedicalTest : AppTest() {
         waitUntil { dialog()?.let { "Your order was submitted. The pharmacy will contact you shortly." in texts(it) } == true }
     }
 
-    /** The host's geocoder stand-in: every point lies in the UAE. */
+    /** The host's geocoder stand-in: every point lies in the UAE, found after a moment as a real lookup is. */
     @Implements(Geocoder::class)
     class UaeGeocoder {
         @Implementation
-        fun getFromLocation(a: Double, b: Double, max: Int) = listOf(Address(Locale.ENGLISH).apply { countryCode = "AE" })
+        fun getFromLocation(a: Double, b: Double, max: Int) = Thread.sleep(200).let { listOf(Address(Locale.ENGLISH).apply { countryCode = "AE" }) }
     }
 
     /** The host's map stand-in (camera on Dubai); the member refuses the location and drags the map. */
