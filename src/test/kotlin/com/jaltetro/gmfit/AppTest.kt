@@ -19,8 +19,10 @@ import com.jaltetro.gmfit.app.AppSessionNavigator
 import com.jaltetro.gmfit.app.UseCaseInjectorEntryPoint
 import com.jaltetro.gmfit.app.util.toCustomRequestBody
 import com.jaltetro.gmfit.feature.app_preferences.app_api.ApiContract
+import com.jaltetro.gmfit.feature.auth.AuthActivity
 import com.jaltetro.gmfit.feature.auth.domain.SaveCountryUseCase
 import com.jaltetro.gmfit.feature.auth.domain.SignInUseCase
+import com.jaltetro.gmfit.feature.launch.RootActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.PickType
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_medication.submit.domain.UploadImageUseCase
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.domain.RequestReimbursementUseCase
@@ -120,11 +122,26 @@ abstract class AppTest {
     fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Starts the activity that the app asked for last, as Android would; fails when there is none. */
+    /** The intent the app fires next (to another app or screen), once it has fired it. */
+    fun fired(): Intent {
+        if (shadowOf(app).peekNextStartedActivity() == null) waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Starts the activity that the app asks for next, as Android would, once it has asked; checks its class. */
     fun <A : Activity> follow(cls: Class<A>): A {
-        val intent = checkNotNull(shadowOf(app).nextStartedActivity) { "nothing started" }
+        val intent = fired()
         check(intent.component?.className == cls.name) { "started ${intent.component}" }
         return launch(cls, intent)
+    }
+
+    /** The app opened for the first time, as a user does: the notification prompt answered "Not now", then the welcome screen. */
+    fun firstLaunch(): AuthActivity {
+        val root = launch(RootActivity::class.java)
+        waitUntil { dialog() != null }
+        tap(root, "Not now")
+        waitUntil { root.isFinishing }
+        return follow(AuthActivity::class.java)
     }
 
     /** The visible texts of a view tree, in order. */

@@ -3,8 +3,6 @@ package com.jaltetro.gmfit
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.widget.ImageView
-import com.jaltetro.gmfit.feature.auth.AuthActivity
-import com.jaltetro.gmfit.feature.launch.RootActivity
 import java.io.File
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -20,11 +18,7 @@ class Start : AppTest() {
 
     @Test
     fun start() {
-        val root = launch(RootActivity::class.java)
-        waitUntil { dialog() != null }
-        tap(root, "Not now")
-        waitUntil { root.isFinishing }
-        val screen = follow(AuthActivity::class.java)
+        val screen = firstLaunch()
         waitUntil { "Sign in" in texts(screen) && listOf(R.id.imageView2, R.id.languageIv).all { screen.findViewById<ImageView>(it).drawable != null } }
         val view = screen.window.decorView
         val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -67,7 +67,6 @@ class MiscTest : AppTest() {
         assertTrue(texts(list).containsAll(listOf("Posting date: 22/05/2025", "Posted", "Prescription key: 880001", "Dispensed")))
         tap(list, "Prescription key: 880002")
         tap(list, "View e-prescription")
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val pdf = follow(PDFViewerActivity::class.java)
         assertTrue("E-prescription" in texts(pdf))
         assertEquals("%PDF", pdf.pdfData!!.decodeToString(0, 4))
@@ -153,7 +152,6 @@ class MiscTest : AppTest() {
         tap(main, "My e-card &\ncertificates")
         val card = follow(MyECardActivity::class.java)
         tap(card, "Insurance Certificate Copy")
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val pdf = follow(PDFViewerActivity::class.java)
         assertTrue("Insurance Certificate Copy" in texts(pdf))
         // On a device the public Downloads folder lies in the external storage; Robolectric puts them apart.

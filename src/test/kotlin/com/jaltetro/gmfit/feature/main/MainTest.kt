@@ -30,11 +30,7 @@ class MainTest : AppTest() {
 
     @Test
     fun l2SwitchLanguage() {
-        val root = launch(RootActivity::class.java)
-        waitUntil { dialog() != null }
-        tap(root, "Not now")
-        waitUntil { root.isFinishing }
-        val auth = follow(AuthActivity::class.java)
+        val auth = firstLaunch()
         click(auth, R.id.languageIv)
         waitUntil { auth.isFinishing }
         do {

@@ -70,8 +70,6 @@ class MedicalTest : AppTest() {
         waitUntil { true }
     }
 
-    private fun lastStarted(): Intent = checkNotNull(shadowOf(app).nextStartedActivity) { "nothing started" }
-
     private fun facilities(): MedicalActivity {
         // The host's map (Play services) stand-in: a map that draws nothing.
         val map = Proxy.newProxyInstance(MapHolder::class.java.classLoader, arrayOf(MapHolder::class.java)) { _, m, _ ->
@@ -119,7 +117,7 @@ class MedicalTest : AppTest() {
         val details = follow(MedicalDetailsActivity::class.java)
         assertTrue(texts(details).containsAll(listOf("contact@cedar-valley.example", "+961 1 000 201")))
         tap(details, "+961 1 000 201")
-        val dial = lastStarted()
+        val dial = fired()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+961 1 000 201", dial.data.toString())
     }
@@ -132,7 +130,6 @@ class MedicalTest : AppTest() {
         tap(consult, "Ahmed Demo")
         tap(consult, "Submit")
         answerPermissions(consult, grant = true)
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val call = follow(ConsultAGPDoctorSearchingActivity::class.java)
         val room = call.findViewById<WebView>(R.id.callWv)
         assertTrue(shadowOf(room).lastLoadedUrl.startsWith(server.url() + "/telehealth/room/"))
@@ -142,7 +139,7 @@ class MedicalTest : AppTest() {
     fun d2TeleConsultationOpensTheTelehealthSite() {
         session.language = "en"
         home("Tele-consultation", "20000001", "818")
-        val browser = lastStarted()
+        val browser = fired()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://telehealth.example/", browser.data.toString())
     }
@@ -153,7 +150,7 @@ class MedicalTest : AppTest() {
         val booking = follow(ServiceBookingActivity::class.java)
         tap(booking, "In-home services")
         tap(booking, "Request home-based lab")
-        assertEquals("https://wa.me/+201000000000?text=Member", lastStarted().data.toString())
+        assertEquals("https://wa.me/+201000000000?text=Member", fired().data.toString())
     }
 
     private fun medications(): MyChronicMedicationActivity {
@@ -285,7 +282,7 @@ class MedicalTest : AppTest() {
     fun o2AddADeliveryAddressPickedOnTheMap() {
         tap(delivery(), "New order")
         follow(NewOrderActivity::class.java).navToAddressActivityWithResult({}) // O1's "Delivery details"
-        val list = Robolectric.buildActivity(AddressActivity::class.java, lastStarted()).setup()
+        val list = Robolectric.buildActivity(AddressActivity::class.java, fired()).setup()
         tap(list.get(), "Add new address")
         pickOnMap(follow(PickLocationActivity::class.java))
         val form = follow(ManageAddressActivity::class.java)

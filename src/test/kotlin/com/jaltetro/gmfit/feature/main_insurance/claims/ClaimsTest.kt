@@ -36,7 +36,6 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_rei
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class ClaimsTest : AppTest() {
 
@@ -44,11 +43,6 @@ class ClaimsTest : AppTest() {
     private fun hub(ref: String = "10000001", country: String = "422"): MyClaimsActivity {
         val contract = signIn(ref, country = country).selectedContract
         return launch(MyClaimsActivity::class.java, Intent(app, MyClaimsActivity::class.java).also { __MyClaimsActivity__Args(it).setArgs(contract) })
-    }
-
-    private fun <A : Activity> next(cls: Class<A>): A {
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        return follow(cls)
     }
 
     /** Waits until a shown text of the dialog (or, unless [inDialog], the screen) holds [text]. */
@@ -143,7 +137,7 @@ class ClaimsTest : AppTest() {
         pin.setText("000000")
         waitUntil { pin.rootView.findViewById<View>(R.id.resendBTN).isShown }
         pin.setText(server.lastOtp("60000001"))
-        val bank = next(UpdateBankDetailsActivity::class.java)
+        val bank = follow(UpdateBankDetailsActivity::class.java)
         bank.findViewById<EditText>(R.id.ibanNumberEt).setText("KW81CBKU0000000000009999990101")
         click(bank, R.id.submitBtn)
         tap(bank, "Agree")
@@ -169,7 +163,7 @@ class ClaimsTest : AppTest() {
         tap(screen, "Select")
         attach(screen)
         click(screen, R.id.submitBtn)
-        shown(next(PreApprovalDetailsActivity::class.java), "Received")
+        shown(follow(PreApprovalDetailsActivity::class.java), "Received")
     }
 
     @Test
@@ -181,8 +175,7 @@ class ClaimsTest : AppTest() {
         val details = follow(PreApprovalDetailsActivity::class.java)
         shown(details, "Approved")
         click(details, R.id.explanationTv)
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(PDFViewerActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(PDFViewerActivity::class.java.name, fired().component?.className)
         assertTrue(String(responseBodyHolder!!.bytes()).startsWith("%PDF"))
     }
 
@@ -195,7 +188,7 @@ class ClaimsTest : AppTest() {
         tap(screen, "OK")
         attach(screen)
         click(screen, R.id.submitBtn)
-        shown(next(MedicationDetailsActivity::class.java), "Received")
+        shown(follow(MedicationDetailsActivity::class.java), "Received")
     }
 
     @Test
@@ -217,7 +210,7 @@ class ClaimsTest : AppTest() {
         shown(screen, "This request needs your action", inDialog = true)
         tap(screen, "OK")
         click(screen, R.id.editBtn)
-        return next(edit)
+        return follow(edit)
     }
 
     /** Replaces a returned document and resubmits: the screen closes once the stand-in took the edit. */

@@ -53,18 +53,6 @@ class HomeTest : AppTest() {
 
     private fun fragment(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<InsuranceFragment>().first()
 
-    /** The intent the app fires next (to another app or screen), once it has fired it. */
-    private fun fired(): Intent {
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
-
-    /** [follow] once the app has asked for the screen. */
-    private fun <A : Activity> opened(cls: Class<A>): A {
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        return follow(cls)
-    }
-
     @Test
     fun h1InsuranceDashboard() {
         val main = dashboard()
@@ -97,14 +85,14 @@ class HomeTest : AppTest() {
     fun h3CaptureAndVerifyEmail() {
         signIn("10000012")
         launch(MainActivity::class.java)
-        val capture = opened(EmailValidationActivity::class.java)
+        val capture = follow(EmailValidationActivity::class.java)
         tap(capture, "Send code")
         assertTrue("This field is required" in texts(capture))
         capture.findViewById<TextInputLayout>(R.id.emailTil).editText!!.setText("joud.nomail@example.com")
         tap(capture, "Send code")
-        val verify = opened(VerifyEmailValidationActivity::class.java)
+        val verify = follow(VerifyEmailValidationActivity::class.java)
         verify.findViewById<EditText>(R.id.pinView).setText(server.lastOtp("10000012"))
-        opened(MainActivity::class.java)
+        follow(MainActivity::class.java)
     }
 
     @Test
@@ -130,16 +118,16 @@ class HomeTest : AppTest() {
     fun e3KsaCertificates() {
         val card = openTile(dashboard("30000001", "682"), "My e-card &\ncertificates", MyECardActivity::class.java)
         tap(card, "Visa Application Form")
-        assertTrue("Visa Application Form" in texts(opened(PDFViewerActivity::class.java)))
+        assertTrue("Visa Application Form" in texts(follow(PDFViewerActivity::class.java)))
         tap(card, "Insurance Certificate Copy")
-        assertTrue("Insurance Certificate Copy" in texts(opened(PDFViewerActivity::class.java)))
+        assertTrue("Insurance Certificate Copy" in texts(follow(PDFViewerActivity::class.java)))
     }
 
     @Test
     fun p1MyPolicyDocuments() {
         val policy = openTile(dashboard(), "My policy", MyPolicyActivity::class.java)
         tap(policy, "Benefits Details")
-        assertTrue("Benefits Details" in texts(opened(PDFViewerActivity::class.java)))
+        assertTrue("Benefits Details" in texts(follow(PDFViewerActivity::class.java)))
         tap(policy, "Member Guide")
         assertTrue(fired().getStringExtra("pdfURL").toString().endsWith(".pdf"))
     }
@@ -148,7 +136,7 @@ class HomeTest : AppTest() {
     fun p2FormsAndManuals() {
         val policy = openTile(dashboard(), "My policy", MyPolicyActivity::class.java)
         tap(policy, "Forms & Manuals")
-        val forms = opened(FormManualsActivity::class.java)
+        val forms = follow(FormManualsActivity::class.java)
         tap(forms, "Reimbursement claim form")
         val open = fired()
         assertEquals(Intent.ACTION_VIEW, open.action)
@@ -210,6 +198,6 @@ class HomeTest : AppTest() {
 
     private fun <A : Activity> openTile(main: MainActivity, tile: String, cls: Class<A>): A {
         tap(main, tile)
-        return opened(cls)
+        return follow(cls)
     }
 }
