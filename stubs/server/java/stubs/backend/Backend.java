@@ -1,3 +1,4 @@
+// Stand-in backend (see StubServer and README): its in-memory state and the work behind each endpoint.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -126,7 +127,8 @@ final class Backend {
         if (status.equals("Pending Member Action") && reason != null) {
             for (JsonElement d : c.getAsJsonArray("docs")) d.getAsJsonObject().addProperty("rejectionReason", reason);
         }
-        if (s(c, "type").equals("3") && (status.equals("Approved") || status.equals("Partially Dispensed")) && s(c, "prescKey") == null) {
+        // An approved pre-approval or medication request comes with its e-prescription (shown on the pre-approval in Egypt).
+        if (List.of("2", "3").contains(s(c, "type")) && (status.equals("Approved") || status.equals("Partially Dispensed")) && s(c, "prescKey") == null) {
             JsonObject m = members.get(s(c, "indNbr"));
             long key = 990000 + (++counter);
             JsonObject presc = o("prescKey", key, "prescDate", LocalDate.now().toString(), "status", "Posted",

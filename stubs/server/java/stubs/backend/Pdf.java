@@ -1,3 +1,4 @@
+// Stand-in backend (see StubServer and README): the PDF writer for the documents it serves.
 package stubs.backend;
 
 import java.io.ByteArrayOutputStream;

@@ -1,7 +1,7 @@
 package com.jaltetro.gmfit.feature.main_settings.faqs
 
 /**
- * Used when IS_NEW_CMS is true. It fills the same _faqsData as getFaqs.
+ * Used when IS_NEW_CMS is true. It fills the same faqsData as getFaqs.
  */
 fun FaqsViewModel.getFaqsByCMS() =
     // The member of the same name (members win over extensions) runs this request into faqsData.

@@ -163,12 +163,14 @@ class ClaimsTest : AppTest() {
         tap(screen, "Select")
         attach(screen)
         click(screen, R.id.submitBtn)
-        shown(follow(PreApprovalDetailsActivity::class.java), "Received")
+        val details = follow(PreApprovalDetailsActivity::class.java)
+        shown(details, "Received")
+        shown(details, "Cedar Valley Hospital (sample)")
     }
 
     @Test
     fun c7PreApprovalDetailsAndItsExplanationOfBenefits() {
-        val hub = hub()
+        val hub = hub("20000001", "818")
         val id = fileClaim("2")
         server.setClaimStatus(id, "Approved", null)
         hub.navToPreApprovalDetailsActivity(id.toString(), "1", session.insuranceUserName)
@@ -177,6 +179,11 @@ class ClaimsTest : AppTest() {
         click(details, R.id.explanationTv)
         assertEquals(PDFViewerActivity::class.java.name, fired().component?.className)
         assertTrue(String(responseBodyHolder!!.bytes()).startsWith("%PDF"))
+        // In Egypt the approved pre-approval also shows its e-prescription.
+        assertTrue(details.findViewById<View>(R.id.viewEPrescriptionTv).isShown)
+        click(details, R.id.viewEPrescriptionTv)
+        assertEquals("E-prescription", fired().getStringExtra("pdfName"))
+        assertTrue("Electronic prescription" in String(responseBodyHolder!!.bytes()))
     }
 
     @Test
@@ -189,6 +196,17 @@ class ClaimsTest : AppTest() {
         attach(screen)
         click(screen, R.id.submitBtn)
         shown(follow(MedicationDetailsActivity::class.java), "Received")
+        // Where the pharmacy is asked for (Qatar), it is picked from the stand-in's providers and filed with the request.
+        hub("50000001", "634").navToMedicationRequestActivity("refill")
+        val qatar = follow(MedicationRequestActivity::class.java)
+        click(qatar, R.id.submitBtn)
+        shown(qatar, "Please select a provider", inDialog = true)
+        tap(qatar, "OK")
+        click(qatar, R.id.pharmacySpinner)
+        tap(qatar, "Pearl Bay Hospital (sample)")
+        attach(qatar)
+        click(qatar, R.id.submitBtn)
+        shown(follow(MedicationDetailsActivity::class.java), "Pearl Bay Hospital (sample)")
     }
 
     @Test
@@ -197,7 +215,11 @@ class ClaimsTest : AppTest() {
         val id = fileClaim("3")
         server.setClaimStatus(id, "Approved", null)
         hub.navToMedicationDetailsActivity(id.toString(), session.insuranceUserName, type = "refill")
-        shown(follow(MedicationDetailsActivity::class.java), "Approved")
+        val details = follow(MedicationDetailsActivity::class.java)
+        shown(details, "Approved")
+        click(details, R.id.explanationTv)
+        assertEquals(PDFViewerActivity::class.java.name, fired().component?.className)
+        assertTrue(String(responseBodyHolder!!.bytes()).startsWith("%PDF"))
     }
 
     /** The edit screen of a request of [type] returned to the member, as its details screen's edit button opens it. */
@@ -209,6 +231,7 @@ class ClaimsTest : AppTest() {
         val screen = follow(details)
         shown(screen, "This request needs your action", inDialog = true)
         tap(screen, "OK")
+        assertTrue(screen.findViewById<View>(R.id.editBtn).isShown)
         click(screen, R.id.editBtn)
         return follow(edit)
     }
