@@ -54,6 +54,13 @@ class ClaimsTest : AppTest() {
     private fun loaded(screen: ReimbursementRequestActivity) =
         waitUntil { screen.viewModel.medicalServiceData.value is Resource.Success && screen.viewModel.currenciesData.value is Resource.Success }
 
+    /** Submits [screen] and sees [message] in a dialog, which the member closes. */
+    private fun submitAndSee(screen: Activity, message: String) {
+        click(screen, R.id.submitBtn)
+        shown(screen, message, inDialog = true)
+        tap(screen, "OK")
+    }
+
     private fun image() = PickType.Image(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
 
     /** What the picker's callback does with a picked file, in the first pickable place of each shown list. */
@@ -81,15 +88,11 @@ class ClaimsTest : AppTest() {
         hub("20000001", "818").navToReimbursementRequestActivity()
         val screen = follow(ReimbursementRequestActivity::class.java)
         loaded(screen)
-        click(screen, R.id.submitBtn)
-        shown(screen, "Please select a service", inDialog = true)
-        tap(screen, "OK")
+        submitAndSee(screen, "Please select a service")
         click(screen, R.id.medicalServiceSpinner)
         tap(screen, "Doctor's visit")
         attach(screen)
-        click(screen, R.id.submitBtn)
-        shown(screen, "processed within 14 business days", inDialog = true)
-        tap(screen, "OK")
+        submitAndSee(screen, "processed within 14 business days")
         follow(ReimbursementDetailsActivity::class.java)
     }
 
@@ -102,9 +105,7 @@ class ClaimsTest : AppTest() {
         click(screen, R.id.addAccountTv)
         val bank = follow(UpdateBankDetailsActivity::class.java)
         bank.findViewById<EditText>(R.id.bankNameEt).setText("Falcon Bank")
-        click(bank, R.id.submitBtn)
-        shown(bank, "Please enter", inDialog = true)
-        tap(bank, "OK")
+        submitAndSee(bank, "Please enter")
         bank.findViewById<EditText>(R.id.ibanNumberEt).setText("AE070331234567890123456")
         click(bank, R.id.submitBtn)
         tap(bank, "Agree")
@@ -149,9 +150,7 @@ class ClaimsTest : AppTest() {
         hub().navToPreApprovalRequestActivity()
         val screen = follow(PreApprovalRequestActivity::class.java)
         waitUntil { screen.viewModel.data.value != null }
-        click(screen, R.id.submitBtn)
-        shown(screen, "Please select a service", inDialog = true)
-        tap(screen, "OK")
+        submitAndSee(screen, "Please select a service")
         waitUntil { screen.viewModel.medicalServiceData.value is Resource.Success }
         click(screen, R.id.medicalServiceSpinner)
         tap(screen, "Doctors Visit (Out)")
@@ -190,18 +189,14 @@ class ClaimsTest : AppTest() {
     fun c8RequestAMedicationRefill() {
         hub().navToMedicationRequestActivity("refill")
         val screen = follow(MedicationRequestActivity::class.java)
-        click(screen, R.id.submitBtn)
-        shown(screen, "Please attach a copy of your medical report or prescription", inDialog = true)
-        tap(screen, "OK")
+        submitAndSee(screen, "Please attach a copy of your medical report or prescription")
         attach(screen)
         click(screen, R.id.submitBtn)
         shown(follow(MedicationDetailsActivity::class.java), "Received")
         // Where the pharmacy is asked for (Qatar), it is picked from the stand-in's providers and filed with the request.
         hub("50000001", "634").navToMedicationRequestActivity("refill")
         val qatar = follow(MedicationRequestActivity::class.java)
-        click(qatar, R.id.submitBtn)
-        shown(qatar, "Please select a provider", inDialog = true)
-        tap(qatar, "OK")
+        submitAndSee(qatar, "Please select a provider")
         click(qatar, R.id.pharmacySpinner)
         tap(qatar, "Pearl Bay Hospital (sample)")
         attach(qatar)
@@ -247,9 +242,7 @@ class ClaimsTest : AppTest() {
     @Test
     fun c10EditAReturnedReimbursement() {
         val edit = returned("1", ReimbursementDetailsActivity::class.java, ReimbursementEditActivity::class.java) { navToReimbursementDetailsActivity(it) }
-        click(edit, R.id.submitBtn)
-        shown(edit, "Please replace or add at least one document", inDialog = true)
-        tap(edit, "OK")
+        submitAndSee(edit, "Please replace or add at least one document")
         resubmit(edit)
     }
 
