@@ -39,6 +39,8 @@ import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.track_your_
 import com.jaltetro.gmfit.feature.main_insurance.service.ServiceBookingActivity
 import java.lang.reflect.Array as JArray
 import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import org.junit.Assert.*
 import org.junit.Test
@@ -220,10 +222,11 @@ class MedicalTest : AppTest() {
         return follow(MedicationDeliveryActivity::class.java)
     }
 
-    @Test
-    fun o1PlaceAMedicationDeliveryOrder() {
+    /** O1's steps: the member places an order from New order, for himself, and sees it submitted; gives the hub. */
+    private fun placeOrder(): MedicationDeliveryActivity {
         session.addressesList = listOf(AddressesEntity("Home", "Sample Street", "5", "12", "+971", "501234567", AddressesEntity.EmirateEntity("DXB", "Dubai"), 25.2, 55.27))
-        tap(delivery(), "New order")
+        val hub = delivery()
+        tap(hub, "New order")
         val order = follow(NewOrderActivity::class.java)
         tap(order, "Family member")
         click(order, R.id.dependantSpinner)
@@ -243,6 +246,12 @@ class MedicalTest : AppTest() {
         waitUntil { true }
         tap(order, "Submit")
         waitUntil { dialog()?.let { "Your order was submitted. The pharmacy will contact you shortly." in texts(it) } == true }
+        return hub
+    }
+
+    @Test
+    fun o1PlaceAMedicationDeliveryOrder() {
+        placeOrder()
     }
 
     /** The host's geocoder stand-in: every point lies in the UAE, found after a moment as a real lookup is. */
@@ -321,8 +330,15 @@ class MedicalTest : AppTest() {
 
     @Test
     fun o4SeeMyOrderHistory() {
-        tap(delivery(), "Order history")
+        val placed = System.currentTimeMillis()
+        val hub = placeOrder()
+        tap(hub, "OK") // the member closes the message, back on the hub
+        tap(hub, "Order history")
         val history = follow(OrderHistoryActivity::class.java)
-        assertTrue(texts(history).containsAll(listOf("Order date", "June 14, 2024", "View prescription")))
+        waitUntil { "Submitted" in texts(history) }
+        // Its own reference ("A" + the member's number + the moment it was placed), member, date and status.
+        val ref = texts(history).single { it.startsWith("A40000001") }
+        assertTrue(ref.removePrefix("A40000001").toLong() in placed..System.currentTimeMillis())
+        assertTrue(texts(history).containsAll(listOf("Ahmed Demo", SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(Date()), "Submitted")))
     }
 }

@@ -5,24 +5,20 @@ import android.os.Bundle
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.base.BaseVBActivity
+import com.jaltetro.gmfit.app.viewmodel.observeResourceInline
+import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivityOrderHistoryBinding
 import com.jaltetro.gmfit.databinding.ItemOrderHistoryBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
+import com.jaltetro.gmfit.feature.app_preferences.app_common.getResDrawable
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.MedicationDeliveryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
 class OrderHistoryActivity : Hilt_OrderHistoryActivity<ActivityOrderHistoryBinding>() {
-    /**
-     * All fields are shown as given, and orderDate is never parsed or reformatted.
-     */
-    data class DummyData(
-        val order: String,
-        val member: String,
-        val orderDate: String,
-        val status: String,
-    )
+    val viewModel: MedicationDeliveryViewModel by provideViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,12 +28,15 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity<ActivityOrderHistoryBindi
          */
         setContent(
             ActivityOrderHistoryBinding.inflate(layoutInflater),
-            false,
+            true,
             TopBarSimpleBinding.inflate(layoutInflater)
         )
         setSimpleTopBar(getString(R.string.order_history))
         setupUI()
         bindData()
+        // The principal's and the dependants' orders, asked as TrackYourOrderActivity asks them,
+        // once bindData observes the reply.
+        viewModel.getOrders((session.dependantsIndividualNumbers ?: listOf()) + session.insurancePrincipalIndNum)
     }
 
     private fun setupUI() {
@@ -46,50 +45,33 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity<ActivityOrderHistoryBindi
 
 
     private fun bindData() {
-        val data = mutableListOf(
-            DummyData(
-                order = "123456789",
-                member = "Pharmacy",
-                orderDate = "June 14, 2024",
-                status = "Active"
-            ),
-            DummyData(
-                order = "123456789",
-                member = "Pharmacy",
-                orderDate = "June 14, 2024",
-                status = "Active"
-            ),
-            DummyData(
-                order = "123456789",
-                member = "Pharmacy",
-                orderDate = "June 14, 2024",
-                status = "Active"
-            ),
-            DummyData(
-                order = "123456789",
-                member = "Pharmacy",
-                orderDate = "June 14, 2024",
-                status = "Active"
-            ),
-            DummyData(
-                order = "123456789",
-                member = "Pharmacy",
-                orderDate = "June 14, 2024",
-                status = "Active"
-            ),
-        )
-
-        bindingR.apply {
+        observeResourceInline(viewModel.getOrdersData) {
             // AdvancedRecycler inflates one ItemOrderHistoryBinding per row, and its adapter
             // property is what the RecyclerView receives.
-            orderHistoryRv.adapter = AdvancedRecycler(ItemOrderHistoryBinding::inflate, data).apply {
+            bindingR.orderHistoryRv.adapter = AdvancedRecycler(ItemOrderHistoryBinding::inflate, it.data.body.toMutableList()).apply {
                 // Rows are recycled, so every field is reassigned on each bind to keep values from
                 // another item from showing.
                 onBindItem { _, bind, item, index ->
-                    bind.orderValueTv.text = item.order
-                    bind.memberValueTv.text = item.member
-                    bind.orderDateValueTv.text = item.orderDate
-                    bind.labelTv.text = item.status
+                    bind.orderValueTv.text = item.omsorderrefno
+                    bind.memberValueTv.text = item.fullName.orEmpty()
+                    bind.orderDateValueTv.text = item.formattedCreatedAt
+                    // The status badge as TrackYourOrderActivity shows it.
+                    bind.labelTv.text = when (item.status) {
+                        null -> getString(R.string.submitted)
+                        "Submitted" -> getString(R.string.submitted)
+                        "order_confirmed" -> getString(R.string.confirmed)
+                        "order_shipped" -> getString(R.string.shipped)
+                        "order_delivered" -> getString(R.string.delivered)
+                        "order_cancelled" -> getString(R.string.cancelled)
+                        else -> ""
+                    }
+                    bind.labelTv.background = when (item.status) {
+                        "order_confirmed" -> getResDrawable(R.drawable.round_status_light_blue)
+                        "order_shipped" -> getResDrawable(R.drawable.round_status_blue)
+                        "order_delivered" -> getResDrawable(R.drawable.round_status_green)
+                        "order_cancelled" -> getResDrawable(R.drawable.round_status_red)
+                        else -> getResDrawable(R.drawable.round_status_grey)
+                    }
 
                     // setOnClickListener replaces any listener left on a recycled row.
                     bind.viewPrescriptionBtn.setOnClickListener {
