@@ -11,8 +11,8 @@ import com.jaltetro.gmfit.databinding.ActivityOrderHistoryBinding
 import com.jaltetro.gmfit.databinding.ItemOrderHistoryBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
-import com.jaltetro.gmfit.feature.app_preferences.app_common.getResDrawable
 import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.MedicationDeliveryViewModel
+import com.jaltetro.gmfit.feature.main_insurance.medication_delivery.track_your_order.showOrderStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("SetTextI18n")
@@ -55,23 +55,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity<ActivityOrderHistoryBindi
                     bind.orderValueTv.text = item.omsorderrefno
                     bind.memberValueTv.text = item.fullName.orEmpty()
                     bind.orderDateValueTv.text = item.formattedCreatedAt
-                    // The status badge as TrackYourOrderActivity shows it.
-                    bind.labelTv.text = when (item.status) {
-                        null -> getString(R.string.submitted)
-                        "Submitted" -> getString(R.string.submitted)
-                        "order_confirmed" -> getString(R.string.confirmed)
-                        "order_shipped" -> getString(R.string.shipped)
-                        "order_delivered" -> getString(R.string.delivered)
-                        "order_cancelled" -> getString(R.string.cancelled)
-                        else -> ""
-                    }
-                    bind.labelTv.background = when (item.status) {
-                        "order_confirmed" -> getResDrawable(R.drawable.round_status_light_blue)
-                        "order_shipped" -> getResDrawable(R.drawable.round_status_blue)
-                        "order_delivered" -> getResDrawable(R.drawable.round_status_green)
-                        "order_cancelled" -> getResDrawable(R.drawable.round_status_red)
-                        else -> getResDrawable(R.drawable.round_status_grey)
-                    }
+                    showOrderStatus(bind.labelTv, item.status)
 
                     // setOnClickListener replaces any listener left on a recycled row.
                     bind.viewPrescriptionBtn.setOnClickListener {

@@ -1,6 +1,8 @@
 package com.jaltetro.gmfit.feature.main_insurance.medication_delivery.track_your_order
 
+import android.content.Context
 import android.os.Bundle
+import android.widget.TextView
 import androidx.core.view.isVisible
 import com.ak.advancedrecycler.AdvancedRecycler
 import com.jaltetro.gmfit.R
@@ -64,28 +66,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity<ActivityTrackYourOrde
                         // Only the exact "Submitted" status can be cancelled. A null status is
                         // labelled Submitted but gets no cancel button.
                         cancelOrderBtn.isVisible = item.status == "Submitted"
-                        // A null status is treated as Submitted. Any status not listed here gets
-                        // an empty label.
-                        labelTv.text = when (item.status) {
-                            null -> getString(R.string.submitted)
-                            "Submitted" -> getString(R.string.submitted)
-                            "order_confirmed" -> getString(R.string.confirmed)
-                            "order_shipped" -> getString(R.string.shipped)
-                            "order_delivered" -> getString(R.string.delivered)
-                            "order_cancelled" -> getString(R.string.cancelled)
-                            else -> ""
-                        }
-
-                        // A null or unknown status falls back to the grey badge, the same as
-                        // Submitted.
-                        labelTv.background = when (item.status) {
-                            "Submitted" -> getResDrawable(R.drawable.round_status_grey)
-                            "order_confirmed" -> getResDrawable(R.drawable.round_status_light_blue)
-                            "order_shipped" -> getResDrawable(R.drawable.round_status_blue)
-                            "order_delivered" -> getResDrawable(R.drawable.round_status_green)
-                            "order_cancelled" -> getResDrawable(R.drawable.round_status_red)
-                            else -> getResDrawable(R.drawable.round_status_grey)
-                        }
+                        showOrderStatus(labelTv, item.status)
 
                         cancelOrderBtn.setOnClickListener {
                             // A missing order reference is sent as an empty string.
@@ -119,5 +100,31 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity<ActivityTrackYourOrde
                 finish()
             }
         }
+    }
+}
+
+/** An order's status badge, as the order lists show it. */
+fun Context.showOrderStatus(label: TextView, status: String?) {
+    // A null status is treated as Submitted. Any status not listed here gets
+    // an empty label.
+    label.text = when (status) {
+        null -> getString(R.string.submitted)
+        "Submitted" -> getString(R.string.submitted)
+        "order_confirmed" -> getString(R.string.confirmed)
+        "order_shipped" -> getString(R.string.shipped)
+        "order_delivered" -> getString(R.string.delivered)
+        "order_cancelled" -> getString(R.string.cancelled)
+        else -> ""
+    }
+
+    // A null or unknown status falls back to the grey badge, the same as
+    // Submitted.
+    label.background = when (status) {
+        "Submitted" -> getResDrawable(R.drawable.round_status_grey)
+        "order_confirmed" -> getResDrawable(R.drawable.round_status_light_blue)
+        "order_shipped" -> getResDrawable(R.drawable.round_status_blue)
+        "order_delivered" -> getResDrawable(R.drawable.round_status_green)
+        "order_cancelled" -> getResDrawable(R.drawable.round_status_red)
+        else -> getResDrawable(R.drawable.round_status_grey)
     }
 }
