@@ -69,8 +69,12 @@ abstract class BaseActivityComponent<VB : ViewBinding>() :
         }
 
         if (shouldFindAndSetActionBar && topBar is ViewGroup) {
-            // The first Toolbar found in the bar's view tree becomes the action bar.
-            topBar.allViews.firstOrNull { it is Toolbar }?.let { setSupportActionBar(it as Toolbar) }
+            // The first Toolbar found in the bar's view tree becomes the action bar, its title
+            // empty so the app's label is not drawn over the bar.
+            topBar.allViews.firstOrNull { it is Toolbar }?.let {
+                setSupportActionBar(it as Toolbar)
+                supportActionBar?.title = ""
+            }
         }
     }
 

@@ -173,8 +173,9 @@ abstract class BaseActivity : ActivityAndroidComponent() {
             v = tl
             toolbarLayout = tl
             // Runs only once the toolbar exists. If wrapToolbar is false, no action bar is set
-            // here.
+            // here. Its title starts empty, so the app's label is not drawn in the top bar.
             setSupportActionBar(getToolbar())
+            supportActionBar?.title = ""
         }
         return v
     }
@@ -193,6 +194,7 @@ abstract class BaseActivity : ActivityAndroidComponent() {
             v = tl
             toolbarLayout = tl
             setSupportActionBar(getToolbar())
+            supportActionBar?.title = ""
         }
         return v
     }

@@ -140,7 +140,7 @@ class AuthTest : AppTest() {
     fun a5ResetAForgottenPassword() {
         val auth = open("Sign in", "Egypt")
         tap(auth, str(R.string.reset_your_password))
-        type(auth, str(R.string.individual_insurance_number), "20000001")
+        type(auth, str(R.string.enter_your_insurance_number), "20000001")
         tap(auth, "Continue")
         type(auth, "Mobile number", "1001234567")
         tap(auth, "Send code")

@@ -81,7 +81,7 @@ class MedicalTest : AppTest() {
             override fun getMapAsync(fragment: Fragment, onMapAvailable: (MapHolder) -> Unit) = onMapAvailable(map)
         }
         PlatformMapContainer.Companion::class.java.getDeclaredField("platformInstance").apply { isAccessible = true }.set(null, standIn)
-        home("Find medical facility:")
+        home("Find a medical facility")
         val medical = follow(MedicalActivity::class.java)
         answerPermissions(medical, grant = false)
         tap(medical, "List view")
@@ -154,7 +154,7 @@ class MedicalTest : AppTest() {
     }
 
     private fun medications(): MyChronicMedicationActivity {
-        home("My chronic medications:")
+        home("My chronic medications")
         val meds = follow(MyChronicMedicationActivity::class.java)
         waitUntil { "Metformin 500 mg (sample)" in texts(meds) }
         return meds

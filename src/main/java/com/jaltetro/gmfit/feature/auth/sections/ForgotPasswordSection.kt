@@ -56,7 +56,7 @@ class ForgotPasswordSection : BaseSection<SectionForgotPasswordBinding>() {
         authActivity.setupObservers(
             onSaveCountryObserver = {
                 authActivity.bindingR.countryTv.setText(it.countryName)
-                bindViewR.insuranceNumberTil.editText?.hint = getString(it.insuranceHintId ?: 0)
+                bindViewR.insuranceNumberTil.hint = getString(it.insuranceHintId ?: 0)
                 bindViewR.radioGroup.getChildAt(it.positionOfSelectedVerifiedType)?.let { v ->
                     if (v is RadioButton) {
                         v.isChecked = true

@@ -144,7 +144,7 @@ class SignInSection :
         authActivity.setupObservers(
             onSaveCountryObserver = {
                 authActivity.bindingR.countryTv.text = it.countryName
-                bindViewR.insuranceNumberTil.editText?.hint = getString(it.insuranceHintId ?: 0)
+                bindViewR.insuranceNumberTil.hint = getString(it.insuranceHintId ?: 0)
                 viewModel.getBaseUrl()
             },
             onBaseUrlObserver = {

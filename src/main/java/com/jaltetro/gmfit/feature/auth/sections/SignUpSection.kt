@@ -59,7 +59,7 @@ class SignUpSection : BaseSection<SectionSignUpBinding>() {
         authActivity.setupObservers(
             onSaveCountryObserver = {
                 // A country without an insurance hint leaves the hint empty
-                bindViewR.insuranceNumberTil.editText?.hint =
+                bindViewR.insuranceNumberTil.hint =
                     it.insuranceHintId?.let { hintId -> getString(hintId) }
                 bindViewR.radioGroup.getChildAt(it.positionOfSelectedVerifiedType).let { radioButton ->
                     if (radioButton is RadioButton)

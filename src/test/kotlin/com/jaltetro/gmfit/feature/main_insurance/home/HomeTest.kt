@@ -56,12 +56,12 @@ class HomeTest : AppTest() {
     @Test
     fun h1InsuranceDashboard() {
         val main = dashboard()
-        waitUntil { texts(main).containsAll(listOf("Cedar Mutual Assurance - 5001", "Rami Testman", "My\nclaims", "My chronic medications:", "My e-card")) }
+        waitUntil { texts(main).containsAll(listOf("Cedar Mutual Assurance - 5001", "Rami Testman", "My\nclaims", "My chronic medications", "My e-card")) }
         click(main, R.id.callIv)
         assertEquals("tel:+961 1 000 101", fired().data.toString())
         tap(main, "Cedar Mutual Assurance - 5001")
         tap(main, "Cedar Mutual Assurance - 5003")
-        waitUntil { "Cedar Mutual Assurance - 5003" in texts(main) && "My chronic medications:" !in texts(main) }
+        waitUntil { "Cedar Mutual Assurance - 5003" in texts(main) && "My chronic medications" !in texts(main) }
     }
 
     @Test
@@ -176,7 +176,7 @@ class HomeTest : AppTest() {
         assertEquals(listOf(MY_HEALTHCARE_PROVIDERS, MY_CLAIMS, MY_REFERRALS_PRESCRIPTIONS, MY_CHRONIC_MEDICATIONS, MY_E_CARD, CONSULT_A_GP, MY_POLICY, MEDICATION_DELIVERY), tiles("784"))
         assertEquals(listOf(base, withChronic, withChronic, withChronic, base, base, emptyList()), listOf("634", "414", "048", "275", "400", "368", "999").map { tiles(it) })
         tiles("682")
-        assertEquals(listOf("My healthcare\nproviders", "My pre\nauthorizations"), grid.gridAllItems(login).take(2).map { it.widgetName })
+        assertEquals(listOf("My healthcare\nproviders", "My pre-\nauthorizations"), grid.gridAllItems(login).take(2).map { it.widgetName })
     }
 
     @Test
