@@ -42,6 +42,7 @@ class MainTest : AppTest() {
         waitUntil { listOf(auth, arabic).all { it.viewModel.saveCountryData.value is Resource.Success } }
         assertEquals("ar", session.language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)
+        assertTrue("تسجيل الدخول" in texts(arabic))
     }
 
     @Test
