@@ -167,6 +167,7 @@ class AuthTest : AppTest() {
         type(auth, "Mobile number", "3123456")
         tap(auth, "Send code")
         waitUntil { server.lastOtp("10000021") != null }
+        waitUntil { str(R.string.sms_verify_message) in texts(auth) } // the code went by SMS
         enterCode(auth, server.lastOtp("10000021")!!)
         waitUntil { started() == MainActivity::class.java.name }
     }

@@ -19,6 +19,7 @@ import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.AppTest
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.feature.PDFViewerActivity
+import com.jaltetro.gmfit.feature.main.MainActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.claim_history.SnapshotActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.claim_track.TrackAClaimActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim.*
@@ -36,6 +37,7 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_rei
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class ClaimsTest : AppTest() {
 
@@ -130,7 +132,8 @@ class ClaimsTest : AppTest() {
         val hub = hub("60000001", "414")
         val id = fileClaim("1", "Gulf Bank", "KW81CBKU0000000000001234560101")
         hub.navToReimbursementDetailsActivity(id.toString())
-        val details = follow(ReimbursementDetailsActivity::class.java)
+        val claim = Robolectric.buildActivity(ReimbursementDetailsActivity::class.java, fired()).setup()
+        val details = claim.get()
         shown(details, "Gulf Bank")
         click(details, R.id.ibanNumberEditTv)
         val pin = follow(VerifyBankUpdateActivity::class.java).findViewById<EditText>(R.id.pinView)
@@ -143,6 +146,12 @@ class ClaimsTest : AppTest() {
         click(bank, R.id.submitBtn)
         tap(bank, "Agree")
         shown(bank, "The details were updated successfully", inDialog = true)
+        tap(bank, "OK")
+        claim.pause().resume() // the member is back on the claim, which reloads with each attachment group once
+        shown(details, "KW81CBKU0000000000009999990101")
+        val groups = details.findViewById<ViewGroup>(R.id.linearImagesItems)
+        val titles = (0 until groups.childCount).map { groups.getChildAt(it).findViewById<TextView>(R.id.itemsTitleTv).text.toString() }
+        assertTrue(titles.toString(), titles.isNotEmpty() && titles == titles.distinct())
     }
 
     @Test
@@ -165,6 +174,28 @@ class ClaimsTest : AppTest() {
         val details = follow(PreApprovalDetailsActivity::class.java)
         shown(details, "Received")
         shown(details, "Cedar Valley Hospital (sample)")
+        // In Egypt the member who benefits is picked (the dashboard loads the dependant), and services are ticked in a list.
+        signIn("20000001", country = "818")
+        val main = launch(MainActivity::class.java)
+        waitUntil { "Swipe to switch between family members" in texts(main) }
+        tap(main, "My\nclaims")
+        val claims = follow(MyClaimsActivity::class.java)
+        click(claims, R.id.makeClaimsCv)
+        tap(claims, "Request a pre-approval")
+        val egypt = follow(PreApprovalRequestActivity::class.java)
+        waitUntil { egypt.viewModel.data.value != null && egypt.viewModel.medicalServiceData.value is Resource.Success }
+        click(egypt, R.id.dependantSpinner)
+        assertTrue("Hana (Spouse)" in texts(dialog()!!))
+        tap(egypt, "Omar Example")
+        click(egypt, R.id.medicalServiceSpinner)
+        tap(egypt, "Doctors Visit (Out)")
+        click(egypt, R.id.submitBtn)
+        waitUntil { egypt.viewModel.providersData.value is Resource.Success }
+        click(egypt, R.id.providersTv)
+        tap(egypt, "Nile Crest Hospital (sample)")
+        attach(egypt)
+        submitAndSee(egypt, "will be processed within")
+        shown(follow(PreApprovalDetailsActivity::class.java), "Nile Crest Hospital (sample)")
     }
 
     @Test

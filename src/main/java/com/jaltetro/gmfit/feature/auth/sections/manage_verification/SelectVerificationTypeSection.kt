@@ -190,8 +190,8 @@ class SelectVerificationTypeSection :
         observeResourceProgress(vm.updateDetailsData) {
             onSuccess { data ->
                 with(bindViewR) {
-                    // Whatever the arguments say, this always forwards verificationType Email and
-                    // verifyType SetMobile with no email. tokenToSave is carried over from the
+                    // Whatever the arguments say, this always forwards verifyType SMS and
+                    // type SetMobile with no email. tokenToSave is carried over from the
                     // arguments only on this path.
                     container?.navToVerifySection(
                         userId = data.data.body.data.userId,
@@ -203,7 +203,7 @@ class SelectVerificationTypeSection :
                             mobileNumberTil.text
                         ),
                         email = null,
-                        verifyType = VerificationType.Email,
+                        verifyType = VerificationType.SMS,
                         type = SelectVerificationType.SetMobile,
                         tokenToSave = args?.tokenToSave,
                         NavigationPolicy.Stack,

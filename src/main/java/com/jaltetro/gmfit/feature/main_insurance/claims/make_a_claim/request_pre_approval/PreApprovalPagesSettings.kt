@@ -1,6 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_pre_approval
 
 import android.view.View
+import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.feature.app_preferences.openDependantPicker
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isEgypt
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.hideContentIfEgypt
@@ -45,10 +46,11 @@ fun PreApprovalRequestActivity.setPageSettings() {
             // The picker callback runs after setup, so a chosen dependant replaces the self number
             // set above.
             openDependantPicker {
-                // The name fills both the spinner text and the family name, while the insurance
-                // number is stored separately.
+                // The name fills the spinner text and the family name (for the principal, the
+                // "myself" label the submit check accepts), while the insurance number is stored
+                // separately.
                 bindingR.dependantSpinner.setText(it.name)
-                selectedFamilyName = it.name
+                selectedFamilyName = if (it.insuranceNumber == session.insurancePrincipalIndNum) getString(R.string.myself) else it.name
                 selectedInsuranceUserName = it.insuranceNumber
             }
         }

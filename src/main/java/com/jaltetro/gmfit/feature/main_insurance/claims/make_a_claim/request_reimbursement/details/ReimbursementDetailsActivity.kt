@@ -168,6 +168,7 @@ class ReimbursementDetailsActivity :
         }
         observe(viewModel.data) {
             if (it != null) {
+                bindingR.linearImagesItems.removeAllViews()
                 it.forEach { generatedImageList ->
                     val holder = bindingR.linearImagesItems.generateImageHolder(
                         getLabelForDetails(
