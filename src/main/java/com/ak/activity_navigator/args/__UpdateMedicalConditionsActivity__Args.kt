@@ -13,6 +13,6 @@ class __UpdateMedicalConditionsActivity__Args(private val intent: Intent) {
 
 	fun setArgs(medicalConditions: List<ProfileList>?) {
 		// Copied into an ArrayList, the type this extra requires.
-		intent.putParcelableArrayListExtra("medicalConditions", java.util.ArrayList<ProfileList>(medicalConditions))
+		intent.putParcelableArrayListExtra("medicalConditions", medicalConditions?.let { java.util.ArrayList<ProfileList>(it) })
 	}
 }
