@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import java.util.Date
+import java.util.UUID
 
 class __RegisterForResult(val activity: AppCompatActivity) {
     private lateinit var registerForResult: ActivityResultLauncher<Intent>
@@ -21,7 +22,7 @@ class __RegisterForResult(val activity: AppCompatActivity) {
     init {
         registerForResult =
             activity.activityResultRegistry.register(
-                "RegisterForResult_${Date().time}",
+                "RegisterForResult_${Date().time}_${UUID.randomUUID()}",
                 ActivityResultContracts.StartActivityForResult()
             ) {
                 handleResult(it)

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ixvadex.androidcomponent.AndroidComponent
 import java.util.Date
+import java.util.UUID
 import kotlinx.coroutines.launch
 
 class NativeDocPicker(private val component: AndroidComponent) {
@@ -65,19 +66,19 @@ class NativeDocPicker(private val component: AndroidComponent) {
     private var launcherMultiDoc: ActivityResultLauncher<Array<String>>
 
     init {
-        // Each instance registers under a key ending in the current time in milliseconds, so two
-        // pickers on one registry get distinct keys. This throws at construction when the
-        // component has no result registry.
+        // Each instance registers under a key ending in the current time in milliseconds and a
+        // random UUID, so two pickers on one registry get distinct keys. This throws at
+        // construction when the component has no result registry.
         component.androidResultRegistry!!.apply {
             launcherDoc =
                 register(
-                    "NativeDocPicker${Date().time}", ActivityResultContracts.OpenDocument()
+                    "NativeDocPicker${Date().time}_${UUID.randomUUID()}", ActivityResultContracts.OpenDocument()
                 ) {
                     handleOneDoc(it)
                 }
             launcherMultiDoc =
                 register(
-                    "NativeDocPickerMulti${Date().time}",
+                    "NativeDocPickerMulti${Date().time}_${UUID.randomUUID()}",
                     ActivityResultContracts.OpenMultipleDocuments()
                 ) {
                     handleMultiDoc(it)

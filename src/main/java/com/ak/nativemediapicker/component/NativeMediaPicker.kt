@@ -12,6 +12,7 @@ import com.ixvadex.androidcomponent.AndroidComponent
 import java.io.File
 import java.io.IOException
 import java.util.Date
+import java.util.UUID
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -24,17 +25,17 @@ class NativeMediaPicker(private val component: AndroidComponent) {
     /**
      * Registering straight on the registry rather than through the activity means these launchers
      * are not tied to a lifecycle, so the onDestroy observer below must unregister them. The
-     * timestamp makes each key unique per instance. The !! throws during construction if
-     * androidResultRegistry is null.
+     * timestamp and a random UUID make each key unique per instance. The !! throws during
+     * construction if androidResultRegistry is null.
      */
     private val launcherGallery = component.androidResultRegistry?.register(
-        "PhotoPicker_Gallery_${System.currentTimeMillis()}",
+        "PhotoPicker_Gallery_${System.currentTimeMillis()}_${UUID.randomUUID()}",
         ActivityResultContracts.PickVisualMedia()
     ) {
         handleImageGallery(it)
     }!!
     private val launcherMultiGallery = component.androidResultRegistry?.register(
-        "PhotoPicker_Take_${Date().time}",
+        "PhotoPicker_Take_${Date().time}_${UUID.randomUUID()}",
         ActivityResultContracts.PickMultipleVisualMedia(maxItems = maxMultiImage())
     ) {
         handleMultiImageGallery(it)
@@ -45,14 +46,14 @@ class NativeMediaPicker(private val component: AndroidComponent) {
      */
     private var cameraUri: Uri? = null
     private val launcherCamera = component.androidResultRegistry?.register(
-        "PhotoPicker_Camera_${System.currentTimeMillis()}",
+        "PhotoPicker_Camera_${System.currentTimeMillis()}_${UUID.randomUUID()}",
         ActivityResultContracts.TakePicture()
     ) {
         handleImageCamera(it)
     }!!
     private var capturedVideoUri: Uri? = null
     private val launcherCaptureVideo = component.androidResultRegistry?.register(
-        "PhotoPicker_Capture_Video_${System.currentTimeMillis()}",
+        "PhotoPicker_Capture_Video_${System.currentTimeMillis()}_${UUID.randomUUID()}",
         ActivityResultContracts.CaptureVideo()
     ) {
         handleVideoCaptured(it)

@@ -9,6 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ixvadex.androidcomponent.AndroidComponent
 import java.util.Date
+import java.util.UUID
 import kotlin.reflect.KClass
 
 /**
@@ -29,10 +30,10 @@ class RegisterForResult(component: AndroidComponent) {
     // Registers a new activity result call.
     init {
         // Throws if androidResultRegistry is null. The registry key includes the creation time in
-        // milliseconds so separate instances get separate keys.
+        // milliseconds and a random UUID so separate instances get separate keys.
         registerForResult = component.androidResultRegistry!!
                 .register(
-                        "RegisterForResult_${Date().time}",
+                        "RegisterForResult_${Date().time}_${UUID.randomUUID()}",
                         ActivityResultContracts.StartActivityForResult()
                 ) {
                     // Callback for handling activity results

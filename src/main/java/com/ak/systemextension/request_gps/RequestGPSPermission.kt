@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.Task
 import com.ixvadex.androidcomponent.AndroidComponent
 import timber.log.Timber
 import java.util.Date
+import java.util.UUID
 
 /**
  * Asks the user to turn on location settings that meet a high-accuracy request, then reports the
@@ -29,11 +30,12 @@ class RequestGPSPermission(
     private var onFailure: (() -> Unit)? = null
     private var onSuccess: (() -> Unit)? = null
     /**
-     * The key includes the current time in milliseconds, so each instance registers its own entry.
+     * The key includes the current time in milliseconds and a random UUID, so each instance
+     * registers its own entry.
      * Construction throws if the registry is null.
      */
     private var gpsLauncher: ActivityResultLauncher<IntentSenderRequest> = component.androidResultRegistry!!.register(
-        "GPS_Launcher_${Date().time}",
+        "GPS_Launcher_${Date().time}_${UUID.randomUUID()}",
         ActivityResultContracts.StartIntentSenderForResult(),
     ) {
         handleGPSSensorPermissionResult(it)

@@ -7,6 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ixvadex.androidcomponent.AndroidComponent
 import java.util.Date
+import java.util.UUID
 
 class GenericPermission(private val component: AndroidComponent) {
 
@@ -16,10 +17,10 @@ class GenericPermission(private val component: AndroidComponent) {
     private var onError: ((Map<String, Boolean>) -> Unit)? = null
 
     init {
-        // The key joins the component's class name with the current time in milliseconds, so
-        // instances get distinct keys; the `!!` throws if the registry is null.
+        // The key joins the component's class name with the current time in milliseconds and a
+        // random UUID, so instances get distinct keys; the `!!` throws if the registry is null.
         launcher = component.androidResultRegistry!!.register(
-            "Permission_" + component.javaClass.name + "_" + Date().time,
+            "Permission_" + component.javaClass.name + "_" + Date().time + "_" + UUID.randomUUID(),
             ActivityResultContracts.RequestMultiplePermissions()
         ) {
             handlePermissions(it)
