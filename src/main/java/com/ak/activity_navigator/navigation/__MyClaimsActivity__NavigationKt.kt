@@ -78,7 +78,7 @@ fun AppCompatActivity.navToMyClaimsActivityWithResult(
 
     __RegisterForResult(this).apply {
         onSuccess {
-            it?.let(onSuccess)
+            onSuccess(it ?: Intent())
         }
         onCancel {
             // Null cancel or error handlers leave those outcomes unhandled.

@@ -36,7 +36,7 @@ public fun AppCompatActivity.navToUpdateMedicalConditionsActivityWithResult(medi
 		val callbackObject = __RegisterForResult(this)
 		// Handlers are registered before launch(intent) so the result reaches them; a null
 		// onCancel or onError becomes a no-op.
-		with(callbackObject) { onSuccess { it?.let(onSuccess) } }
+		with(callbackObject) { onSuccess { onSuccess(it ?: Intent()) } }
 		with(callbackObject) { onCancel { onCancel?.invoke() } }
 		with(callbackObject) { onError { onError?.invoke(it) } }
 		callbackObject.launch(intent)

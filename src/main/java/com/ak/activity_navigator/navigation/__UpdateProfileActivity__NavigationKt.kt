@@ -34,7 +34,7 @@ public fun AppCompatActivity.navToUpdateProfileActivityWithResult(profileDTO: Pr
 		val callbackObject = __RegisterForResult(this)
 		// Registered before launch(intent) so the result reaches these handlers; a null onCancel
 		// or onError is skipped.
-		with(callbackObject) { onSuccess { it?.let(onSuccess) } }
+		with(callbackObject) { onSuccess { onSuccess(it ?: Intent()) } }
 		with(callbackObject) { onCancel { onCancel?.invoke() } }
 		with(callbackObject) { onError { onError?.invoke(it) } }
 		callbackObject.launch(intent)
