@@ -65,7 +65,7 @@ fun AppCompatActivity.navToMyECardActivityWithResult(
 
     __RegisterForResult(this).apply {
         onSuccess {
-            it?.let(onSuccess)
+            onSuccess.invoke(it ?: Intent())
         }
         onCancel {
             // Without onCancel, a cancelled result is ignored here.
