@@ -121,18 +121,19 @@ class AdvancedRecycler<B : ViewBinding, D>(bindingProvider: (LayoutInflater, Vie
     @Suppress("KotlinConstantConditions")
     fun clearItem(index: Int) {
         // removeAt throws IndexOutOfBoundsException for an index outside the list.
+        val position = arImpl.items.indexOf(arImpl.originalValues[index])
         arImpl.originalValues.removeAt(index)
         arImpl.filter()
-        arImpl.notifyItemRemoved(index)
+        if (position >= 0) arImpl.notifyItemRemoved(position)
     }
 
     @Suppress("KotlinConstantConditions")
     fun clearItem(item: D) {
         // The position has to be looked up before the item is removed
-        val index = arImpl.originalValues.indexOf(item)
+        val index = arImpl.items.indexOf(item)
         arImpl.originalValues.remove(item)
         arImpl.filter()
-        arImpl.notifyItemRemoved(index)
+        if (index >= 0) arImpl.notifyItemRemoved(index)
     }
 
     @Suppress("KotlinConstantConditions")
