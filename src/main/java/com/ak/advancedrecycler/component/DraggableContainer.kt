@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,10 @@ class DraggableContainer {
     ) {
         // Last raw X seen, so each MOVE applies only the delta since the previous event.
         var item1CurrentX = 0f
+        // Raw X at DOWN, so the threshold measures total travel rather than a single step.
+        var downX = 0f
+        // Running settle animation, cancelled when a new touch starts.
+        var settleJob: Job? = null
         val detector =
             GestureDetector(
                 contentView.context,
@@ -65,6 +70,8 @@ class DraggableContainer {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     item1CurrentX = x
+                    downX = x
+                    settleJob?.cancel()
                     shouldActOnIt = false
                     // The detector must see DOWN to confirm a single tap later.
                     detector.onTouchEvent(event)
@@ -93,7 +100,7 @@ class DraggableContainer {
                         }
                     }
 
-                    if (abs(dx) >= 12) {
+                    if (abs(x - downX) >= 12) {
                         shouldActOnIt = true
                         userCanScroll = false
                     }
@@ -112,7 +119,7 @@ class DraggableContainer {
                         userCanScroll = true
                         // The loops below change foregroundView, so coroutineScope must run on the
                         // main thread; pace per step depends on its dispatcher.
-                        coroutineScope.launch {
+                        settleJob = coroutineScope.launch {
                             if (isRtl.not()) {
                                 if (-foregroundView.translationX.toInt() > productViewWidth) {
                                     // Example: width 200 from -300 steps by 3 and stops at -201,
