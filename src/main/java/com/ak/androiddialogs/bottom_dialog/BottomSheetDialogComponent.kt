@@ -96,6 +96,11 @@ class BottomSheetDialogComponent<DVB : ViewBinding>(
     private var onDialogCreated: ((DVB) -> Unit)? = null
     
     /**
+     * Sheet callback registered by the latest build, removed before the next one is added.
+     */
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+    
+    /**
      * Initializes and displays the bottom sheet dialog.
      *
      * This function handles the entire lifecycle of setting up and showing the dialog,
@@ -144,7 +149,8 @@ class BottomSheetDialogComponent<DVB : ViewBinding>(
         
         // Forwards raw STATE_ constants and slide offsets, reading onStateChanged and onSlide at
         // event time.
-        dialog.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetCallback?.let { dialog.behavior.removeBottomSheetCallback(it) }
+        sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 onStateChanged?.invoke(bottomSheet, newState)
             }
@@ -152,7 +158,7 @@ class BottomSheetDialogComponent<DVB : ViewBinding>(
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 onSlide?.invoke(bottomSheet, slideOffset)
             }
-        })
+        }.also { dialog.behavior.addBottomSheetCallback(it) }
         
         dialog.show()
         // The soft input mode is applied only after show(). windowMode is read here, and later
@@ -175,15 +181,16 @@ class BottomSheetDialogComponent<DVB : ViewBinding>(
     ) {
         behavior?.let {
             // Maps the sealed state to the matching BottomSheetBehavior constant, with null
-            // mapping to STATE_EXPANDED. Because the when is exhaustive, a new
+            // mapping to STATE_EXPANDED. Settling and dragging cannot be set externally, so
+            // they keep the current state. Because the when is exhaustive, a new
             // BottomDialogBehavior case will not compile until it is added here.
             dialog.behavior.state = when (dialogBehaviorState) {
                 BottomDialogBehavior.StateExpanded -> BottomSheetBehavior.STATE_EXPANDED
                 BottomDialogBehavior.StateHalfExpanded -> BottomSheetBehavior.STATE_HALF_EXPANDED
                 BottomDialogBehavior.StateCollapsed -> BottomSheetBehavior.STATE_COLLAPSED
                 BottomDialogBehavior.StateHidden -> BottomSheetBehavior.STATE_HIDDEN
-                BottomDialogBehavior.StateSettling -> BottomSheetBehavior.STATE_SETTLING
-                BottomDialogBehavior.StateDragging -> BottomSheetBehavior.STATE_DRAGGING
+                BottomDialogBehavior.StateSettling -> dialog.behavior.state
+                BottomDialogBehavior.StateDragging -> dialog.behavior.state
                 null -> BottomSheetBehavior.STATE_EXPANDED
             }
         }
