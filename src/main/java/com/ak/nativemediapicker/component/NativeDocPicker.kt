@@ -113,7 +113,7 @@ class NativeDocPicker(private val component: AndroidComponent) {
     }
 
     private fun handleMultiDoc(uri: List<Uri>?) {
-        if (uri != null) {
+        if (!uri.isNullOrEmpty()) {
             component.androidLifecycleOwner?.lifecycleScope?.launch {
                 // Multiple picks are never checked against the size limit.
                 onMultiPickSuccess?.invoke(uri)

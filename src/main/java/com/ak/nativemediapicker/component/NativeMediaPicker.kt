@@ -73,7 +73,7 @@ class NativeMediaPicker(private val component: AndroidComponent) {
     }
 
     private fun handleMultiImageGallery(uri: List<Uri>?) {
-        if (uri != null) {
+        if (!uri.isNullOrEmpty()) {
             component.androidLifecycleOwner?.lifecycleScope?.launch {
                 onMultiPickSuccess?.invoke(uri)
             }
