@@ -1,5 +1,7 @@
 package com.ak.nativemediapicker.component
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.activity.result.PickVisualMediaRequest
@@ -36,7 +38,11 @@ class NativeMediaPicker(private val component: AndroidComponent) {
     }!!
     private val launcherMultiGallery = component.androidResultRegistry?.register(
         "PhotoPicker_Take_${Date().time}_${UUID.randomUUID()}",
-        ActivityResultContracts.PickMultipleVisualMedia(maxItems = maxMultiImage())
+        object : ActivityResultContracts.PickMultipleVisualMedia() {
+            override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent =
+                ActivityResultContracts.PickMultipleVisualMedia(maxItems = maxMultiImage())
+                    .createIntent(context, input)
+        }
     ) {
         handleMultiImageGallery(it)
     }!!
