@@ -32,6 +32,7 @@ class NativePickerDecoder(private val component: AndroidComponent?) {
 
         fun build() = NativePickerDecoder(component).apply {
             this.resizeKeepingRatio = this@Builder.resizeKeepingRatio
+            this.shouldRotateIfRequired = this@Builder.shouldRotateIfRequired
         }
     }
 
@@ -39,9 +40,8 @@ class NativePickerDecoder(private val component: AndroidComponent?) {
         if (uri == null) return null
         // The stream is opened from the URI on every call; a missing component gives a null
         // stream.
-        var bitmap: Bitmap? = BitmapFactory.decodeStream(
-            component?.androidContext?.contentResolver?.openInputStream(uri)
-        )
+        var bitmap: Bitmap? = component?.androidContext?.contentResolver?.openInputStream(uri)
+            ?.use { BitmapFactory.decodeStream(it) }
         if (shouldRotateIfRequired) {
             bitmap = rotateImageIfRequired(uri)
         }
@@ -76,8 +76,8 @@ class NativePickerDecoder(private val component: AndroidComponent?) {
         // 500x1000 gives ratio 0.5 and 256x512.
         val ratio: Float = width.toFloat() / height.toFloat()
         // Only the longer side is set to its limit; the other side follows the ratio. A square
-        // image takes maxHeight for its width and maxWidth for its height.
-        val newWidth = if (width > height)
+        // image takes maxWidth for both sides.
+        val newWidth = if (width >= height)
             maxWidth
         else
             (maxHeight * ratio).toInt()
@@ -111,11 +111,11 @@ class NativePickerDecoder(private val component: AndroidComponent?) {
     private fun rotateImageIfRequired(uri: Uri?): Bitmap? {
         if (uri == null) return null
         return try {
-            var img = decodeBitmap(uri)
+            var img = component?.androidContext?.contentResolver?.openInputStream(uri)
+                ?.use { BitmapFactory.decodeStream(it) }
             // A second stream is opened because the first one was consumed by decoding.
-            val exif = component?.androidContext?.contentResolver?.openInputStream(uri).run {
-                if (this != null) ExifInterface(this) else null
-            }
+            val exif = component?.androidContext?.contentResolver?.openInputStream(uri)
+                ?.use { ExifInterface(it) }
             // Defaults to 1, normal orientation, when the tag is absent, so the image is left as
             // is.
             val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
