@@ -3,6 +3,7 @@ package com.ak.sectioncontainer
 import android.content.Context
 import android.content.ContextWrapper
 import android.util.AttributeSet
+import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
@@ -156,8 +157,8 @@ class SectionContainer @JvmOverloads constructor(
             val last = sectionArrayDeque.getOrNull(sectionArrayDeque.lastIndex)
             val destination = sectionArrayDeque.lastOrNull { it::class == section::class }
             destination?.view?.visibility = VISIBLE
-            val enterAnimation = AnimationUtils.loadAnimation(context, popupEnterAnim ?: 0)
-            val exitAnimation = AnimationUtils.loadAnimation(context, popupExitAnim ?: 0)
+            val enterAnimation = popupEnterAnim?.let { AnimationUtils.loadAnimation(context, it) } ?: AlphaAnimation(1f, 1f)
+            val exitAnimation = popupExitAnim?.let { AnimationUtils.loadAnimation(context, it) } ?: AlphaAnimation(1f, 1f)
             exitAnimation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {
                 }
