@@ -22,22 +22,21 @@ class SectionContainerAnimator(
     sectionIndex: BaseSectionComponent<*>? = null,
     onAnimDone: (BaseSectionComponent<*>?) -> Unit,
   ) {
-    if (isRunning) onAnimDone(sectionIndex)
+    if (isRunning) return onAnimDone(sectionIndex)
 
     if (enterAnim == null && exitAnim != null) {
-      // With an empty deque this returns without calling onAnimDone, so the caller gets no
-      // callback.
-      val view = sectionArrayDeque.lastOrNull() ?: return
+      // With an empty deque this calls onAnimDone at once and returns.
+      val view = sectionArrayDeque.lastOrNull() ?: return onAnimDone(sectionIndex)
       runExitAnimation(view, exitAnim = exitAnim) {
         onAnimDone(sectionIndex)
       }
     } else if (enterAnim != null && exitAnim == null) {
-      val view = sectionArrayDeque.lastOrNull() ?: return
+      val view = sectionArrayDeque.lastOrNull() ?: return onAnimDone(sectionIndex)
       runEnterAnimation(view, enterAnim = enterAnim) {
         onAnimDone(sectionIndex)
       }
     } else if (enterAnim != null && exitAnim != null) {
-      val view = sectionArrayDeque.lastOrNull() ?: return
+      val view = sectionArrayDeque.lastOrNull() ?: return onAnimDone(sectionIndex)
       runBothAnimation(view, enterAnim = enterAnim, exitAnim = exitAnim) {
         onAnimDone(sectionIndex)
       }
@@ -55,9 +54,9 @@ class SectionContainerAnimator(
     val enter = AnimationUtils.loadAnimation(view.context, enterAnim)
     val exit = AnimationUtils.loadAnimation(view.context, exitAnim)
 
-    // Only the exit animation carries the listener, so onEnd follows the exit end, not the enter
-    // end.
-    exit.setListener { onEnd.invoke() }
+    // Only one animation carries the listener: the exit one when a section lies below the top,
+    // otherwise the enter one.
+    if (sectionArrayDeque.size > 1) exit.setListener { onEnd.invoke() } else enter.setListener { onEnd.invoke() }
 
     enterAnimation = enter
     exitAnimation = exit
@@ -88,10 +87,10 @@ class SectionContainerAnimator(
     val exitAnimation = AnimationUtils.loadAnimation(view.context, exitAnim)
     exitAnimation.setListener { onEnd.invoke() }
     // lastIndex - 1 is the section below the top; with a single section getOrNull(-1) yields null,
-    // nothing plays and onEnd never runs.
+    // nothing plays and onEnd runs at once.
     sectionArrayDeque.getOrNull(sectionArrayDeque.lastIndex - 1)?.bindView?.root?.startAnimation(
       exitAnimation,
-    )
+    ) ?: onEnd()
   }
 
   /**
