@@ -13,7 +13,7 @@ class ZoomOutSectionTransformer : ViewPager2.PageTransformer {
 
         // Recentres the shrunken page, shifted by half the vertical margin on each side.
         view.translationX = if (position < 0f) horizMargin - vertMargin / 2
-        else horizMargin + vertMargin / 2
+        else -horizMargin + vertMargin / 2
         view.apply {
             scaleX = scale
             scaleY = scale
