@@ -35,9 +35,9 @@ fun AndroidComponent.getMyLocation(onSuccess: (latitude: Double?, longitude: Dou
             } }
             reqLocationService.startLocationTracking()
         } }
-        requestPermission.onError {
+        with(reqGPSPermission) { onFailure {
             onError?.invoke(ErrorType.GPSError)
-        }
+        } }
         reqGPSPermission.requestGPSSensor()
     } }
 
@@ -65,9 +65,6 @@ fun AndroidComponent.getMyLocationAddress(onSuccess: (address: Address?) -> Unit
                     val requestGeocoder = RequestGeocoder(this@getMyLocationAddress)
                     // Without a lifecycle owner the lookup is never launched, so neither address
                     // callback fires.
-                    this@getMyLocationAddress.androidLifecycleOwner?.lifecycleScope?.launch {
-                        requestGeocoder.getAddressFromGeocoder(latitude, longitude)
-                    }
                     with(requestGeocoder) { onAddressSuccess { address ->
                         onSuccess(address)
                     } }
@@ -75,6 +72,9 @@ fun AndroidComponent.getMyLocationAddress(onSuccess: (address: Address?) -> Unit
                     with(requestGeocoder) { onAddressError {
                         onError?.invoke(ErrorType.GeocoderError)
                     } }
+                    this@getMyLocationAddress.androidLifecycleOwner?.lifecycleScope?.launch {
+                        requestGeocoder.getAddressFromGeocoder(latitude, longitude)
+                    }
 
                     // Tracking stops after the first non-null fix, so only one geocoder lookup is
                     // started.
@@ -90,9 +90,9 @@ fun AndroidComponent.getMyLocationAddress(onSuccess: (address: Address?) -> Unit
             reqLocationService.startLocationTracking()
         } }
 
-        requestPermission.onError {
+        with(reqGPSPermission) { onFailure {
             onError?.invoke(ErrorType.GPSError)
-        }
+        } }
 
         reqGPSPermission.requestGPSSensor()
     } }

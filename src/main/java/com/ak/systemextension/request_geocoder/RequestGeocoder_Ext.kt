@@ -11,6 +11,7 @@ fun AndroidComponent.requestGeocoder(
 ) {
     // Create an instance of RequestGeocoder with the current AndroidComponent.
     val requestGeocoder = RequestGeocoder(this)
+    block(requestGeocoder)
     // Launch a coroutine within the lifecycle scope of the current Android lifecycle owner.
     // This coroutine will retrieve the address information asynchronously.
     androidLifecycleOwner?.lifecycleScope?.launch {
@@ -18,5 +19,4 @@ fun AndroidComponent.requestGeocoder(
          // that owner is destroyed.
          requestGeocoder.getAddressFromGeocoder(latitude, longitude)
     }
-     block(requestGeocoder)
 }

@@ -144,11 +144,6 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
         val longitude = selectedLatLng?.longitude ?: 0.0
 
         RequestGeocoder(this).apply {
-            // Reverse-geocode the selected point in the background
-            this@checkIfUAE.androidLifecycleOwner?.lifecycleScope?.launch {
-                getAddressFromGeocoder(latitude, longitude)
-            }
-
             onAddressSuccess {
                 // lifecycleScope runs on the main thread and is cancelled with the activity.
                 lifecycleScope.launch {
@@ -165,6 +160,11 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
             onAddressError {
                 // A geocoder error is only logged, so confirm shows nothing and does nothing.
                 Timber.tag("AddressError").d(it)
+            }
+
+            // Reverse-geocode the selected point in the background
+            this@checkIfUAE.androidLifecycleOwner?.lifecycleScope?.launch {
+                getAddressFromGeocoder(latitude, longitude)
             }
         }
     }
