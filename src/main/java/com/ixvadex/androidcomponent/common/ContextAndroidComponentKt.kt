@@ -32,10 +32,9 @@ fun Context.toAndroidComponent(): AndroidComponent =
         override fun startActivity(intent: Intent) = this@toAndroidComponent.startActivity(intent)
         override fun startActivity(intent: Intent, options: Bundle?) = this@toAndroidComponent.startActivity(intent, options)
 
-        // Only a receiver that is itself an AppCompatActivity gives a registry; a wrapped activity
-        // context yields null here, unlike androidActivity, which unwraps.
+        // The registry comes from the activity found by unwrapping, as for androidActivity.
         override val androidResultRegistry: ActivityResultRegistry?
-            get() = (this@toAndroidComponent as? AppCompatActivity)?.activityResultRegistry
+            get() = scanForActivity(this@toAndroidComponent)?.activityResultRegistry
 
         override val androidFragment: Fragment?
             get() = null
