@@ -65,7 +65,7 @@ abstract class BaseActivityComponent<VB : ViewBinding>() :
             removeAllViews()
             // removeAllViews detaches a bar already in this container, so it is re-added. A view
             // still parented elsewhere is skipped, since adding it would throw.
-            if (this@BaseActivityComponent.topBar?.parent == null) addView(this@BaseActivityComponent.topBar)
+            this@BaseActivityComponent.topBar?.let { if (it.parent == null) addView(it) }
         }
 
         if (shouldFindAndSetActionBar && topBar is ViewGroup) {
