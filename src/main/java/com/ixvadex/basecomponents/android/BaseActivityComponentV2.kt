@@ -74,7 +74,7 @@ abstract class BaseActivityComponentV2<VB : ViewBinding>() :
             removeAllViews()
             // removeAllViews detaches a bar already in this container, so it is re-added. A view
             // still parented elsewhere is skipped, since adding it would throw.
-            if (this@BaseActivityComponentV2.topBar?.parent == null) addView(this@BaseActivityComponentV2.topBar)
+            this@BaseActivityComponentV2.topBar?.let { bar -> if (bar.parent == null) addView(bar) }
         }
 
         if (shouldFindAndSetActionBar && topBar is ViewGroup) {
