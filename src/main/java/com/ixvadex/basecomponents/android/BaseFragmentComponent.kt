@@ -40,7 +40,8 @@ abstract class BaseFragmentComponent<VB : ViewBinding> : FragmentAndroidComponen
     override val loadingLayout: LoadingLayout?
         get() = _loadingLayout
 
-    protected val actionbar: ActionBar? by lazy { (activity as? AppCompatActivity)?.supportActionBar }
+    protected val actionbar: ActionBar?
+        get() = (activity as? AppCompatActivity)?.supportActionBar
 
     protected var configureToolbarJob: Job? = null
 
@@ -153,8 +154,8 @@ abstract class BaseFragmentComponent<VB : ViewBinding> : FragmentAndroidComponen
             // Any previous top bar is removed first. A view that already has a parent is stored
             // but not added, and passing null just clears the container.
             it.removeAllViews()
-            if (topBar?.parent == null) {
-                it.addView(topBar)
+            if (view != null && view.parent == null) {
+                it.addView(view)
             }
         }
         if (!shouldFindAndSetActionBar
@@ -178,6 +179,7 @@ abstract class BaseFragmentComponent<VB : ViewBinding> : FragmentAndroidComponen
         // Cleared so the fragment holds no views after its view is destroyed.
         viewBinding = null
         topBar = null
+        _loadingLayout = null
         configureToolbarJob?.cancel()
     }
 }
