@@ -17,9 +17,12 @@ class ImprovedSharedPreferences(val source: SharedPreferences) : SharedPreferenc
     fun bulkEdit(block: ImprovedSharedPreferences.(editor: SharedPreferences.Editor) -> Unit) {
         if (currentBulkEditor == null) {
             currentBulkEditor = edit()
-            block(currentBulkEditor!!)
-            currentBulkEditor?.apply()
-            currentBulkEditor = null
+            try {
+                block(currentBulkEditor!!)
+                currentBulkEditor?.apply()
+            } finally {
+                currentBulkEditor = null
+            }
         } else {
             block(currentBulkEditor!!)
         }
