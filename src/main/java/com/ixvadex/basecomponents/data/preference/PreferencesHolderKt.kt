@@ -57,9 +57,12 @@ fun PreferencesHolder.bulkEdit(block: ImprovedSharedPreferences.(SharedPreferenc
     if (prefs.currentBulkEditor == null) {
         prefs.run {
             currentBulkEditor = edit()
-            block(currentBulkEditor!!)
-            currentBulkEditor?.apply()
-            currentBulkEditor = null
+            try {
+                block(currentBulkEditor!!)
+                currentBulkEditor?.apply()
+            } finally {
+                currentBulkEditor = null
+            }
         }
     } else {
         prefs.run {
