@@ -30,7 +30,7 @@ inline fun <reified T> LiveData<Resource<T>>.observeResourceUsingBuilder(
                     resourceUIObserver.onHideLoadingCalls.forEach { call -> call(it) }
                     resourceUIObserver.onSuccessCalls.forEach { call -> call(it) }
                 }
-                else -> {}
+                else -> resourceUIObserver.onHideLoadingCalls.forEach { call -> call(it) }
             }
         }
     }
