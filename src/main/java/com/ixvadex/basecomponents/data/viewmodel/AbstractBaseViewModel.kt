@@ -71,7 +71,7 @@ abstract class AbstractBaseViewModel(
         onLoading()
         runCatching { useCase.execute(params) }.fold(
             onSuccess = { onSuccess(it) },
-            onFailure = { onError(it) }
+            onFailure = { if (it is CancellationException) throw it else onError(it) }
         )
     }
 
