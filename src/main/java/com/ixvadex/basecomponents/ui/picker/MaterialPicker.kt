@@ -36,8 +36,15 @@ class MaterialPicker @JvmOverloads constructor(
     var onItemSelected: MaterialPickerOnItemSelected? = null
         set(value) {
             field = value
-            // Wraps the callback in the platform listener. Assigning null removes the platform
-            // listener as well.
+            // Wraps the callback in the platform listeners. Assigning null removes the platform
+            // listeners as well. Dropdown taps arrive through the item-click listener.
+            onItemClickListener = if (value != null) {
+                AdapterView.OnItemClickListener { parent, _, position, _ ->
+                    value.onSelected(this@MaterialPicker, parent.getItemAtPosition(position), position)
+                }
+            } else {
+                null
+            }
             onItemSelectedListener = if (value != null) {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
