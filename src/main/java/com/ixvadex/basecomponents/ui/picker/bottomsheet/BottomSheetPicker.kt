@@ -100,7 +100,7 @@ class BottomSheetPicker(
                 ).apply {
                     // The listener is set once per holder and reads the position at click time, so
                     // a recycled row reports the item it now shows.
-                    itemView.setOnClickListener { onItemClick(currentItems[absoluteAdapterPosition]) }
+                    itemView.setOnClickListener { absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(currentItems[it]) } }
                 }
             }
 
@@ -138,7 +138,7 @@ class BottomSheetPicker(
                     // Only the text view is clickable here. The position passed is in the filtered
                     // list, not the original items.
                     viewBinding.text1.setOnClickListener {
-                        onItemClick(absoluteAdapterPosition, currentItems[absoluteAdapterPosition])
+                        absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick(it, currentItems[it]) }
                     }
                 }
             }
