@@ -22,8 +22,8 @@ fun Resources.Theme.resolveAttributeData(@AttrRes resIdList: List<Int>, resolveR
 
     return buildList {
         resIdList.forEach { attrRes ->
-            resolveAttribute(attrRes, typedValue, resolveRefs)
-            add(typedValue.data)
+            val resolved = resolveAttribute(attrRes, typedValue, resolveRefs)
+            add(if (resolved) typedValue.data else 0)
         }
     }
 }
