@@ -12,6 +12,6 @@ import android.net.Uri
  */
 fun Uri.getFileExtension(): String {
     // "/docs/report.pdf" gives ".pdf"; a null path or one without a dot gives "".
-    val path = path?.run { lastIndexOf(".").takeIf { it >= 0 }?.let { substring(it) } }
+    val path = path?.run { lastIndexOf(".").takeIf { it >= 0 && it > lastIndexOf('/') }?.let { substring(it) } }
     return path ?: ""
 }
