@@ -64,8 +64,12 @@ abstract class BlocksAdapter : RecyclerView.Adapter<BlocksAdapter.BlocksHolder>(
         }
 
         fun onCreateWithPosition(block: (VB, Int, ViewBindingBlocksHolder<VB>) -> Unit) {
-            onCreate {
-                block(this, it.bindingAdapterPosition, it)
+            onCreate { holder ->
+                val bind = holder.onBind
+                holder.onBind = { position ->
+                    block(this, position, holder)
+                    bind(position)
+                }
             }
         }
 
@@ -92,8 +96,12 @@ abstract class BlocksAdapter : RecyclerView.Adapter<BlocksAdapter.BlocksHolder>(
         }
 
         fun onCreateWithPosition(block: (V, Int, ViewBlocksHolder<V>) -> Unit) {
-            onCreate {
-                block(this, it.bindingAdapterPosition, it)
+            onCreate { holder ->
+                val bind = holder.onBind
+                holder.onBind = { position ->
+                    block(this, position, holder)
+                    bind(position)
+                }
             }
         }
 
@@ -272,22 +280,22 @@ abstract class BlocksAdapter : RecyclerView.Adapter<BlocksAdapter.BlocksHolder>(
                             val viewBinding: ViewBinding =
                                 holder.inflater(LayoutInflater.from(parent.context), parent, false)
                             ViewBindingBlocksHolder(viewBinding).apply {
-                                holder.onCreate(viewBinding, this)
                                 // The closure captures this binding, so every later bind of this
                                 // holder reuses it instead of inflating again.
                                 this.onBind = { position ->
                                     holder.onBind(viewBinding, position, this)
                                 }
+                                holder.onCreate(viewBinding, this)
                             }
                         }
                         is HolderNoBinding<*> -> {
                             holder as HolderNoBinding<View>
                             val view = holder.viewProvider(LayoutInflater.from(parent.context), parent)
                             ViewBlocksHolder(view).apply {
-                                holder.onCreate(view, this)
                                 this.onBind = { position ->
                                     holder.onBind(view, position, this)
                                 }
+                                holder.onCreate(view, this)
                             }
                         }
                         else -> throw IllegalArgumentException("Invalid holder class ${holder.javaClass}.")
