@@ -44,7 +44,7 @@ class AndroidNoKeyStoreEncryptor(
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivParameterSpec)
             result = Base64.encodeToString(cipher.doFinal(value.toByteArray()), Base64.NO_WRAP)
         } catch (e: Exception) {
-            e.printStackTrace()
+            throw IllegalStateException("Encryption failed", e)
         }
         return result
     }
@@ -61,7 +61,7 @@ class AndroidNoKeyStoreEncryptor(
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivParameterSpec)
             result = String(cipher.doFinal(Base64.decode(value, Base64.NO_WRAP)))
         } catch (e: Exception) {
-            e.printStackTrace()
+            throw IllegalStateException("Decryption failed", e)
         }
         return result
     }
