@@ -35,7 +35,7 @@ class CryptLib
         val iv = initVector.toByteArray(charset("UTF-8"))
         key.copyInto(_key, endIndex = key.size.coerceAtMost(_key.size))
         iv.copyInto(_iv, endIndex = iv.size.coerceAtMost(_iv.size))
-        val keySpec = SecretKeySpec(_key, transformation)
+        val keySpec = SecretKeySpec(_key, transformation.substringBefore('/'))
         val ivSpec = IvParameterSpec(_iv)
         return when (mode) {
             EncryptMode.ENCRYPT -> {
