@@ -89,8 +89,8 @@ class EmailIntentBuilder(androidComponent: AndroidComponent) : IntentBuilder(and
                 mapOf(
                     "cc" to ccFields,
                     "bcc" to bccFields,
-                    "subject" to subject,
-                    "body" to textFields
+                    "subject" to subject?.let { Uri.encode(it) },
+                    "body" to textFields?.let { Uri.encode(it) }
                 )
             )}")
             // Clears extras that an earlier build may have set on the same intent, since all
