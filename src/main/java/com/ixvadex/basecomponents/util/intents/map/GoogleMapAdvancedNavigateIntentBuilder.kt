@@ -47,13 +47,13 @@ public class GoogleMapAdvancedNavigateIntentBuilder(androidComponent: AndroidCom
         val data = Uri.parse("https://www.google.com/maps/dir/").buildUpon().appendQueryParameter("api", "1")
 
         origin?.let {
-            data.appendQueryParameter("origin", it.getPointUriString())
+            data.appendQueryParameter("origin", it.getPointString())
             // A place id is added only together with its point; a null origin adds neither.
             it.placeId?.let { placeId -> data.appendQueryParameter("origin_place_id", placeId) }
         }
 
         destination?.let {
-            data.appendQueryParameter("destination", it.getPointUriString())
+            data.appendQueryParameter("destination", it.getPointString())
             it.placeId?.let { placeId -> data.appendQueryParameter("destination_place_id", placeId) }
         }
 
@@ -64,15 +64,15 @@ public class GoogleMapAdvancedNavigateIntentBuilder(androidComponent: AndroidCom
         }
 
         // Empty waypoints add no parameter. Points are joined in list order with "|", e.g. points
-        // A and B give "A|B", then passed through encodedForUrl.
+        // A and B give "A|B", then encoded once by appendQueryParameter.
         waypoints.takeIf { it.isNotEmpty() }?.let { waypoints ->
-            data.appendQueryParameter("waypoints", waypoints.joinToString(separator = "|") { waypoint -> waypoint.getPointString() }.encodedForUrl)
+            data.appendQueryParameter("waypoints", waypoints.joinToString(separator = "|") { waypoint -> waypoint.getPointString() })
 
             // Waypoints without a place id are skipped, so this list can be shorter than
             // waypoints; the parameter is omitted when none has one.
             waypoints.mapNotNull { waypoint -> waypoint.placeId }
                 .takeIf { it.isNotEmpty() }
-                ?.let { placeIds -> data.appendQueryParameter("waypoint_place_ids", placeIds.joinToString(separator = "|").encodedForUrl) }
+                ?.let { placeIds -> data.appendQueryParameter("waypoint_place_ids", placeIds.joinToString(separator = "|")) }
         }
 
         return data.build()

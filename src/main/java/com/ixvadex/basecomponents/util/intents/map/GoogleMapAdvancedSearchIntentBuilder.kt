@@ -31,7 +31,7 @@ class GoogleMapAdvancedSearchIntentBuilder(
         return Uri.parse(GoogleMapApi)
             .buildUpon()
             .appendQueryParameter("api", "1")
-            .appendQueryParameter("query", query.getPointUriString())
+            .appendQueryParameter("query", query.getPointString())
             .apply { query.placeId?.let { appendQueryParameter("query_place_id", it) } }
             .build()
     }
