@@ -102,7 +102,7 @@ fun AndroidComponent.checkIfNonSecure(): Boolean {
     try {
         // exec succeeds only when an su binary can be started; an IOException means none was
         // found.
-        Runtime.getRuntime().exec("su")
+        Runtime.getRuntime().exec("su").destroy()
         return true
     } catch (e: IOException) {
         e.printStackTrace()
