@@ -24,6 +24,7 @@ abstract class CombinedFormValidatorField2<T, R>(
                 observers.forEach { it.onChanged(currentState) }
                 startCombinedValidation()
             } else {
+                currentState = newState
                 observers.forEach { it.onChanged(newState) }
             }
         })
@@ -37,6 +38,7 @@ abstract class CombinedFormValidatorField2<T, R>(
                 observers.forEach { it.onChanged(currentState) }
                 startCombinedValidation()
             } else {
+                currentState = newState
                 observers.forEach { it.onChanged(newState) }
             }
         })
