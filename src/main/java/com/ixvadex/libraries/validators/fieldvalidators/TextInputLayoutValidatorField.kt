@@ -27,6 +27,7 @@ open class TextInputLayoutValidatorField(
 
         // No watcher is attached when the layout or its EditText is gone, which leaves
         // currentTextWatcher null.
+        currentTextWatcher?.let { fieldRef.get()?.editText?.removeTextChangedListener(it) }
         currentTextWatcher = fieldRef.get()?.editText?.run {
             object : TextWatcher {
                 override fun afterTextChanged(text: Editable?) {
