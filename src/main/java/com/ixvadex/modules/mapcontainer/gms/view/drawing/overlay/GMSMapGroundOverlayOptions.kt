@@ -21,7 +21,7 @@ class GMSMapGroundOverlayOptions(
 ) {
 
     override var image: MapBitmapDescriptor?
-        get() = GMSMapBitmapDescriptor(delegate = delegate.image)
+        get() = delegate.image?.let { GMSMapBitmapDescriptor(delegate = it) }
         set(value) {
             // Only GMSMapBitmapDescriptor is accepted. Any other descriptor throws
             // ClassCastException.
@@ -35,7 +35,10 @@ class GMSMapGroundOverlayOptions(
                 // Null is rejected with IllegalArgumentException. A non-null position keeps the
                 // width and height already stored in the options.
                 null -> throw IllegalArgumentException("GMSMapGroundOverlayOptions: position cannot be set to null")
-                else -> delegate.position(
+                else -> if (delegate.height == -1f) delegate.position(
+                    LatLng(value.latitude, value.longitude),
+                    delegate.width
+                ) else delegate.position(
                     LatLng(value.latitude, value.longitude),
                     delegate.width,
                     delegate.height
