@@ -317,7 +317,7 @@ object PhoneCountryCodes {
     }
 
     /**
-     * Tries the methods in the order given and stops at the first non-null answer. The result is
+     * Tries the methods in the order given and stops at the first non-empty answer. The result is
      * lowercased so it can be passed straight to the image getters. With no methods, or when every
      * method yields null, it returns null.
      */
@@ -326,7 +326,7 @@ object PhoneCountryCodes {
         for (method in methods) {
             countryIso = when (method) {
                 // Locale.country is an empty string when the default locale has no region. Because
-                // only null moves the loop on, an empty string ends the search and "" is returned.
+                // an empty string is treated like null, the loop moves on to the next method.
                 FromDeviceLocale -> Locale.getDefault().country
                 is FromSIM -> with(method.context) {
                     // Without this feature no TelephonyManager query is made, and the method
@@ -347,8 +347,8 @@ object PhoneCountryCodes {
                     else null
                 }
             }
-            // The check uses null only, so any non-null string, including an empty one, is final.
-            if (countryIso != null) break
+            // Null and empty strings both move on to the next method; any other string is final.
+            if (!countryIso.isNullOrEmpty()) break
         }
         // Kotlin's lowercase() uses the invariant locale, so "DE" becomes "de" no matter what the
         // device language is. This keeps the result consistent with the map keys.
