@@ -37,6 +37,7 @@ class FormValidator(val lifecycle: Lifecycle) {
 
     fun start() {
         stop()
+        fields.forEach { field -> field.state = FormState.NotValidated }
         // Submit callbacks fire only for states reported before this loop returns; later results
         // just update formState.
         pendingSubmit = true
