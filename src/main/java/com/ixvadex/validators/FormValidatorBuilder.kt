@@ -74,7 +74,7 @@ class FormValidatorBuilder(private val lifecycle: Lifecycle) {
     fun field(
         textInputLayout: TextInputLayout,
         config: ValidationConfig = validatorConfig,
-        ruleBuilder: CharSequence.() -> CharSequence
+        ruleBuilder: CharSequence.() -> CharSequence?
     ) = field(textInputLayout, config, listOf(CompositeFormRule<CharSequence>(ruleBuilder)))
 
     /**
@@ -115,7 +115,7 @@ class FormValidatorBuilder(private val lifecycle: Lifecycle) {
         config: ValidationConfig = validatorConfig,
         onFieldError: CharSequence.() -> Unit = {},
         onFieldSuccess: () -> Unit = {},
-        ruleBuilder: Unit.() -> CharSequence
+        ruleBuilder: Unit.() -> CharSequence?
     ) = condition(
         config,
         onFieldError,
