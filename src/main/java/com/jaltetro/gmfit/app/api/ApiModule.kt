@@ -21,6 +21,7 @@ import timber.log.Timber
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Provider
@@ -92,6 +93,8 @@ object ApiModule {
                     "EEE, d MMM yyyy HH:mm:ss z",
                     Locale.US
                 )
+                sdf.timeZone = TimeZone.getTimeZone("GMT")
+                val date = DateTime()
                 val sdfNow = SimpleDateFormat("yyyy MM dd HH:mm:ss", Locale.US)
                 val parsedDate =
                     sdfNow.parse("${date.year} ${date.monthOfYear} ${date.dayOfMonth} ${date.hourOfDay}:${date.minuteOfHour}:${date.secondOfMinute}")
