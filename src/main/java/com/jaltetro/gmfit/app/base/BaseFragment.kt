@@ -248,7 +248,7 @@ abstract class BaseFragment : FragmentAndroidComponent() {
      */
     override fun onDetach() {
         super.onDetach()
-        rxDisposables?.dispose()
+        rxDisposables?.clear()
     }
 
     fun showContent() {
