@@ -67,6 +67,7 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment() {
         // After this, binding blocks are skipped and requireBinding throws until the next view is
         // created.
         binding = null
+        toolbarBinding = null
     }
 
     /**
