@@ -28,9 +28,8 @@ open class DataIO {
                                 Context.MODE_PRIVATE
                             )
                         )
-                        outputStreamWriter.write(value)
                         // close also flushes the buffered characters to the file.
-                        outputStreamWriter.close()
+                        outputStreamWriter.use { it.write(value) }
                     }
                 }
             } catch (e: IOException) {
@@ -61,13 +60,16 @@ open class DataIO {
                     val bufferedReader = BufferedReader(inputStreamReader)
                     val stringBuilder = StringBuilder()
                     var receiveString: String? = ""
-                    // Every line, including the last, gets a trailing newline: a file holding "a"
-                    // reads back as "a\n".
-                    while (bufferedReader.readLine().also { receiveString = it } != null) {
-                        stringBuilder.append(receiveString)
-                        stringBuilder.append("\n")
+                    try {
+                        // Every line, including the last, gets a trailing newline: a file holding "a"
+                        // reads back as "a\n".
+                        while (bufferedReader.readLine().also { receiveString = it } != null) {
+                            stringBuilder.append(receiveString)
+                            stringBuilder.append("\n")
+                        }
+                    } finally {
+                        inputStream.close()
                     }
-                    inputStream.close()
                     result = stringBuilder.toString()
                 }
             } catch (e: FileNotFoundException) {
