@@ -87,8 +87,8 @@ object MultipartUtils {
         return object : RequestBody() {
             override fun contentType(): MediaType? = contentType
 
-            // The Uri is opened just to measure it; available() counts the bytes readable without
-            // blocking, and that count is used as the length.
+            // The Uri is opened just to measure it; the stream is read to its end and the bytes
+            // counted are used as the length.
             override fun contentLength(): Long {
                 var `is`: InputStream? = null
                 try {
@@ -97,8 +97,16 @@ object MultipartUtils {
                     // A Uri the resolver cannot open fails the length lookup with IOException.
                     if (`is` == null)
                         throw IOException("Invalid Uri")
-                    else
-                        return `is`.available().toLong()
+                    else {
+                        var total = 0L
+                        val buffer = ByteArray(8192)
+                        while (true) {
+                            val read = `is`.read(buffer)
+                            if (read == -1) break
+                            total += read
+                        }
+                        return total
+                    }
                 } finally {
                     `is`?.closeQuietly()
                 }
