@@ -129,9 +129,7 @@ class PDFViewerActivity :
             val dir = path.toPath()
             Files.createDirectories(dir)
             val file = File(path, filename)
-            val outputStream = FileOutputStream(file)
-            outputStream.write(content)
-            outputStream.close()
+            FileOutputStream(file).use { it.write(content) }
 
             var uri = FileProvider.getUriForFile(
                 this, "$packageName.provider",

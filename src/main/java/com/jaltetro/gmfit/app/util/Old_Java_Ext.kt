@@ -33,9 +33,12 @@ fun Context.getFileFrom(imageBitmap: Bitmap?, fileName: String): File? {
 
         //write the bytes in file
         val fos = FileOutputStream(file)
-        fos.write(bitmapdata)
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(bitmapdata)
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         return file
     } catch (ex: IOException) {
         ex.printStackTrace()
