@@ -17,6 +17,7 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_clai
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +59,7 @@ class PDFViewerActivity :
                     }
 
                     // Without a URL the PDF comes from the response body held by the claim flow
-                    pdfData = responseBodyHolder?.byteStream()?.readBytes()
+                    pdfData = responseBodyHolder?.byteStream()?.use { it.readBytes() }
                     displayPDF(pdfData)
 
                     // Substring match, so any name containing "Card Details.pdf" shows the hint.
@@ -79,23 +80,32 @@ class PDFViewerActivity :
         lifecycleScope.launch {
             showProgressDialog(getString(R.string.loading_))
 
-            withContext(Dispatchers.IO) {
-                // Connect and read each time out after 60 seconds.
-                val okHttpClient = OkHttpClient.Builder().build().newBuilder()
-                    .connectTimeout(60, TimeUnit.SECONDS)
-                    .readTimeout(60, TimeUnit.SECONDS)
-                    .build()
+            val bytes = try {
+                withContext(Dispatchers.IO) {
+                    // Connect and read each time out after 60 seconds.
+                    val okHttpClient = OkHttpClient.Builder().build().newBuilder()
+                        .connectTimeout(60, TimeUnit.SECONDS)
+                        .readTimeout(60, TimeUnit.SECONDS)
+                        .build()
 
-                val response = okHttpClient.newCall(Request.Builder().url(url).build()).execute()
-                val body = response.body
-                // Only 2xx responses are rendered; any other code leaves pdfData null.
-                if (response.code in 200..299) {
-                    val bytes = body.byteStream().readBytes()
-                    displayPDF(bytes)
-                    // Kept after rendering starts so the downloaded bytes remain available to the
-                    // activity.
-                    pdfData = bytes
+                    okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                        val body = response.body
+                        // Only 2xx responses are rendered; any other code leaves pdfData null.
+                        if (response.code in 200..299) body.byteStream().readBytes() else null
+                    }
                 }
+            } catch (e: IOException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                Timber.tag("Ignored").e("IGNORED EXCEPTION - $e")
+                null
+            }
+            if (bytes != null) {
+                displayPDF(bytes)
+                // Kept after rendering starts so the downloaded bytes remain available to the
+                // activity.
+                pdfData = bytes
+            } else {
+                hideProgressDialog()
             }
         }
 
