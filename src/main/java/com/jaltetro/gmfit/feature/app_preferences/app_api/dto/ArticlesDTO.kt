@@ -28,9 +28,9 @@ data class ArticlesDTO(
             ?.split(" ".toRegex())
             ?.dropLastWhile { it.isEmpty() }
             ?.toTypedArray()
-            ?.get(0)
+            ?.getOrNull(0)
             ?: ""
-        val startDate: Date? = formatter.parse(cc)
+        val startDate: Date? = runCatching { formatter.parse(cc) }.getOrNull()
         return startDate?.let { SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(it) }
             ?: datePublishing
     }
