@@ -20,7 +20,7 @@ fun checkMobile(countryCode: String, mobileNumber: String?): String {
     if (!updatedMobileNumber.isNullOrEmpty()) {
         updatedMobileNumber = when {
 
-            // Codes are matched with contains, so the code only has to include these digits.
+            // Lebanon and Saudi codes are matched with contains, so the code only has to include these digits.
             // Example: checkMobile("+961", "3123456") gives "961-03123456".
             updatedCountryCode.contains("961") -> { //Lebanon
                 if (updatedMobileNumber[0] == '3') {
@@ -39,7 +39,7 @@ fun checkMobile(countryCode: String, mobileNumber: String?): String {
 
             // Unlike the other two countries, any number not already starting with 0 gets a 0
             // prepended.
-            updatedCountryCode.contains("20") -> { //Egypt
+            updatedCountryCode == "20" -> { //Egypt
                 if (updatedMobileNumber[0] != '0') {
                     "0${updatedMobileNumber}"
                 } else
@@ -50,7 +50,7 @@ fun checkMobile(countryCode: String, mobileNumber: String?): String {
         }
     }
     // Code and number are always joined with a hyphen, even when the number is empty.
-    return "$updatedCountryCode-${updatedMobileNumber}"
+    return "$updatedCountryCode-${updatedMobileNumber.orEmpty()}"
 }
 
 
