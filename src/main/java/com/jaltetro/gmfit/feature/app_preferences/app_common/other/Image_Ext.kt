@@ -18,10 +18,14 @@ suspend fun String.urlToBitmap(): Bitmap? = try {
             doInput = true
             connect()
         }
-        val input = connection.inputStream
-        // BitmapFactory returns null for data it cannot decode, so null also means undecodable
-        // content.
-        BitmapFactory.decodeStream(input)
+        try {
+            val input = connection.inputStream
+            // BitmapFactory returns null for data it cannot decode, so null also means undecodable
+            // content.
+            input.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            connection.disconnect()
+        }
     }
 } catch (e: IOException) {
     e.printStackTrace()
@@ -34,7 +38,11 @@ suspend fun String.urlToByteArray(): ByteArray? = try {
             doInput = true
             connect()
         }
-        connection.inputStream.readBytes()
+        try {
+            connection.inputStream.use { it.readBytes() }
+        } finally {
+            connection.disconnect()
+        }
     }
 } catch (e: IOException) {
     e.printStackTrace()
