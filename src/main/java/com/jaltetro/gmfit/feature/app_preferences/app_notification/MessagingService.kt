@@ -139,7 +139,7 @@ class MessagingService : Hilt_MessagingService() {
 
         return PendingIntentCompat.getActivities(
             application,
-            1,
+            claimId,
             arrayOf(startIntent, targetIntent),
             PendingIntent.FLAG_UPDATE_CURRENT,
             false
@@ -156,7 +156,7 @@ class MessagingService : Hilt_MessagingService() {
 
         return PendingIntentCompat.getActivities(
             application,
-            1,
+            claimId,
             arrayOf(startIntent, targetIntent),
             PendingIntent.FLAG_UPDATE_CURRENT,
             false
@@ -173,7 +173,7 @@ class MessagingService : Hilt_MessagingService() {
 
         return PendingIntentCompat.getActivities(
             application,
-            1,
+            claimId,
             arrayOf(startIntent, targetIntent),
             PendingIntent.FLAG_UPDATE_CURRENT,
             false
