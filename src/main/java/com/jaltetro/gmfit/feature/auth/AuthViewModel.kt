@@ -110,6 +110,7 @@ import com.jaltetro.gmfit.feature.main_settings.complaint_inquiry.domain.SubmitC
 import com.jaltetro.gmfit.feature.main_settings.my_profile.main_profile.domain.UpdateMyProfileUseCase
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 // LiveData holders for the authentication screens (countries, base URL, sign-in,
@@ -1462,10 +1463,13 @@ class AuthViewModel
                 // Any value that execute returns becomes Success. Only a thrown Exception takes
                 // the error path.
                 verifyData.value = Resource.Success(uc.execute(params))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // This catch covers Exception, which includes CancellationException. Cancelling
-                // viewModelScope while execute is running therefore also reaches handleError. The
-                // error is reported against the same verifyData that received Loading.
+                // This catch covers every other Exception. CancellationException is rethrown
+                // above, so cancelling viewModelScope while execute is running does not reach
+                // handleError. The error is reported against the same verifyData that received
+                // Loading.
                 handleAppFailure(verifyData, e, true)
             }
         }
