@@ -69,7 +69,7 @@ fun BaseActivity.getCountryFromSIM(countriesResponse: List<GlobeMedCountriesDTO>
         "KW" to "414",
         "IQ" to "368",
         "AE" to "784"
-    )[networkCountry.uppercase(Locale.getDefault())]
+    )[networkCountry.uppercase(Locale.ROOT)]
     // The first entry whose isoCode matches wins. Later duplicates are ignored.
     for (country in countriesResponse)
         if (country.isoCode == simCode) {
