@@ -77,7 +77,7 @@ class MyChronicMedicationActivity :
         }
 
         // check if user has chronic medication to show or hide the request button
-        if (loginDTO?.indvLst?.get(0)?.hasChronic != true) {
+        if (loginDTO?.indvLst?.firstOrNull()?.hasChronic != true) {
             // The button is hidden when loginDTO, its first indvLst entry or hasChronic is null,
             // as well as when hasChronic is false.
             bindingR.requestChronicMedicationBtn.visibility = View.INVISIBLE

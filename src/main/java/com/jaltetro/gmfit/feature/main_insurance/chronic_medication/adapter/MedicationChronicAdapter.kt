@@ -264,10 +264,9 @@ class MedicationChronicAdapter(
             }
 
             var showPrescriptionLink = false
-            // Only the first entry of indvLst is read. When the list is non-null it must hold at
-            // least one entry, because get(0) throws on an empty list. A null loginDTO or list
+            // Only the first entry of indvLst is read. A null loginDTO, or a null or empty list,
             // leaves the flag false, which hides the link.
-            loginDTO?.indvLst?.get(0)?.let {
+            loginDTO?.indvLst?.firstOrNull()?.let {
                 showPrescriptionLink = it.hasChronic == true
             }
             if (!showPrescriptionLink)
@@ -441,7 +440,7 @@ class MedicationChronicAdapter(
             }
 
             var showPrescriptionLink = false
-            loginDTO?.indvLst?.get(0)?.let {
+            loginDTO?.indvLst?.firstOrNull()?.let {
                 showPrescriptionLink = it.hasChronic == true
             }
             // Runs after the country block, so a true hasChronic never brings back the link that
