@@ -225,6 +225,12 @@ class MedicationChronicAdapter(
                 binding.pillReminderTv.text =
                     context.getString(R.string.pill_reminder_is_set)
             } else {
+                binding.pillReminderTv.setCompoundDrawablesWithIntrinsicBounds(
+                    null,
+                    context.getResDrawable(R.drawable.resized_pill_reminder_off),
+                    null,
+                    null
+                )
                 binding.pillReminderTv.text = context.getString(R.string.set_pill_reminder)
             }
 
@@ -469,10 +475,11 @@ class MedicationChronicAdapter(
                 root.findViewById<TextView>(R.id.contentTV)!!.text =
                     context.getString(R.string.pharmacy_available_in_next_months)
                 root.findViewById<Button>(R.id.okBTN)!!.setOnClickListener {
-                    // A null nextQty makes the OK button do nothing. Otherwise the web link
+                    // A null nextQty or a null or empty fromDate makes the OK button do nothing.
+                    // Otherwise the web link
                     // carries fromDate moved forward by nextQty months. Calendar clamps the day,
                     // so day 31 plus one month lands on day 30 in a 30-day month.
-                    item.nextQty?.let { q ->
+                    item.nextQty?.takeIf { !item.fromDate.isNullOrEmpty() }?.let { q ->
                         val fromDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(item.fromDate)
                         val cal = Calendar.getInstance().apply {
                             time = fromDate
