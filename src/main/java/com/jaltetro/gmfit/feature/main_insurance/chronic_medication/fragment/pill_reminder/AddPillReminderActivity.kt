@@ -96,10 +96,20 @@ class AddPillReminderActivity : Hilt_AddPillReminderActivity<ActivityAddPillRemi
             selectedFrequency = when (tempDTO.frequencyType) {
                 "1" -> Selection.Day
                 "2" -> Selection.Week
-                "3" -> Selection.Month
-                "4" -> Selection.WhenNeeded
+                "3" -> {
+                    bindingR.daysOfWeekCl.visibility = View.GONE
+                    selectedTreatmentDuration = TreatmentDurationSelection.MonthS
+                    bindingR.treatmentDurationSpinnerTv.text = getString(R.string.month_s)
+                    Selection.Month
+                }
+                "4" -> {
+                    bindingR.daysOfWeekCl.visibility = View.GONE
+                    bindingR.treatmentDurationCl.visibility = View.GONE
+                    Selection.WhenNeeded
+                }
                 else -> Selection.Day
             }
+            bindingR.frequencySpinnerTv.text = listOfFrequency()[selectedFrequency.ordinal]
         }
     }
 
@@ -149,9 +159,9 @@ class AddPillReminderActivity : Hilt_AddPillReminderActivity<ActivityAddPillRemi
             if (it.isSelected)
                 st.append("${dayOfWeekAdapter.getItems()[it.position].name}, ")
         }
-        // Keeps the whole built text including the trailing separator, e.g. "Mon, Wed, " when two
+        // Keeps the built text without the trailing separator, e.g. "Mon, Wed" when two
         // days are selected.
-        days = st.substring(0)
+        days = st.toString().removeSuffix(", ")
         bindingR.daysOfWeekSpinnerTv.text = days
 
         // Treatment Duration
