@@ -313,11 +313,11 @@ fun AddPillReminderActivity.getCalendarId(): Long {
     )
 
 
-    // Takes the first primary calendar. Returns 0 only when the query itself returns null.
-    return if (cursor != null) {
-        cursor.moveToFirst()
-        cursor.getLong(cursor.getColumnIndex(CalendarContract.Calendars._ID))
+    // Takes the first primary calendar. Returns 0 when the query returns null or no rows.
+    return if (cursor != null && cursor.moveToFirst()) {
+        cursor.getLong(cursor.getColumnIndex(CalendarContract.Calendars._ID)).also { cursor.closeQuietly() }
     } else {
+        cursor?.closeQuietly()
         0L
     }
 }
@@ -339,11 +339,12 @@ fun getCalendarIdLocal(context: Context): Long {
     // Elvis binds tighter than >, so this reads (count ?: 0) > 0.
     return if (cursor?.count ?: 0 > 0) {
         cursor?.moveToFirst()
-        cursor?.getLong(cursor.getColumnIndex(CalendarContract.Calendars._ID))
+        cursor?.getLong(cursor.getColumnIndex(CalendarContract.Calendars._ID)).also { cursor?.closeQuietly() }
     } else {
         // Get Primary Calendar ID
         val selectionP = "${CalendarContract.Calendars.IS_PRIMARY}=?"
         val selectionArgsP = arrayOf("1")
+        cursor?.closeQuietly()
         cursor = context.contentResolver.query(
             CalendarContract.Calendars.CONTENT_URI,
             EVENT_PROJECTION,
@@ -354,13 +355,14 @@ fun getCalendarIdLocal(context: Context): Long {
 
         if (cursor?.count ?: 0 > 0) {
             cursor?.moveToFirst()
-            cursor?.getLong(cursor.getColumnIndex(CalendarContract.Calendars._ID))
+            cursor?.getLong(cursor.getColumnIndex(CalendarContract.Calendars._ID)).also { cursor?.closeQuietly() }
         } else {
             // Fall back to the first calendar found
+            cursor?.closeQuietly()
             cursor =
                 context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, EVENT_PROJECTION, null, null, null)
             cursor?.moveToFirst()
-            cursor?.getLong(cursor.getColumnIndex(CalendarContract.Calendars._ID))
+            cursor?.getLong(cursor.getColumnIndex(CalendarContract.Calendars._ID)).also { cursor?.closeQuietly() }
         }
     } ?: 0L
 }
