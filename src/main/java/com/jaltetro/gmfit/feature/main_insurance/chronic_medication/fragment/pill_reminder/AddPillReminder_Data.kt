@@ -73,7 +73,6 @@ fun Context.listOfDaysOfWeek(daysOfWeek: List<Int> = ArrayList()): List<DaysOfWe
                     listOfDays.forEach {
                         it.isSelected = true
                     }
-                    day.isSelected = false
                 }
             }
         }
