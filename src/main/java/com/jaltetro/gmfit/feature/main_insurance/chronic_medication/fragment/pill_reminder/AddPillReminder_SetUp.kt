@@ -105,6 +105,7 @@ fun AddPillReminderActivity.showFrequenciesBottomSheet() {
 fun AddPillReminderActivity.showDaysOfWeekBottomSheet() {
     // Backup data for cancellation
     val backupDaysOfWeekList = dayOfWeekAdapter.getItems().toMutableList()
+    val backupSelectedFlags = backupDaysOfWeekList.map { it.isSelected }
     // These are copies of the lists, so the Close button can put them back.
     val backupSelectedDaysOfWeek = selectedDaysOfWeek.toMutableList()
     val backupDays = days
@@ -124,6 +125,7 @@ fun AddPillReminderActivity.showDaysOfWeekBottomSheet() {
         // Day frequency accepts any number of days. Other frequencies need exactly
         // frequencyFieldCount selected days.
         if (selectedDaysOfWeek.size == frequencyFieldCount || selectedFrequency == Selection.Day) {
+            if (days.isEmpty() && selectedDaysOfWeek.isNotEmpty()) days = backupDays
             bindingR.daysOfWeekSpinnerTv.text = days
             dialog.dismiss()
         } else {
@@ -135,6 +137,7 @@ fun AddPillReminderActivity.showDaysOfWeekBottomSheet() {
         // Cancellation logic, discard changes
         days = backupDays
         selectedDaysOfWeek = backupSelectedDaysOfWeek
+        backupDaysOfWeekList.forEachIndexed { i, item -> item.isSelected = backupSelectedFlags[i] }
         dayOfWeekAdapter.setItems(backupDaysOfWeekList)
         dayOfWeekAdapter.notifyDataSetChanged()
         dialog.dismiss()
@@ -309,10 +312,9 @@ fun AddPillReminderActivity.setupDaysOfWeekRecycler() {
                                 selectedDaysOfWeek.remove(i.position)
                         }
                     }
-                    // With nothing selected, lastIndexOf returns -1, substring throws, and days
-                    // keeps its previous value.
+                    // With nothing selected, days is cleared; position 0 alone gives its name.
                     try {
-                        days = stringBuilder.substring(0, stringBuilder.lastIndexOf(","))
+                        days = stringBuilder.lastIndexOf(",").let { if (it < 0) stringBuilder.toString() else stringBuilder.substring(0, it) }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         Timber.tag("Ignored").e("IGNORED EXCEPTION - $e")
@@ -338,7 +340,7 @@ fun AddPillReminderActivity.fillDaysOfWeek() {
     try {
         // An empty list skips the substring, so days is left unchanged.
         if (stringBuilder.isNotEmpty())
-            days = stringBuilder.substring(0, stringBuilder.lastIndexOf(","))
+            days = stringBuilder.lastIndexOf(",").let { if (it < 0) stringBuilder.toString() else stringBuilder.substring(0, it) }
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
         Timber.tag("Ignored").e("IGNORED EXCEPTION - $e")
