@@ -195,6 +195,7 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                                 itemBind.descriptionTv.text = getString(R.string.hp)
                             }
                             else -> {
+                                itemBind.claimKSATitleTv.text = ""
                                 itemBind.descriptionTv.text = item.category
                             }
                         }
@@ -243,6 +244,8 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                     // but then no row is bound.
                     if (position >= data.lastIndex) {
                         itemBind.view.visibility = View.INVISIBLE
+                    } else {
+                        itemBind.view.visibility = View.VISIBLE
                     }
                 }
             }.adapter
@@ -278,6 +281,7 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                                 itemBind.descriptionTv.text = getString(R.string.hp)
                             }
                             else -> {
+                                itemBind.claimKSATitleTv.text = ""
                                 itemBind.descriptionTv.text = item.category
                             }
                         }
@@ -329,6 +333,8 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
 
                     if (position >= data.lastIndex) {
                         itemBind.view.visibility = View.INVISIBLE
+                    } else {
+                        itemBind.view.visibility = View.VISIBLE
                     }
                 }
             }.adapter
@@ -363,6 +369,7 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                                 itemBind.descriptionTv.text = getString(R.string.hp)
                             }
                             else -> {
+                                itemBind.claimKSATitleTv.text = ""
                                 itemBind.descriptionTv.text = item.category
                             }
                         }
@@ -408,6 +415,8 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
 
                     if (position >= data.lastIndex) {
                         itemBind.view.visibility = View.INVISIBLE
+                    } else {
+                        itemBind.view.visibility = View.VISIBLE
                     }
                 }
             }.adapter
@@ -446,6 +455,7 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
                             itemBind.dateTv.text =
                                 "${item.startDateFormatted} - ${item.endDateFormatted}"
                         } catch (e: Exception) {
+                            itemBind.dateTv.text = ""
                             FirebaseCrashlytics.getInstance().recordException(e)
                             Timber.tag("Ignored").e("IGNORED EXCEPTION - $e")
                         }
@@ -461,6 +471,8 @@ class TrackAClaimActivity : Hilt_TrackAClaimActivity<ActivityTrackClaimBinding>(
 
                     if (position >= data.lastIndex) {
                         itemBind.view.visibility = View.INVISIBLE
+                    } else {
+                        itemBind.view.visibility = View.VISIBLE
                     }
                 }
             }.adapter
