@@ -360,12 +360,13 @@ class GridImagePicker(
                                     this@GridImagePicker.activity.contentResolver.openInputStream(it)
                                 }
                                 // The whole PDF is read into memory. If opening or reading throws,
-                                // onPick is not called and the error is only logged.
-                                onPick(PickType.Document(stream?.readBytes()))
+                                // onPick is not called and onPickError is called instead.
+                                onPick(PickType.Document(stream?.use { it.readBytes() }))
                                 stream?.closeQuietly()
                             } catch (e: Exception) {
                                 FirebaseCrashlytics.getInstance().recordException(e)
                                 Timber.tag("Ignored").e("IGNORED EXCEPTION - $e")
+                                onPickError?.invoke(PickType.Document(null), false)
                             }
                         },
                         { isMaxError ->
