@@ -3,6 +3,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim
 
 import android.content.Context
+import android.content.res.Resources
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -117,4 +118,4 @@ fun Context.determineStatus(status: String?): Pair<String, Int> {
 }
 
 val Int.dpToPx: Int
-    get() = this * 3
+    get() = (this * Resources.getSystem().displayMetrics.density).toInt()
