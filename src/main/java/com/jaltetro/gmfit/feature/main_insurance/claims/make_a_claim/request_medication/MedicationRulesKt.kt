@@ -14,7 +14,7 @@ val BaseActivity.medicationRules: MedicationRules
             ImagesStaticFields.TestResults,
             ImagesStaticFields.MedicalReportOrDetailedServiceInvoice,
             ImagesStaticFields.PassportOrNationalId,
-            ImagesStaticFields.OtherDocuments,
+            ImagesStaticFields.DoctorPrescription,
             ImagesStaticFields.OtherDocuments
         )
 
