@@ -147,7 +147,7 @@ class MedicationEditActivity :
             getString(R.string.refill_medication_request_with_parameter, data.requestNbr.toString())
 
         // The dialog can't be cancelled, so the user can't act on half-filled lists while images
-        // load; it is hidden only after the lists are refreshed.
+        // load; it is dismissed only after the lists are refreshed.
         val progress = ProgressDialog(this@MedicationEditActivity).apply {
             setMessage(getString(R.string.loading_))
             setCancelable(false)
@@ -232,8 +232,8 @@ class MedicationEditActivity :
                 viewModel.identityCardData.value = viewModel.identityCardData.value
             }
 
-            // Hide the progress dialog
-            progress.hide()
+            // Dismiss the progress dialog
+            progress.dismiss()
         }
 
     }
