@@ -291,7 +291,8 @@ class MedicationRequestViewModel @Inject constructor() : BaseViewModel() {
         // property from it, and each property is then fetched with get().
         val useCasesProvider: __UseCasesProvider = provider
         // Resolves the use case instance from the provider by its class.
-        val uploadAllImagesUseCase = when (UploadAllImagesUseCase::class) {
+        val useCaseClass: KClass<*> = UploadAllImagesUseCase::class
+        val uploadAllImagesUseCase = when (useCaseClass) {
             ForgotPasswordUseCase::class -> useCasesProvider.forgotPasswordUseCase.get() as UploadAllImagesUseCase
             GetBaseURLUseCase::class -> useCasesProvider.getBaseURLUseCase.get() as UploadAllImagesUseCase
             SaveCountryUseCase::class -> useCasesProvider.saveCountryUseCase.get() as UploadAllImagesUseCase
