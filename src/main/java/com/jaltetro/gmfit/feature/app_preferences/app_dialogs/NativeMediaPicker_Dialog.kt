@@ -85,14 +85,13 @@ private fun AndroidComponent.saveTempFile(bitmap: Bitmap?): Uri? =
     try {
         // Create a temporary file in the activity's cache directory
         val tempFile = File.createTempFile("tempImg_" + Random().nextInt(), ".png", androidActivity?.cacheDir)
-        val fileOutputStream = FileOutputStream(tempFile)
+        FileOutputStream(tempFile).use { fileOutputStream ->
+            // Compress and save the bitmap to the file
+            bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
 
-        // Compress and save the bitmap to the file
-        bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-
-        // Flush and close the file output stream
-        fileOutputStream.flush()
-        fileOutputStream.close()
+            // Flush the file output stream; use closes it, also when writing fails
+            fileOutputStream.flush()
+        }
 
         // Return the Uri of the saved file
         Uri.fromFile(tempFile)

@@ -95,10 +95,10 @@ class UploadImageUseCase @Inject constructor(
         return try {
             val file = File(context.cacheDir, fileName)
             file.createNewFile()
-            val fileOutputStream = FileOutputStream(file)
-            fileOutputStream.write(byteArray)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                fileOutputStream.write(byteArray)
+                fileOutputStream.flush()
+            }
             file
         } catch (e: IOException) {
             e.printStackTrace()
