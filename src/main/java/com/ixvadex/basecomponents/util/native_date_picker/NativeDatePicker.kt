@@ -9,6 +9,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Holds picker settings that setupDatePicker reads once; changes made after it runs do not affect
@@ -35,6 +36,7 @@ class NativeDatePicker(private var activity: FragmentActivity?) {
      */
     private fun format(date: Long): String {
         val simpleDateFormat = SimpleDateFormat(dateFormat, locale)
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return simpleDateFormat.format(date)
     }
 

@@ -12,6 +12,7 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_rei
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 var isUserNavigateToUpdateBankDetails: Boolean = false
 
@@ -71,10 +72,12 @@ fun ReimbursementRequestActivity.setupDatePicker(
         // Locale.ENGLISH keeps month names and digits in Latin script whatever the device
         // language, so the API string stays parseable.
         val sdf = SimpleDateFormat(myFormat, Locale.ENGLISH)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
 
 
         val apiFormat = "yyyy-MM-dd"
         val apiFormatter = SimpleDateFormat(apiFormat, Locale.ENGLISH)
+        apiFormatter.timeZone = TimeZone.getTimeZone("UTC")
 
 
         // Display text comes first, API value second; showDateTimeDialog relies on this order.
