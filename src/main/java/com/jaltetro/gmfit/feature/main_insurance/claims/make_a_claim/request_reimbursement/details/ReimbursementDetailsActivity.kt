@@ -409,6 +409,7 @@ class ReimbursementDetailsActivity :
         // the flag in onBankClick. If no reimbursementId arg was given, this reloads with an empty
         // id.
         if (isUserNavigateToUpdateBankDetails) {
+            isUserNavigateToUpdateBankDetails = false
             viewModel.getReimbursementDetails(
                 reimbursementId,
                 indNum,
