@@ -34,9 +34,11 @@ class VerifyMetLifeActivity : Hilt_VerifyMetLifeActivity<ActivityVerifyMetLifeBi
         setupUI()
         bindData()
 
-        // Requests the first code as soon as the screen is created; the resend button repeats this
-        // request.
-        viewModel.sendOTPForBank()
+        // Requests the first code as soon as the screen is first created, not again when it is
+        // recreated; the resend button repeats this request.
+        if (savedInstanceState == null) {
+            viewModel.sendOTPForBank()
+        }
     }
 
     private fun setupUI() {

@@ -28,8 +28,10 @@ class VerifyBankUpdateActivity :
         setupUI()
         bindData()
 
-        // Runs on every onCreate, so recreating the activity sends another OTP.
-        viewModel.sendOTPForBank()
+        // Runs only on first creation, so recreating the activity doesn't send another OTP.
+        if (savedInstanceState == null) {
+            viewModel.sendOTPForBank()
+        }
     }
 
     private fun setupUI() {
