@@ -77,13 +77,14 @@ fun LinearLayout.generateImageHolder(
 fun List<ImageData>.handleRejectedItems() {
     // If no item has a rejection reason, every item becomes VIEW. Otherwise rejected items become
     // REJECTED, unpicked ones EDITABLE and picked ones VIEW. For example, ["blurry", none
-    // unpicked, none picked] gives REJECTED, EDITABLE, VIEW.
+    // unpicked, none picked] gives REJECTED, EDITABLE, VIEW. Items the member already replaced
+    // (UPDATED) keep their state, so showing retained data again keeps the picks.
     val isEmptyRejectionReason = this.filter { !it.rejectionReason.isNullOrEmpty() }.isEmpty()
 
     if (isEmptyRejectionReason) {
-        this.forEach { it.viewType = ImageState.VIEW }
+        this.filter { it.viewType != ImageState.UPDATED }.forEach { it.viewType = ImageState.VIEW }
     } else {
-        this.forEach {
+        this.filter { it.viewType != ImageState.UPDATED }.forEach {
             it.viewType =
                 if (it.rejectionReason.isNullOrEmpty())
                     if (it.pickType == null) ImageState.EDITABLE else ImageState.VIEW

@@ -91,6 +91,9 @@ class PreApprovalEditActivity : Hilt_PreApprovalEditActivity<ActivityPreApproval
             preApprovalDetails.id.toString()
         )
 
+        // Data retained across recreation is kept, so it is neither reloaded nor rendered twice.
+        if (viewModel.data.value != null) return
+
         // The coroutine is tied to the activity lifecycle, so the load is cancelled if the
         // activity is destroyed.
         lifecycleScope.launch {

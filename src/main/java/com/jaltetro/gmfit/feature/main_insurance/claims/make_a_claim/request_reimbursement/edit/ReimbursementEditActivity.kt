@@ -75,6 +75,9 @@ class ReimbursementEditActivity : Hilt_ReimbursementEditActivity<ActivityReimbur
         supportActionBar?.title =
             getString(R.string.reimbursement_request_with_parameter, "${data.id}")
 
+        // Data retained across recreation is kept, so it is neither reloaded nor rendered twice.
+        if (viewModel.data.value != null) return
+
         lifecycleScope.launch {
             // The dialog is hidden only after getImagesPlaceHolders returns.
             showProgressDialog(getString(R.string.loading_))
