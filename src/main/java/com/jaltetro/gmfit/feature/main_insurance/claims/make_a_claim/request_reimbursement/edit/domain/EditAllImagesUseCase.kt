@@ -17,11 +17,12 @@ class EditAllImagesUseCase @Inject constructor(
         // Groups are numbered in the map's iteration order, so the index each image gets depends
         // on that order.
         val allImagesBody = params.images.entries.flatMapIndexed { groupIndex, (categoryId, images) ->
+            val offset = params.images.values.take(groupIndex).sumOf { it.size }
             images.mapIndexed { imageIndex, imageParams ->
                 uploadImageUseCase.invoke(
                     UploadImageUseCase.Params(
-                        imageIndex + (groupIndex * images.size),
-                        imageParams.imageId ?: (imageIndex + (groupIndex * images.size) + 1).toString(),
+                        imageIndex + offset,
+                        imageParams.imageId ?: (imageIndex + offset + 1).toString(),
                         imageParams.categoryId,
                         imageParams.pickType,
                         categoryId.toString()
