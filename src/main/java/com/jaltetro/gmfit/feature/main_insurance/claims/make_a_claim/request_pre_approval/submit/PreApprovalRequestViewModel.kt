@@ -566,8 +566,9 @@ class PreApprovalRequestViewModel @Inject constructor(
     }
 
     private fun fillMapFrom() {
-        // Nothing is copied while no placeholders have been set. Entries for fields no longer
-        // present stay in the map.
+        // The map starts empty, so fields no longer present leave no entry; nothing is copied
+        // while no placeholders have been set.
+        categoriesImagesMap = mutableMapOf()
         data.value?.forEach {
             // Fields sharing the same value overwrite each other's entry.
             categoriesImagesMap += it.key.value to it.value.mapToImageParams()

@@ -953,8 +953,9 @@ class ReimbursementRequestViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private fun fillMapFrom() {
-        // Does nothing while data is still null. Entries are keyed by the field's value, so a
-        // later entry overwrites an earlier one with the same value.
+        // Clears the map first, then adds nothing while data is still null. Entries are keyed by
+        // the field's value, so a later entry overwrites an earlier one with the same value.
+        categoriesImagesMap.clear()
         data.value?.forEach { (categoryImage, imageData) ->
             categoriesImagesMap[categoryImage.value] = imageData.mapToImageParams()
         }
