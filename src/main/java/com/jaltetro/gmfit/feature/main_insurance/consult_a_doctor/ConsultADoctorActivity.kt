@@ -35,7 +35,7 @@ class ConsultADoctorActivity : Hilt_ConsultADoctorActivity<ActivityConsultADocto
                 })
             else
                 startActivity(ViewIntentBuilder(this).apply {
-                    url("https://telehealth.example/?lang=ar ")
+                    url("https://telehealth.example/?lang=ar")
                     addBrowserApplicationId()
                 })
         }
