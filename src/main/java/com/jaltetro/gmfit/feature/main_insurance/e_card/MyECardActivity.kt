@@ -195,6 +195,7 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
         bindingR.shareBtn.setOnClickListener {
             // The authority must match a FileProvider declared for the app. tempFile is only set
             // once a card PDF has been saved.
+            if (!::tempFile.isInitialized) return@setOnClickListener
             FileProvider.getUriForFile(this, "com.jaltetro.gmfit.provider", tempFile)?.let { uri ->
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     // Lets the chosen receiving app read the content URI without holding any
@@ -297,7 +298,8 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
             val timeStamp = SimpleDateFormat("yyyy.MM.dd.hh.mm.ss", Locale.ENGLISH).format(Date())
             // Each successful load writes a new timestamped file and points tempFile, and so
             // sharing, at it.
-            savePdf(this@MyECardActivity, "Acme_E_Card_$timeStamp", Base64.decode(base64, Base64.DEFAULT))?.let { file ->
+            val pdfBytes = base64?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() }
+            pdfBytes?.let { savePdf(this@MyECardActivity, "Acme_E_Card_$timeStamp", it) }?.let { file ->
                 tempFile = file
                 initPdfViewer(tempFile)
             }
@@ -321,6 +323,8 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
     }
 
     private fun initPdfViewer(pdfFile: File) {
+        val previousDescriptor = parcelFileDescriptor
+        val previousAdapter = pdfAdapter
         try {
             parcelFileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
             // The non-null assertion holds because the descriptor was assigned on the line above.
@@ -335,6 +339,10 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
             // Swiping is disabled, so the user cannot change pages by dragging.
             bindingR.pageViewPager.isUserInputEnabled = false
             bindingR.pageViewPager.adapter = pdfAdapter
+            if (pdfAdapter !== previousAdapter) {
+                previousAdapter?.clear()
+                previousDescriptor?.close()
+            }
         }
     }
 
