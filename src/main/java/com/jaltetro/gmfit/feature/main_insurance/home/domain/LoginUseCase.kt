@@ -39,9 +39,9 @@ class LoginUseCase @Inject constructor(
         session.run {
             insuranceUserName = insuranceLogin.individualNumber.toString()
             insuranceUserPassword = insurancePrincipalPassword
-            insurancePrincipalName = insuranceLogin.indvLst[0].username
+            insuranceLogin.indvLst.firstOrNull()?.let { insurancePrincipalName = it.username }
             insurancePrincipalIndNum = insuranceLogin.individualNumber.orEmpty()
-            insuranceCompanyName = insuranceLogin.indvLst[0].insuranceCompany.toString()
+            insuranceLogin.indvLst.firstOrNull()?.let { insuranceCompanyName = it.insuranceCompany.toString() }
         }
 
 
