@@ -24,6 +24,7 @@ class EmailValidationActivity :
     Hilt_EmailValidationActivity<ActivityEmailValidationBinding>() {
 
     private var validator: FormValidator? = null
+    private var submittedEmail: String? = null
     private val viewModel: AuthViewModel by provideViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,6 +68,7 @@ class EmailValidationActivity :
         observeResourceDialogProgress(viewModel.updateDetailsData) {
 
             val data = it.data.body.data
+            submittedEmail?.let { email -> session.userEmail = email }
             navToVerifyEmailValidationActivity(
                 bindingR.emailTil.text,
                 data.userId,
@@ -89,9 +91,8 @@ class EmailValidationActivity :
             setOnValid {
 
                 val email = bindingR.emailTil.text
-                // The session email is written before the server confirms the update. It stays
-                // changed even if the request fails.
-                session.userEmail = email
+                // The session email is written only after the server confirms the update.
+                submittedEmail = email
                 viewModel.updateDetails(session.insurancePrincipalIndNum, null, email)
 
             }
