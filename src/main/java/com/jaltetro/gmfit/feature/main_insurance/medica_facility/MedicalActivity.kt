@@ -234,7 +234,7 @@ class MedicalActivity : Hilt_MedicalActivity<ActivityMedicalBinding>() {
             if (text.toString().isNotEmpty()) {
                 for (i in 0 until clinicsWithLocation.size) {
                     val itemName = clinicsWithLocation[i].name?.lowercase(Locale.ROOT)
-                    if (itemName?.contains(text.toString().lowercase(Locale.getDefault())) == true) {
+                    if (itemName?.contains(text.toString().lowercase(Locale.ROOT)) == true) {
                         itemsToShow.add(clinicsWithLocation[i])
                     }
                 }
