@@ -135,6 +135,7 @@ fun MedicalActivity.setupClinicsAdapter(data: List<NearbyClinicDTO>?): AdvancedR
                 // break list binding.
                 FirebaseCrashlytics.getInstance().recordException(ignored)
                 Timber.tag("Ignored").e("IGNORED EXCEPTION - $ignored")
+                bind.clinicDistanceTV.visibility = View.GONE
             }
         } }
 }
