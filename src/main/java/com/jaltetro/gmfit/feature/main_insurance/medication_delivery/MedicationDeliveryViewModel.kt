@@ -110,6 +110,7 @@ import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 class MedicationDeliveryViewModel @Inject constructor(
@@ -185,13 +186,15 @@ class MedicationDeliveryViewModel @Inject constructor(
         // One timestamp feeds both orderDate and the order reference, so the two always describe
         // the same instant. Reading the clock twice could let them differ.
         val currentTimeMillis = System.currentTimeMillis()
-        // Locale.ENGLISH keeps the digits ASCII whatever the device language is. No time zone is
-        // set, so the date is written in the device's default zone. The quoted 'Z' is literal
-        // text, not derived from any offset.
+        // Locale.ENGLISH keeps the digits ASCII whatever the device language is. The time zone is
+        // set to UTC, so the date is written in UTC whatever the device's zone is. The quoted 'Z'
+        // is literal text, not derived from any offset.
         val orderDate = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss'Z'",
             Locale.ENGLISH
-        ).format(
+        ).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.format(
             Date(currentTimeMillis)
         )
 
