@@ -71,7 +71,7 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
 
             bindingR.dependantSpinner.setOnClickListener {
                 this.openDependantPicker { item ->
-                    isPrescriptionAvailable = !isPrescriptionAvailable
+                    isPrescriptionAvailable = true
                     bindingR.memberTitleTv.text = item.name
                     bindingR.dependantSpinner.text = item.name
                     selectedFamilyName = item.name
@@ -86,6 +86,10 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
                 isPrescriptionAvailable = true
                 selectedInsuranceUserName = session.insuranceUserName
             }
+        } else {
+            isFamilyMemberAvailable = false
+            isPrescriptionAvailable = true
+            selectedInsuranceUserName = session.insuranceUserName
         }
         bindingR.inputERXNumberEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -180,7 +184,7 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
                             selectedAddress = it?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableExtra("addressEntity", AddressesEntity::class.java) else it.getParcelableExtra<AddressesEntity>("addressEntity") }
                             bindingR.deliveryDetailsValueTv.visibility = View.VISIBLE
                             bindingR.deliveryDetailsStepperIv.setImageResource(R.drawable.ic_stepper_filled)
-                            bindingR.submitBtn.isEnabled = true
+                            disableSubmitBtnInCaseNotValid()
                         },
                         onCancel = { checkAddress() }
                     )
@@ -229,7 +233,7 @@ class NewOrderActivity : Hilt_NewOrderActivity<ActivityNewOrderBinding>() {
             // building and apartment leave "Main, ".
             bindingR.deliveryDetailsValueTv.text = "${address.street}, ${address.building}, ${address.apartment}".removeSuffix(", ")
             bindingR.deliveryDetailsValueTv.visibility = View.VISIBLE
-            bindingR.submitBtn.isEnabled = true
+            disableSubmitBtnInCaseNotValid()
         }
     }
 
