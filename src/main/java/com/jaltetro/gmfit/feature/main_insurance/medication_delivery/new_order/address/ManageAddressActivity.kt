@@ -314,6 +314,7 @@ class ManageAddressActivity :
                 addressDTO.lng != 0.0
             ) {
                 // This path calls getMyLocation without going through getNeededPermissions first.
+                selectedLatLng = LatLng(addressDTO.lat ?: 0.0, addressDTO.lng ?: 0.0)
                 getMyLocation({ latitude, longitude ->
                     currentLatLng = LatLng(latitude ?: 0.0, longitude ?: 0.0)
                     val builder = LatLngBounds.Builder()
@@ -345,6 +346,7 @@ class ManageAddressActivity :
                 getNeededPermissions {
                     getMyLocation({ latitude, longitude ->
                         val location = LatLng(latitude ?: 0.0, longitude ?: 0.0)
+                        currentLatLng = location
                         // Using the device location as the selection lets Add be confirmed without
                         // opening the refine screen.
                         selectedLatLng = location
