@@ -89,7 +89,7 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
                 if (lat != null && lng != null) {
                     selectedLatLng = LatLng(lat, lng)
                     // The value is non-null here because it was assigned on the line above.
-                    mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng!!, 15f))
+                    if (::mapView.isInitialized) mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng!!, 15f))
                     // The place name is set only when coordinates come back; later camera drags
                     // change the point but keep this name.
                     placeName = it.getString("placeName")
