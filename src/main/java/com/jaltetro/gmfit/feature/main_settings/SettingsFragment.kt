@@ -300,6 +300,7 @@ class SettingsFragment : Hilt_SettingsFragment<ActivitySettingsBinding>() {
 
     private fun saveDependantsCredentials() {
         val dependentsList = session.insuranceDependentCredentials?.toMutableList()
+            ?: mutableListOf<DependentCredentials>()
         indNumber?.let { indNum ->
             session.insuranceSelectedDependant = indNum
             session.insuranceUserName = indNum.toString()
