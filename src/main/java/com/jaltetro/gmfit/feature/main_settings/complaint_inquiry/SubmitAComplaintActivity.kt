@@ -213,6 +213,7 @@ class SubmitAComplaintActivity : Hilt_SubmitAComplaintActivity<ActivitySubmitACo
                     // Clears the hidden field so a date picked under another type stays out of
                     // view.
                     serviceDate.text = ""
+                    dateForAPI = null
                 }
 
                 ComplaintTypes.DelayedPreAuthorization -> {
