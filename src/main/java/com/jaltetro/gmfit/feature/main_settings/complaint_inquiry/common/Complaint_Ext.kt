@@ -7,6 +7,7 @@ import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.feature.main_settings.complaint_inquiry.SubmitAComplaintActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Builds a new mutable list on each call; titles come from current resources and ids are fixed "1"
@@ -40,8 +41,8 @@ fun SubmitAComplaintActivity.setupDatePicker(onDateSelected: (String, String) ->
 
             // Fires only on Select; cancelling leaves the view text and callback untouched.
             it.addOnPositiveButtonClickListener { millis: Long ->
-                val apiFormat = SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH)
-                val fullFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+                val apiFormat = SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                val fullFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
                 val formattedDate = apiFormat.format(millis)
                 val fullDate = fullFormat.format(millis)
