@@ -88,8 +88,8 @@ fun EditText.filter(
             return ""
         }
 
-        // Otherwise accept the input
-        return source
+        // Otherwise defer to the base listener
+        return null
     }
 
     // A cursor at or before the dot edits the integer part; after it, the fraction.
