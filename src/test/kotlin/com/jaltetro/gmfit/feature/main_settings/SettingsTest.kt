@@ -143,7 +143,7 @@ class SettingsTest : AppTest() {
         tap(myProfile(), "Privacy Policy")
         val privacy = follow(PrivacyAndTermsActivity::class.java)
         val web = privacy.findViewById<WebView>(R.id.metaTextsWV)
-        waitUntil { shadowOf(web).lastLoadData?.data?.contains("Privacy policy (sample)") == true }
+        waitUntil { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Privacy policy (sample)") == true }
         assertTrue("Privacy Policy" in texts(privacy))
     }
 

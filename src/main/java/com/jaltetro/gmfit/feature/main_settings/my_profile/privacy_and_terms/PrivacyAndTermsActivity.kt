@@ -71,8 +71,8 @@ class PrivacyAndTermsActivity : Hilt_PrivacyAndTermsActivity<ActivityPrivacyAndT
                 </html>
                 """.trimIndent()
 
-            bindingR.metaTextsWV.loadData(
-                htmlData, "text/html", "UTF-8"
+            bindingR.metaTextsWV.loadDataWithBaseURL(
+                null, htmlData, "text/html", "UTF-8", null
             )
         }
     }
