@@ -77,6 +77,9 @@ class KuwaitOffersAndDiscountsActivity : Hilt_KuwaitOffersAndDiscountsActivity<A
                         binding.run {
 
 
+                            contentCl.isVisible = item.isExpanded
+                            arrowIv.rotation = 0f
+                            if (item.isExpanded) arrowIv.rotateDown()
                             binding.titleTv.text = item.title
                             binding.phoneNumberTv.text = getString(
                                 R.string.t,

@@ -56,6 +56,9 @@ class MyEPrescriptionActivity :
             ItemPrescriptionBinding::inflate, mutableListOf<MyEPrescriptionsDTO.PrescVOArr>()
         ).apply {
             onBindItem { _, binding, data, _ ->
+                binding.collapsedCl.isVisible = data.isExpanded
+                binding.arrowIv.rotation = 0f
+                if (data.isExpanded) binding.arrowIv.rotateDown()
                 binding.nameTv.text = getLabelForHeader(
                     getString(R.string.prescription_key_s),
                     data.prescKey.toString()
