@@ -128,6 +128,20 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun s4BackOnMyProfileTheEditedWeightShows() {
+        val profile = myProfile()
+        tap(profile, "Edit profile")
+        val edit = follow(UpdateProfileActivity::class.java)
+        type(edit, R.id.weightTil, "82")
+        tap(edit, "Submit")
+        shows("Changes saved successfully")
+        tap(edit, "OK")
+        edit.onBackPressedDispatcher.onBackPressed()
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        waitUntil(10) { profile.findViewById<TextView>(R.id.currentWeightValueTv).text.startsWith("82 ") }
+    }
+
+    @Test
     fun s5UpdateMedicalConditions() {
         tap(myProfile(), "Medical conditions")
         val conditions = follow(UpdateMedicalConditionsActivity::class.java)
