@@ -133,6 +133,16 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun p1MemberGuideWhileOffline() {
+        val policy = openTile(dashboard(), "My policy", MyPolicyActivity::class.java)
+        tap(policy, "Member Guide")
+        // The phone is offline: nothing answers at the guide's address.
+        val guide = launch(PDFViewerActivity::class.java, fired().putExtra("pdfURL", "http://127.0.0.1:1/files/guides/1.pdf"))
+        waitUntil { !loading() }
+        assertTrue("Member Guide" in texts(guide))
+    }
+
+    @Test
     fun p2FormsAndManuals() {
         val policy = openTile(dashboard(), "My policy", MyPolicyActivity::class.java)
         tap(policy, "Forms & Manuals")
