@@ -93,6 +93,14 @@ class MainTest : AppTest() {
     }
 
     @Test
+    fun notificationsOfTwoClaimsOfOneTypeEachOpenTheirOwnClaim() {
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        listOf("7", "8").forEach { service.sendNotification(RemoteMessage(bundleOf("claim_type" to "reimbursement", "claim_id" to it))); settle() }
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(setOf("7", "8"), shown.map { shadowOf(it.contentIntent).savedIntents.last().getStringExtra("reimbursementId") }.toSet())
+    }
+
+    @Test
     fun notificationsOpenTheScreenOfTheirClaimTypeWithAnIdItsArgsRead() {
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         val notifications = app.getSystemService(NotificationManager::class.java)
