@@ -217,6 +217,36 @@ class MedicalTest : AppTest() {
         assertTrue(calendar.events.all { it.getAsString(CalendarContract.Events.RRULE).startsWith("FREQ=WEEKLY;UNTIL=") })
     }
 
+    /** A phone with no primary calendar (no account added yet): its calendar provider lists none; it keeps the events inserted. */
+    class NoPrimaryCalendarStandIn : ContentProvider() {
+        val events = mutableListOf<ContentValues>()
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p)
+        override fun insert(uri: Uri, values: ContentValues?): Uri { events += values!!; return Uri.withAppendedPath(uri, "${events.size}") }
+        override fun getType(uri: Uri) = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun r4AddAPillReminderWithoutAPrimaryCalendar() {
+        Robolectric.setupContentProvider(NoPrimaryCalendarStandIn::class.java, CalendarContract.AUTHORITY)
+        val meds = medications()
+        tap(meds, "Metformin 500 mg (sample)")
+        tap(meds, "Set pill reminder")
+        val reminder = follow(AddPillReminderActivity::class.java)
+        tap(reminder, "Select")
+        tap(reminder, "Every day")
+        tap(reminder, "Done")
+        reminder.findViewById<EditText>(R.id.unitsEt).setText("1")
+        reminder.findViewById<EditText>(R.id.treatmentDurationEt).setText("14")
+        waitUntil { true }
+        repeat(2) { tap(reminder, "Set time"); tap(reminder, "Select") }
+        tap(reminder, "Save")
+        answerPermissions(reminder, grant = true)
+        assertTrue("Your reminder has been saved successfully" in texts(dialog()!!))
+    }
+
     private fun delivery(): MedicationDeliveryActivity {
         home("Medication\ndelivery", "40000001", "784")
         return follow(MedicationDeliveryActivity::class.java)
