@@ -34,6 +34,11 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_rei
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details.VerifyBankUpdateActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.edit.ReimbursementEditActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.ReimbursementRequestActivity
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,6 +101,25 @@ class ClaimsTest : AppTest() {
         attach(screen)
         submitAndSee(screen, "processed within 14 business days")
         follow(ReimbursementDetailsActivity::class.java)
+    }
+
+    @Test
+    fun c2TheServiceDatePickedBehindUtcIsThatDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            hub().navToReimbursementRequestActivity()
+            val screen = follow(ReimbursementRequestActivity::class.java)
+            loaded(screen)
+            click(screen, R.id.medicalServiceDate)
+            tap(screen, "1")
+            tap(screen, "Select")
+            val first = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
+            assertEquals(first.format(DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH)),
+                screen.findViewById<TextView>(R.id.medicalServiceDate).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
