@@ -302,6 +302,27 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
+    fun c10AReimbursementEditRecreatedKeepsItsPickedDocument() {
+        val hub = hub()
+        val id = fileClaim("1")
+        server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
+        hub.navToReimbursementDetailsActivity(id.toString())
+        val details = follow(ReimbursementDetailsActivity::class.java)
+        shown(details, "This request needs your action", inDialog = true)
+        tap(details, "OK")
+        click(details, R.id.editBtn)
+        val edit = Robolectric.buildActivity(ReimbursementEditActivity::class.java, fired()).setup()
+        waitUntil { !loading() }
+        attach(edit.get())
+        edit.recreate() // the member turns the device
+        waitUntil { !loading() }
+        settle()
+        assertEquals(1, edit.get().findViewById<ViewGroup>(R.id.linearImagesItems).childCount)
+        click(edit.get(), R.id.submitBtn)
+        waitUntil { edit.get().isFinishing }
+    }
+
+    @Test
     fun c10EditAReturnedPreApprovalAndMedication() {
         resubmit(returned("2", PreApprovalDetailsActivity::class.java, PreApprovalEditActivity::class.java) {
             navToPreApprovalDetailsActivity(it, "1", session.insuranceUserName)
