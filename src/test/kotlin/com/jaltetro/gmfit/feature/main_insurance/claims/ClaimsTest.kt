@@ -33,12 +33,14 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_rei
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details.UpdateBankDetailsActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details.VerifyBankUpdateActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.edit.ReimbursementEditActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.edit.domain.EditAllImagesUseCase
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.ReimbursementRequestActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -320,6 +322,14 @@ class ClaimsTest : AppTest() {
         assertEquals(1, edit.get().findViewById<ViewGroup>(R.id.linearImagesItems).childCount)
         click(edit.get(), R.id.submitBtn)
         waitUntil { edit.get().isFinishing }
+    }
+
+    @Test
+    fun c10EditedDocumentsOfGroupsOfDifferentSizesAreAllSent() {
+        signIn()
+        val docs = { n: Int -> List(n) { EditAllImagesUseCase.ImageParams("IMG_$it.jpg", image()) } }
+        val parts = runBlocking { useCases<EditAllImagesUseCase>()(EditAllImagesUseCase.Params(mapOf(1 to docs(3), 2 to docs(1)))) }
+        assertEquals(4, parts.keys.count { it.endsWith("[path]") })
     }
 
     @Test
