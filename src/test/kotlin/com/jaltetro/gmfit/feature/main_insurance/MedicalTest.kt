@@ -284,6 +284,16 @@ class MedicalTest : AppTest() {
         placeOrder()
     }
 
+    @Test
+    fun o1PickTheFamilyMemberAgain() {
+        tap(delivery(), "New order")
+        val order = follow(NewOrderActivity::class.java)
+        tap(order, "Family member")
+        repeat(2) { click(order, R.id.dependantSpinner); tap(order, "Ahmed Demo") } // the member corrects the choice
+        tap(order, "Prescription")
+        assertTrue(order.findViewById<EditText>(R.id.inputERXNumberEt).isShown)
+    }
+
     /** The host's geocoder stand-in: every point lies in the UAE, found after a moment as a real lookup is. */
     @Implements(Geocoder::class)
     class UaeGeocoder {
