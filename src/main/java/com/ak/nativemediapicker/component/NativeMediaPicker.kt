@@ -1,5 +1,7 @@
 package com.ak.nativemediapicker.component
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.activity.result.PickVisualMediaRequest
@@ -12,6 +14,7 @@ import com.ixvadex.androidcomponent.AndroidComponent
 import java.io.File
 import java.io.IOException
 import java.util.Date
+import java.util.UUID
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -24,18 +27,22 @@ class NativeMediaPicker(private val component: AndroidComponent) {
     /**
      * Registering straight on the registry rather than through the activity means these launchers
      * are not tied to a lifecycle, so the onDestroy observer below must unregister them. The
-     * timestamp makes each key unique per instance. The !! throws during construction if
-     * androidResultRegistry is null.
+     * timestamp and a random UUID make each key unique per instance. The !! throws during
+     * construction if androidResultRegistry is null.
      */
     private val launcherGallery = component.androidResultRegistry?.register(
-        "PhotoPicker_Gallery_${System.currentTimeMillis()}",
+        "PhotoPicker_Gallery_${System.currentTimeMillis()}_${UUID.randomUUID()}",
         ActivityResultContracts.PickVisualMedia()
     ) {
         handleImageGallery(it)
     }!!
     private val launcherMultiGallery = component.androidResultRegistry?.register(
-        "PhotoPicker_Take_${Date().time}",
-        ActivityResultContracts.PickMultipleVisualMedia(maxItems = maxMultiImage())
+        "PhotoPicker_Take_${Date().time}_${UUID.randomUUID()}",
+        object : ActivityResultContracts.PickMultipleVisualMedia() {
+            override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent =
+                ActivityResultContracts.PickMultipleVisualMedia(maxItems = maxMultiImage())
+                    .createIntent(context, input)
+        }
     ) {
         handleMultiImageGallery(it)
     }!!
@@ -45,14 +52,14 @@ class NativeMediaPicker(private val component: AndroidComponent) {
      */
     private var cameraUri: Uri? = null
     private val launcherCamera = component.androidResultRegistry?.register(
-        "PhotoPicker_Camera_${System.currentTimeMillis()}",
+        "PhotoPicker_Camera_${System.currentTimeMillis()}_${UUID.randomUUID()}",
         ActivityResultContracts.TakePicture()
     ) {
         handleImageCamera(it)
     }!!
     private var capturedVideoUri: Uri? = null
     private val launcherCaptureVideo = component.androidResultRegistry?.register(
-        "PhotoPicker_Capture_Video_${System.currentTimeMillis()}",
+        "PhotoPicker_Capture_Video_${System.currentTimeMillis()}_${UUID.randomUUID()}",
         ActivityResultContracts.CaptureVideo()
     ) {
         handleVideoCaptured(it)
@@ -72,7 +79,7 @@ class NativeMediaPicker(private val component: AndroidComponent) {
     }
 
     private fun handleMultiImageGallery(uri: List<Uri>?) {
-        if (uri != null) {
+        if (!uri.isNullOrEmpty()) {
             component.androidLifecycleOwner?.lifecycleScope?.launch {
                 onMultiPickSuccess?.invoke(uri)
             }

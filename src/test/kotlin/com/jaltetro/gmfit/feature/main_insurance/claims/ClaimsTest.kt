@@ -33,7 +33,14 @@ import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_rei
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details.UpdateBankDetailsActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.details.bank_details.VerifyBankUpdateActivity
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.edit.ReimbursementEditActivity
+import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.edit.domain.EditAllImagesUseCase
 import com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_reimbursement.submit.ReimbursementRequestActivity
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,6 +103,25 @@ class ClaimsTest : AppTest() {
         attach(screen)
         submitAndSee(screen, "processed within 14 business days")
         follow(ReimbursementDetailsActivity::class.java)
+    }
+
+    @Test
+    fun c2TheServiceDatePickedBehindUtcIsThatDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            hub().navToReimbursementRequestActivity()
+            val screen = follow(ReimbursementRequestActivity::class.java)
+            loaded(screen)
+            click(screen, R.id.medicalServiceDate)
+            tap(screen, "1")
+            tap(screen, "Select")
+            val first = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
+            assertEquals(first.format(DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH)),
+                screen.findViewById<TextView>(R.id.medicalServiceDate).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
@@ -275,6 +301,35 @@ class ClaimsTest : AppTest() {
         val edit = returned("1", ReimbursementDetailsActivity::class.java, ReimbursementEditActivity::class.java) { navToReimbursementDetailsActivity(it) }
         submitAndSee(edit, "Please replace or add at least one document")
         resubmit(edit)
+    }
+
+    @Test
+    fun c10AReimbursementEditRecreatedKeepsItsPickedDocument() {
+        val hub = hub()
+        val id = fileClaim("1")
+        server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
+        hub.navToReimbursementDetailsActivity(id.toString())
+        val details = follow(ReimbursementDetailsActivity::class.java)
+        shown(details, "This request needs your action", inDialog = true)
+        tap(details, "OK")
+        click(details, R.id.editBtn)
+        val edit = Robolectric.buildActivity(ReimbursementEditActivity::class.java, fired()).setup()
+        waitUntil { !loading() }
+        attach(edit.get())
+        edit.recreate() // the member turns the device
+        waitUntil { !loading() }
+        settle()
+        assertEquals(1, edit.get().findViewById<ViewGroup>(R.id.linearImagesItems).childCount)
+        click(edit.get(), R.id.submitBtn)
+        waitUntil { edit.get().isFinishing }
+    }
+
+    @Test
+    fun c10EditedDocumentsOfGroupsOfDifferentSizesAreAllSent() {
+        signIn()
+        val docs = { n: Int -> List(n) { EditAllImagesUseCase.ImageParams("IMG_$it.jpg", image()) } }
+        val parts = runBlocking { useCases<EditAllImagesUseCase>()(EditAllImagesUseCase.Params(mapOf(1 to docs(3), 2 to docs(1)))) }
+        assertEquals(4, parts.keys.count { it.endsWith("[path]") })
     }
 
     @Test

@@ -89,7 +89,7 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
                 if (lat != null && lng != null) {
                     selectedLatLng = LatLng(lat, lng)
                     // The value is non-null here because it was assigned on the line above.
-                    mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng!!, 15f))
+                    if (::mapView.isInitialized) mapView.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng!!, 15f))
                     // The place name is set only when coordinates come back; later camera drags
                     // change the point but keep this name.
                     placeName = it.getString("placeName")
@@ -144,11 +144,6 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
         val longitude = selectedLatLng?.longitude ?: 0.0
 
         RequestGeocoder(this).apply {
-            // Reverse-geocode the selected point in the background
-            this@checkIfUAE.androidLifecycleOwner?.lifecycleScope?.launch {
-                getAddressFromGeocoder(latitude, longitude)
-            }
-
             onAddressSuccess {
                 // lifecycleScope runs on the main thread and is cancelled with the activity.
                 lifecycleScope.launch {
@@ -165,6 +160,11 @@ class PickLocationActivity : Hilt_PickLocationActivity<ActivityPickLocationBindi
             onAddressError {
                 // A geocoder error is only logged, so confirm shows nothing and does nothing.
                 Timber.tag("AddressError").d(it)
+            }
+
+            // Reverse-geocode the selected point in the background
+            this@checkIfUAE.androidLifecycleOwner?.lifecycleScope?.launch {
+                getAddressFromGeocoder(latitude, longitude)
             }
         }
     }
