@@ -226,7 +226,7 @@ abstract class BaseViewModel : ViewModel {
     protected fun AppException.handleInvalidSession(
         appSessionNavigator: AppSessionNavigator,
         onOtherError: (AppException) -> Unit = {},
-    ): Boolean = if (code == 103) {
+    ): Boolean = if (code == AppException.Code.INVALID_TOKEN) {
         appSessionNavigator.invalidateSessionAndRestart(this)
         true
     } else {

@@ -388,7 +388,7 @@ class VerifyMetLifeViewModel @Inject constructor() : BaseViewModel() {
                 val appException: AppException = AppInjections.appExceptionFactory.make(it)
                 val appSessionNavigator: AppSessionNavigator = AppInjections.appSessionNavigator
                 // Code 103 invalidates the session and restarts it
-                if (appException.code == 103) {
+                if (appException.code == AppException.Code.INVALID_TOKEN) {
                     // A 103 restarts the session instead of reporting the error on this screen.
                     // sendOTPData gets no Error in this case. Its last value stays whatever was
                     // set before, such as Loading from onStart.
