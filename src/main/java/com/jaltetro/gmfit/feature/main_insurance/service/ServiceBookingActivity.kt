@@ -87,7 +87,7 @@ class ServiceBookingActivity : Hilt_ServiceBookingActivity<ActivityBookingServic
                     when (item.action) {
                         // Only "en" gets the English page. Every other language value falls
                         // through to the Arabic page.
-                        1 -> if (session.language == "en") {
+                        REQUEST_MEDICATION_DELIVERY -> if (session.language == "en") {
                             ViewIntentBuilder(this@ServiceBookingActivity).apply {
                                 url("https://support.insurer-portal.example/en/support/tickets/new?ticket_form=medication_delivery&fbclid=IwAR1pKhgd-WAMoinYb4Yltu-iudOuhZpqc-UU3UyClaoq-1I7SyDhNnxXqEA")
                                 addBrowserApplicationId()
@@ -102,7 +102,7 @@ class ServiceBookingActivity : Hilt_ServiceBookingActivity<ActivityBookingServic
                             }
                         }
 
-                        3 -> if (session.language == "en") {
+                        REQUEST_HOME_BASED_RADIOLOGY -> if (session.language == "en") {
                             ViewIntentBuilder(this@ServiceBookingActivity).apply {
                                 url("https://support.insurer-portal.example/en/support/tickets/new?ticket_form=radiology_home_visit&fbclid=IwAR1csGABOjsi1MHnMpjWlWo8QIp3x8tvJNH-MXCulildery0WuQJC3X50bA")
                                 addBrowserApplicationId()
@@ -117,7 +117,7 @@ class ServiceBookingActivity : Hilt_ServiceBookingActivity<ActivityBookingServic
                         }
 
                         // The same link is used for every language.
-                        2 -> {
+                        REQUEST_HOME_BASED_LAB -> {
                             ViewIntentBuilder(this@ServiceBookingActivity).apply {
                                 url("https://wa.me/+201000000000?text=Member")
                                 addBrowserApplicationId()
@@ -144,7 +144,7 @@ class ServiceBookingActivity : Hilt_ServiceBookingActivity<ActivityBookingServic
                     when (item.action) {
                         // A new dialog and adapter are built on every tap, so the center list is
                         // re-read from subPhysicalData() each time.
-                        4 -> {
+                        BOOK_A_PHYSICAL_CONSULTATION -> {
                             DialogHelper(
                                 this@ServiceBookingActivity,
                                 DialogMaterialSelectableListBinding::inflate
@@ -162,7 +162,7 @@ class ServiceBookingActivity : Hilt_ServiceBookingActivity<ActivityBookingServic
                                         when (i2.action) {
                                             // As with the other rows, any language other than "en"
                                             // gets the Arabic variant.
-                                            6 -> if (session.language == "en") {
+                                            SUB_CLEOPATRA_HOSPITALS_GROUP -> if (session.language == "en") {
                                                 ViewIntentBuilder(this@ServiceBookingActivity).apply {
                                                     url("https://www.cleopatrahospitals.com/en/companylanding/partner-insurer/")
                                                     addBrowserApplicationId()
@@ -178,7 +178,7 @@ class ServiceBookingActivity : Hilt_ServiceBookingActivity<ActivityBookingServic
 
                                             // The non-English variant is the same page with a
                                             // language query parameter added.
-                                            7 -> if (session.language == "en") {
+                                            SUB_AS_SALAM_INTERNATIONAL_HOSPITALS -> if (session.language == "en") {
                                                 ViewIntentBuilder(this@ServiceBookingActivity).apply {
                                                     url("https://patientportal.assih.com/eSyaPatientAppointment")
                                                     addBrowserApplicationId()
