@@ -11,6 +11,7 @@ import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivityMedicationDetailsBinding
 import com.jaltetro.gmfit.databinding.ItemTitleWithImagesLinearBinding
 import com.jaltetro.gmfit.databinding.TopBarClaimsBinding
+import com.jaltetro.gmfit.feature.app_preferences.AppConstants
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.MedicationDetailsDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_common.getResColor
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isBahrain
@@ -260,7 +261,7 @@ class MedicationDetailsActivity : Hilt_MedicationDetailsActivity<ActivityMedicat
         // image of a type fills row n of that type's list. Types other than 1 to 4 are ignored.
         medicationDetails.images.orEmpty().forEach { image ->
             when (image.documentType) {
-                1 -> {
+                AppConstants.M_DOCTOR_PRESCRIPTION -> {
                     // If the placeholder list is still null here, the image is counted but not
                     // filled in.
                     viewModel.doctorPrescriptionData.value?.get(doctorPrescriptionRowCounter)?.let {
@@ -268,19 +269,19 @@ class MedicationDetailsActivity : Hilt_MedicationDetailsActivity<ActivityMedicat
                     }
                     ++doctorPrescriptionRowCounter
                 }
-                2 -> {
+                AppConstants.M_IDENTITY_CARD -> {
                     viewModel.identityCardData.value?.get(identityCardRowCounter)?.let {
                         fillViewModelData(it, image)
                     }
                     ++identityCardRowCounter
                 }
-                3 -> {
+                AppConstants.M_MEDICAL_TEST_RESULT -> {
                     viewModel.medicalReportData.value?.get(medicalReportRowCounter)?.let {
                         fillViewModelData(it, image)
                     }
                     ++medicalReportRowCounter
                 }
-                4 -> {
+                AppConstants.M_OTHER_DOCUMENTS -> {
                     viewModel.otherDocumentsData.value?.get(otherDocumentsRowCounter)?.let {
                         fillViewModelData(it, image)
                     }

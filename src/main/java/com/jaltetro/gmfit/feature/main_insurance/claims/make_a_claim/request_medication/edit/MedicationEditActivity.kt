@@ -13,6 +13,7 @@ import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivityMedicationEditBinding
 import com.jaltetro.gmfit.databinding.ItemTitleWithImagesLinearBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
+import com.jaltetro.gmfit.feature.app_preferences.AppConstants
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.MedicationDetailsDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isBahrain
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isJordan
@@ -165,7 +166,7 @@ class MedicationEditActivity :
                 // fill prescription rows 0 and 1, leaving that counter at 2.
                 images.forEach { item ->
                     when (item.documentType) {
-                        3 -> {
+                        AppConstants.M_MEDICAL_TEST_RESULT -> {
                             viewModel.medicalTestResultData.value?.let {
                                 it[medicalTestResultRowCounter]?.fillImageData(item)
                             }
@@ -174,21 +175,21 @@ class MedicationEditActivity :
                             medicalTestResultRowCounter++
                         }
 
-                        1 -> {
+                        AppConstants.M_DOCTOR_PRESCRIPTION -> {
                             viewModel.doctorPrescriptionData.value?.let {
                                 it[doctorPrescriptionRowCounter]?.fillImageData(item)
                             }
                             doctorPrescriptionRowCounter++
                         }
 
-                        2 -> {
+                        AppConstants.M_IDENTITY_CARD -> {
                             viewModel.identityCardData.value?.let {
                                 it[identityCardRowCounter]?.fillImageData(item)
                             }
                             identityCardRowCounter++
                         }
 
-                        4 -> {
+                        AppConstants.M_OTHER_DOCUMENTS -> {
                             viewModel.additionalDocumentsData.value?.let {
                                 it[additionalDocumentsRowCounter]?.fillImageData(item)
                             }

@@ -23,6 +23,7 @@ import com.ak.use_cases.__RefreshAccessToken__UseCase
 import com.ak.use_cases.__SetUserPush__UseCase
 import com.ak.use_cases.__UpdateMetrics__UseCase
 import com.jaltetro.gmfit.app.ui.BaseViewModel
+import com.jaltetro.gmfit.feature.app_preferences.AppConstants
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.CreateNewRequestDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.helper.ResWrapperData
 import com.jaltetro.gmfit.feature.auth.domain.ForgotPasswordUseCase
@@ -269,10 +270,10 @@ class MedicationEditViewModel @Inject constructor() : BaseViewModel() {
         // first fill the map iterates 3, 2, 1, 4. Later fills reuse the existing keys and keep
         // that order. Reordering these lines changes the order any consumer iterating the map
         // sees.
-        categoriesImagesMap[3] = mapToImageParams(medicalTestResultData.value ?: emptyList())
-        categoriesImagesMap[2] = mapToImageParams(identityCardData.value ?: emptyList())
-        categoriesImagesMap[1] = mapToImageParams(doctorPrescriptionData.value ?: emptyList())
-        categoriesImagesMap[4] = mapToImageParams(additionalDocumentsData.value ?: emptyList())
+        categoriesImagesMap[AppConstants.M_MEDICAL_TEST_RESULT] = mapToImageParams(medicalTestResultData.value ?: emptyList())
+        categoriesImagesMap[AppConstants.M_IDENTITY_CARD] = mapToImageParams(identityCardData.value ?: emptyList())
+        categoriesImagesMap[AppConstants.M_DOCTOR_PRESCRIPTION] = mapToImageParams(doctorPrescriptionData.value ?: emptyList())
+        categoriesImagesMap[AppConstants.M_OTHER_DOCUMENTS] = mapToImageParams(additionalDocumentsData.value ?: emptyList())
     }
 
     /**

@@ -26,6 +26,7 @@ import com.ak.use_cases.__SetUserPush__UseCase
 import com.ak.use_cases.__UpdateMetrics__UseCase
 import com.ixvadex.basecomponents.data.state.Resource
 import com.jaltetro.gmfit.app.ui.BaseViewModel
+import com.jaltetro.gmfit.feature.app_preferences.AppConstants
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.CreateNewRequestDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ProvidersDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_api.helper.ResWrapperData
@@ -556,10 +557,10 @@ class MedicationRequestViewModel @Inject constructor() : BaseViewModel() {
     private fun fillMapFrom() {
         // Keys: 1 doctor prescription, 2 identity card, 3 medical test results, 4 additional
         // documents.
-        categoriesImagesMap[3] = medicalTestResultData.value?.let { mapToImageParams(it) } ?: emptyList()
-        categoriesImagesMap[2] = identityCardData.value?.let { mapToImageParams(it) } ?: emptyList()
-        categoriesImagesMap[1] = doctorPrescriptionData.value?.let { mapToImageParams(it) } ?: emptyList()
-        categoriesImagesMap[4] = additionalDocumentsData.value?.let { mapToImageParams(it) } ?: emptyList()
+        categoriesImagesMap[AppConstants.M_MEDICAL_TEST_RESULT] = medicalTestResultData.value?.let { mapToImageParams(it) } ?: emptyList()
+        categoriesImagesMap[AppConstants.M_IDENTITY_CARD] = identityCardData.value?.let { mapToImageParams(it) } ?: emptyList()
+        categoriesImagesMap[AppConstants.M_DOCTOR_PRESCRIPTION] = doctorPrescriptionData.value?.let { mapToImageParams(it) } ?: emptyList()
+        categoriesImagesMap[AppConstants.M_OTHER_DOCUMENTS] = additionalDocumentsData.value?.let { mapToImageParams(it) } ?: emptyList()
     }
 
     /**
