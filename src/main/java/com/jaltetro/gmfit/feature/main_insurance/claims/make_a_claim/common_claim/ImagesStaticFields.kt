@@ -1,6 +1,7 @@
 package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_claim
 
 import com.jaltetro.gmfit.app.base.BaseActivity
+import com.jaltetro.gmfit.feature.app_preferences.AppConstants
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.claimsLabel
 
 /**
@@ -9,33 +10,33 @@ import com.jaltetro.gmfit.feature.app_preferences.app_rules.labels.claimsLabel
  */
 sealed class ImagesStaticFields(val value: Int) {
 
-    data object MedicalReportOrDetailedServiceInvoice : ImagesStaticFields(1)
+    data object MedicalReportOrDetailedServiceInvoice : ImagesStaticFields(AppConstants.MEDICAL_REPORT_OR_DETAILED_SERVICE_INVOICE)
 
-    data object Invoice : ImagesStaticFields(2)
+    data object Invoice : ImagesStaticFields(AppConstants.INVOICE)
 
-    data object Receipt : ImagesStaticFields(3)
+    data object Receipt : ImagesStaticFields(AppConstants.RECEIPT)
 
-    data object PassportOrNationalId : ImagesStaticFields(4)
+    data object PassportOrNationalId : ImagesStaticFields(AppConstants.PASSPORT_OR_NATIONAL_ID)
 
-    data object TestResults : ImagesStaticFields(5)
+    data object TestResults : ImagesStaticFields(AppConstants.TEST_RESULTS)
 
-    data object OtherDocuments : ImagesStaticFields(6)
+    data object OtherDocuments : ImagesStaticFields(AppConstants.OTHER_DOCUMENTS)
 
-    data object DoctorPrescription : ImagesStaticFields(7)
+    data object DoctorPrescription : ImagesStaticFields(AppConstants.DOCTOR_PRESCRIPTION)
 
-    data object MedicalId : ImagesStaticFields(8)
+    data object MedicalId : ImagesStaticFields(AppConstants.MEDICAL_ID)
 
-    data object SupportingLaboratory : ImagesStaticFields(9)
+    data object SupportingLaboratory : ImagesStaticFields(AppConstants.SUPPORTING_LABORATORY)
 
-    data object RadiologyReport : ImagesStaticFields(10)
+    data object RadiologyReport : ImagesStaticFields(AppConstants.RADIOLOGY_REPORT)
 
-    data object OptometryTestResult : ImagesStaticFields(11)
+    data object OptometryTestResult : ImagesStaticFields(AppConstants.OPTOMETRY_TEST_RESULT)
 
-    data object CopyOfLabAndTestResults : ImagesStaticFields(12)
+    data object CopyOfLabAndTestResults : ImagesStaticFields(AppConstants.COPY_OF_LAB_AND_TEST_RESULTS)
 
-    data object IBAN : ImagesStaticFields(13)
+    data object IBAN : ImagesStaticFields(AppConstants.IBAN)
 
-    data object NationalAddress : ImagesStaticFields(14)
+    data object NationalAddress : ImagesStaticFields(AppConstants.NATIONAL_ADDRESS)
 
     /**
      * These are extensions on BaseActivity declared inside the companion object. Callers need the
