@@ -36,6 +36,8 @@ import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isKSA
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isKuwait
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isLebanon
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isQatar
+import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.MAX_HEIGHT
+import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.MAX_WIDTH
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showTitledAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_rules.isLebanonEngineer
 import com.jaltetro.gmfit.feature.app_preferences.openDependantPicker
@@ -147,7 +149,7 @@ class MyECardActivity : Hilt_MyECardActivity<ActivityMyECardBinding>() {
                             NativePickerDecoder.Builder(this@MyECardActivity).apply {
                                 // Scales the picked image to fit within 800 by 800 and keeps its
                                 // aspect ratio.
-                                resizeWithOriginalRatio(800, 800)
+                                resizeWithOriginalRatio(MAX_WIDTH, MAX_HEIGHT)
                             }.build().decodeBitmap(it)?.let { bitmap ->
                                 viewModel.uploadPhoto(selectedDependantInsuranceNumber?.toIntOrNull() ?: 0, bitmap)
                             }

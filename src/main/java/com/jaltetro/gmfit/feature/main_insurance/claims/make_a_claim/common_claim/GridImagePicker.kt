@@ -22,6 +22,7 @@ import com.jaltetro.gmfit.app.base.BaseActivity
 import com.jaltetro.gmfit.databinding.BaseDialogNativeMediaBinding
 import com.jaltetro.gmfit.databinding.ItemImageBinding
 import com.jaltetro.gmfit.feature.ImageViewerActivity
+import com.jaltetro.gmfit.feature.app_preferences.AppConstants
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessage
 import com.jaltetro.gmfit.feature.app_preferences.app_dialogs.showAppMessageWithAction
 import com.ixvadex.basecomponents.ui.hideKeyboard
@@ -317,7 +318,7 @@ class GridImagePicker(
                     this@GridImagePicker.activity.launchSimpleCameraPicker(
                         { uri ->
                             val bitmap = NativePickerDecoder.Builder(this@GridImagePicker.activity).apply {
-                                resizeWithOriginalRatio(1300, 1300)
+                                resizeWithOriginalRatio(AppConstants.IMAGE_WIDTH, AppConstants.IMAGE_HEIGHT)
                                 rotateIfRequired(true)
                             }.build().decodeBitmap(uri)
                             onPick(PickType.Image(bitmap))
@@ -336,7 +337,7 @@ class GridImagePicker(
                     this@GridImagePicker.activity.launchSimpleGalleryPicker(
                         { uri ->
                             val bitmap = NativePickerDecoder.Builder(this@GridImagePicker.activity).apply {
-                                resizeWithOriginalRatio(1300, 1300)
+                                resizeWithOriginalRatio(AppConstants.IMAGE_WIDTH, AppConstants.IMAGE_HEIGHT)
                                 rotateIfRequired(true)
                             }.build().decodeBitmap(uri)
                             onPick(PickType.Image(bitmap))
@@ -351,7 +352,7 @@ class GridImagePicker(
                 bindDialog.docTv.setOnClickListener {
                     this@GridImagePicker.activity.launchSimpleDocumentPicker(
                         listOf("application/pdf"),
-                        2.5,
+                        AppConstants.PDF_MAX_SIZE,
                         { uri ->
                             try {
                                 // A null uri still counts as a pick, and it produces a Document

@@ -14,6 +14,7 @@ import com.jaltetro.gmfit.app.viewmodel.provideViewModel
 import com.jaltetro.gmfit.databinding.ActivityReimbursementEditBinding
 import com.jaltetro.gmfit.databinding.ItemTitleWithImagesLinearBinding
 import com.jaltetro.gmfit.databinding.TopBarSimpleBinding
+import com.jaltetro.gmfit.feature.app_preferences.AppConstants
 import com.jaltetro.gmfit.feature.app_preferences.setSimpleTopBar
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.ClaimListDetailsDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isKSA
@@ -142,7 +143,7 @@ class ReimbursementEditActivity : Hilt_ReimbursementEditActivity<ActivityReimbur
                             if (isPdfSizeExceedLimit) {
                                 // "2" fills the MB size in the message.
                                 showAppMessage(getString(R.string.the_selected_pdf_exceeds_the_mb_size_limit_please_choose_a_pdf_under_mb,
-                                    "2")
+                                    AppConstants.PDF_MAX_SIZE_TO_PRESENT)
                                 );
                             }
                         }
