@@ -131,7 +131,7 @@ abstract class BlocksAdapter : RecyclerView.Adapter<BlocksAdapter.BlocksHolder>(
         ) {
             val holderBinding = HolderBinding(inflater).apply(setup)
             // An undefined type gets the next one after the last registered type.
-            val type = holderBinding.type.takeIf { it != 0 } ?: currentType + 1
+            val type = holderBinding.type.takeIf { it != Holder.VIEW_TYPE_NOT_DEFINED } ?: currentType + 1
             if (holders.containsKey(type)) {
                 throw IllegalStateException("BlocksAdapter: type $type was already used.")
             }
@@ -147,7 +147,7 @@ abstract class BlocksAdapter : RecyclerView.Adapter<BlocksAdapter.BlocksHolder>(
             // An explicit type of 5 followed by an untyped holder gives 6. An untyped first holder
             // gets 1 because currentType starts at 0. An explicit type equal to an earlier
             // automatic one throws below.
-            val type = holderNoBinding.type.takeIf { it != 0 } ?: currentType + 1
+            val type = holderNoBinding.type.takeIf { it != Holder.VIEW_TYPE_NOT_DEFINED } ?: currentType + 1
             if (holders.containsKey(type)) {
                 throw IllegalStateException("BlocksAdapter: type $type was already used.")
             }
