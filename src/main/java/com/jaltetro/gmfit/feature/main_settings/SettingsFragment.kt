@@ -161,7 +161,7 @@ class SettingsFragment : Hilt_SettingsFragment<ActivitySettingsBinding>() {
 
     private fun bindData() {
         observeResourceDialogProgress(viewModel.switchDependentData) {
-            displayDependants((it.data.body.data as SwitchDependantDTO).dependents?.list ?: emptyList())
+            displayDependants(it.data.body.data.dependents?.list ?: emptyList())
         }
         observeResourceDialogProgress(viewModel.deleteUserData) {
             session.resetSessionData()

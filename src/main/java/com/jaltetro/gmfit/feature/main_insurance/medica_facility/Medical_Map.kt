@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.databinding.ActivityMedicalBinding
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.NearbyClinicDTO
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.isEgypt
 import com.ak.activity_navigator.navigation.navToMedicalDetailsActivity
@@ -153,7 +152,7 @@ fun MedicalActivity.addMarkersToMap(validClinicsX: List<NearbyClinicDTO>) {
 
 fun MedicalActivity.moveToCurrentLocation() {
     map?.animateCamera {
-        (bindingR as ActivityMedicalBinding).loadingMapProgress.visibility = View.GONE
+        bindingR.loadingMapProgress.visibility = View.GONE
         newLatLngZoom(
             latLng = MapLatLng(lat, lng),
             zoom = 11f

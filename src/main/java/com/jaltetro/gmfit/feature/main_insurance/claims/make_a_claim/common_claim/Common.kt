@@ -3,7 +3,6 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_cla
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
 import com.ak.activity_navigator.navigation.navToPDFViewerActivity
 import com.jaltetro.gmfit.R
 import com.jaltetro.gmfit.app.base.BaseActivity
@@ -53,7 +52,7 @@ fun BaseActivity.openPdfActivity(base64: String, pdfName: String? = null) {
             it.toResponseBody()
         }
 
-    (this as AppCompatActivity).navToPDFViewerActivity(
+    navToPDFViewerActivity(
         pdfName = fileName
     )
 }

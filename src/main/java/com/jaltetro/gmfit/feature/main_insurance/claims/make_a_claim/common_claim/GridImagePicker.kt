@@ -3,7 +3,6 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.common_cla
 import android.Manifest
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -222,7 +221,7 @@ class GridImagePicker(
             }
 
             is PickType.Document -> {
-                (activity as AppCompatActivity).navToPDFViewerActivity(
+                activity.navToPDFViewerActivity(
                     pdfURL = item.imageURL
                 )
             }
@@ -236,12 +235,12 @@ class GridImagePicker(
         // A remote URL wins over any local bitmap. Without a URL, only an Image pick is shown, and
         // a Document pick does nothing.
         if (imageUrl != null && pickType is PickType.Image) {
-            (activity as AppCompatActivity).navToImageViewerActivity(imageUrl)
+            activity.navToImageViewerActivity(imageUrl)
             return
         }
 
         if (imageUrl != null && pickType is PickType.Document) {
-            (activity as AppCompatActivity).navToPDFViewerActivity(
+            activity.navToPDFViewerActivity(
                 pdfURL = imageUrl
             )
             return
@@ -251,7 +250,7 @@ class GridImagePicker(
             // The local bitmap goes through ImageViewerActivity.setImageBitmap, not through the
             // navigation call, so it has to be set before navigating.
             ImageViewerActivity.imageBitmap = pickType.getBitmap()
-            (activity as AppCompatActivity).navToImageViewerActivity()
+            activity.navToImageViewerActivity()
         }
     }
 

@@ -3,7 +3,6 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_re
 import android.view.View
 import com.ak.androiddialogs.bottom_dialog.BottomDialogHelper
 import com.jaltetro.gmfit.R
-import com.jaltetro.gmfit.databinding.ActivityReimbursementRequestBinding
 import com.jaltetro.gmfit.databinding.DialogSelectableRadioBinding
 import com.jaltetro.gmfit.feature.app_preferences.app_api.dto.SubCategoriesDTO
 import com.jaltetro.gmfit.feature.main_insurance.medica_facility.setTagWithText
@@ -21,7 +20,7 @@ class ServiceSelectionConfirmListener(
             .joinToString(transform = ServiceNameTranslator(activity))
             .ifBlank { activity.getString(R.string.please_select_a_service) }
 
-        (activity.bindingR as ActivityReimbursementRequestBinding).medicalServiceSpinner.setTagWithText(selectedItems, activity.subCategoryId)
+        activity.bindingR.medicalServiceSpinner.setTagWithText(selectedItems, activity.subCategoryId)
         with(helper) { dismiss() }
     }
 }
