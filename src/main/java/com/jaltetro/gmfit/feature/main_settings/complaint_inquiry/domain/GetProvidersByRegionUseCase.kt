@@ -33,7 +33,7 @@ class GetProvidersByRegionUseCase @Inject constructor(
 
         // Filtering happens on the device after the whole region list is fetched.
         val providersList =
-            api.getProvidersByRegion(request).data.body.data as List<NearbyClinicDTO>
+            api.getProvidersByRegion(request).data.body.data
 
         val partOfNetworkIndexes = mutableListOf<Int>()
 
