@@ -77,8 +77,7 @@ abstract class BaseSectionComponent<VB : ViewBinding> : SectionComponent, Lifecy
     }
 
     private fun attachSectionLifecycleOwner(): SectionLifecycleOwner {
-        val sectionLifecycleOwner = SectionLifecycleOwner(activity.lifecycle)
-        return sectionLifecycleOwner
+        return SectionLifecycleOwner(activity.lifecycle)
     }
 
     private fun detachSectionLifecycleOwner() {
