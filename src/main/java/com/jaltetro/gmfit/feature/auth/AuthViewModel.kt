@@ -412,9 +412,6 @@ class AuthViewModel
      * empty check here, so blank input reaches the use case as is.
      */
     fun signIn(indNum: String, password: String) {
-        // The inherited provider is read once into a local, so every branch of the when below uses
-        // the same provider instance.
-        val provider: __UseCasesProvider = this.provider
         // Picks the provider's instance whose class matches the requested use case class
         val useCaseClass: KClass<*> = SignInUseCase::class
         // The subject is always SignInUseCase::class, so only the SignInUseCase branch below is
@@ -538,9 +535,6 @@ class AuthViewModel
      * order, with no check here on which of the two nullable values is set.
      */
     fun forgotPassword(referenceNumber: String, mobileNumber: String? = null, email: String? = null) {
-        // The provider is read once into a local, so every branch below uses the same instance and
-        // sees the __UseCasesProvider type.
-        val provider: __UseCasesProvider = provider
         // The when below compares against this value, which is fixed to
         // ForgotPasswordUseCase::class, so the ForgotPasswordUseCase branch is the one taken on
         // every call.

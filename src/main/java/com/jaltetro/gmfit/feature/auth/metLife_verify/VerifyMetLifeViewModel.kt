@@ -261,9 +261,6 @@ class VerifyMetLifeViewModel @Inject constructor() : BaseViewModel() {
      * arrives last decides the stored ids.
      */
     fun sendOTPForBank() {
-        // This reads the provider from BaseViewModel once, so every branch below uses the same
-        // instance.
-        val provider: __UseCasesProvider = provider
         // Resolve the use case from the provider by its class
         val useCaseClass: KClass<*> = SendOTPForMetLifeUseCase::class
         // The lookup goes by class. Because useCaseClass is fixed to

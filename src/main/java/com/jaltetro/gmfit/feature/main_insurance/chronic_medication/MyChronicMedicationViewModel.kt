@@ -128,8 +128,6 @@ class MyChronicMedicationViewModel @Inject constructor() : BaseViewModel() {
      * to the same observers.
      */
     fun getCounsellingInfo(medCode: String) {
-        // Read once into a local so every branch of the when uses the same provider reference.
-        val provider = this.provider
         // Declared as KClass<*> so the when below can compare it against every listed use case
         // class. Each branch matches by equality on the class object, not by subtype, so a
         // subclass of a listed use case matches nothing and falls through to the else.

@@ -678,9 +678,6 @@ class MedicalViewModel @Inject constructor(
      * a return value.
      */
     fun getCountries() {
-        // Reads this.provider once into a local, so every branch below resolves against the same
-        // provider reference.
-        val provider: __UseCasesProvider = this.provider
         // Picks the provider entry whose use case class matches the requested one
         val useCase: __GetCountries__UseCase = when (__GetCountries__UseCase::class) {
             // Branches are tested top to bottom by KClass equality, and the first equal class

@@ -1,7 +1,6 @@
 package com.jaltetro.gmfit.feature.main_insurance.policy
 
 import androidx.lifecycle.MutableLiveData
-import com.ak.use_case_provider.__UseCasesProvider
 import com.ak.use_cases.__CancelOrder__UseCase
 import com.ak.use_cases.__DeleteUserAccount__UseCase
 import com.ak.use_cases.__GetAppSettings__UseCase
@@ -145,9 +144,6 @@ class MyPolicyViewModel @Inject constructor() : BaseViewModel() {
      * isRemainingEnabled(). Calling it again starts another request into the same holder.
      */
     fun getIsRemainingEnabled() {
-        // The provider is read once into a local, so the branch that matches uses this single
-        // instance.
-        val provider: __UseCasesProvider = provider
         // Resolves the use case instance from the provider by its class
         val useCaseClass: KClass<*> = IsRemainingLimitAllowedUseCase::class
         // The conditions are checked top to bottom by equality on KClass and the first match wins.
@@ -266,9 +262,6 @@ class MyPolicyViewModel @Inject constructor() : BaseViewModel() {
      */
     @Throws(Exception::class)
     fun getMyPolicy() {
-        // Reads provider once into a local, so whichever branch matches resolves against the same
-        // provider instance.
-        val provider: __UseCasesProvider = this.provider
         // Fixed to GetMyPolicyUseCase::class, so the when below matches by class equality and
         // always lands on the getMyPolicyUseCase entry. If that entry is removed, execution falls
         // through to the else branch and throws Exception.
@@ -386,8 +379,6 @@ class MyPolicyViewModel @Inject constructor() : BaseViewModel() {
      * blank check happens here, so any such value goes straight to executeResource.
      */
     fun getCoverageDescription(identifyReport: String) {
-        // Reads the inherited provider once, so every branch below uses the same instance.
-        val provider: __UseCasesProvider = provider
         // Picks the provider entry whose use case class matches the requested one.
         val useCaseClass: KClass<*> = GetCoverageDescriptionUseCase::class
         // Kotlin's when compares each KClass with equals, and the first matching branch wins.

@@ -1,7 +1,6 @@
 package com.jaltetro.gmfit.feature.main_settings.faqs
 
 import androidx.lifecycle.MutableLiveData
-import com.ak.use_case_provider.__UseCasesProvider
 import com.ak.use_cases.__CancelOrder__UseCase
 import com.ak.use_cases.__DeleteUserAccount__UseCase
 import com.ak.use_cases.__GetAppSettings__UseCase
@@ -123,7 +122,6 @@ class FaqsViewModel @Inject constructor() : BaseViewModel() {
     fun getFaqs() {
         // The provider is read from BaseViewModel on every call. Use cases are fetched from it
         // through get() at request time instead of being held as fields of this view model.
-        val provider: __UseCasesProvider = this.provider
         // This class is fixed, so the lookup below always resolves to the __GetFaqs__UseCase
         // branch. The cast on that branch matches the type asked for. To request a different use
         // case, change this class and the cast type together.
@@ -240,7 +238,6 @@ class FaqsViewModel @Inject constructor() : BaseViewModel() {
      * both methods means the screen ends up with whichever result is published last.
      */
     fun getFaqsByCMS() {
-        val provider: __UseCasesProvider = this.provider
         // This class is fixed, so the lookup below always resolves to the __GetFAQsNewCMS__UseCase
         // branch. If this class changes, the cast type on every branch and the Params type in the
         // call below must change with it.

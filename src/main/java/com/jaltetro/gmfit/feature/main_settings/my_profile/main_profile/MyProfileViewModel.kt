@@ -136,7 +136,6 @@ class MyProfileViewModel @Inject constructor() : BaseViewModel() {
     fun getProfile() {
         // The provider is fetched inside the method rather than stored in a field, so each call
         // uses whatever getProvider() returns at that moment.
-        val provider: __UseCasesProvider = this.provider
         // Picks the use case instance from the provider by its class.
         val useCase = when (__GetUserProfile__UseCase::class) {
             // Every branch casts to __GetUserProfile__UseCase so the whole when expression has
@@ -379,7 +378,6 @@ class MyProfileViewModel @Inject constructor() : BaseViewModel() {
     fun updateActivityLevel(activityLevel: String) {
         // getProvider() is called on each invocation and the use case is then fetched through
         // .get(). Resolution therefore happens on every update rather than once per view model.
-        val provider = this.provider
         // Resolves the use case by matching its class against every entry of the provider
         val useCase = when (UpdateMyProfileUseCase::class) {
             // Branches are compared by KClass equality and the first equal key wins. Every branch

@@ -419,9 +419,6 @@ class MedicationRequestViewModel @Inject constructor() : BaseViewModel() {
         providerCode: RequestBody?,
         attachments: Map<String, RequestBody>
     ) {
-        // The provider is read once into a local so that every branch of the lookup below uses the
-        // same reference.
-        val provider: __UseCasesProvider = this.provider
         // This is fixed to SubmitNewRequestUseCase, so the branch for that class is the one the
         // lookup takes on every call. The else case that throws is reached only for a class that
         // no branch lists. Because the type is KClass<*>, the compiler accepts any class literal

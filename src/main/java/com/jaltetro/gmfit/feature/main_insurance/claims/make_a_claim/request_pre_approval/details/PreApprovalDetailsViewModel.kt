@@ -281,9 +281,6 @@ class PreApprovalDetailsViewModel @Inject constructor() : BaseViewModel() {
         subCategoryId: String,
         requestType: String
     ) {
-        // This local copy shadows the inherited provider with its type pinned to
-        // __UseCasesProvider. Every member lookup in the when below resolves against that type.
-        val provider: __UseCasesProvider = provider
         // Looks up the use case instance in the provider by its class
         val usecase = when (GetPreApprovalDetailsUseCase::class) {
             //SignIn Package USEASES""

@@ -145,7 +145,6 @@ class PreApprovalRequestViewModel @Inject constructor(
     val data = MutableLiveData<Map<ImagesStaticFields, List<ImageData>>>()
 
     fun getMedicalService() {
-        val provider = provider
         // Resolve the use case instance from the provider by its class
         val useCaseClass: KClass<*> = GetSubCategoriesUseCase::class
         // Only the branch that matches useCaseClass runs, and the cast at the end must agree with

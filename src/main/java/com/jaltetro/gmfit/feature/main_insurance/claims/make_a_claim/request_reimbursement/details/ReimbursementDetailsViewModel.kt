@@ -2,7 +2,6 @@ package com.jaltetro.gmfit.feature.main_insurance.claims.make_a_claim.request_re
 
 import androidx.lifecycle.MutableLiveData
 
-import com.ak.use_case_provider.__UseCasesProvider
 import com.ak.use_cases.__CancelOrder__UseCase
 import com.ak.use_cases.__DeleteUserAccount__UseCase
 import com.ak.use_cases.__GetAppSettings__UseCase
@@ -144,7 +143,6 @@ class ReimbursementDetailsViewModel @Inject constructor() : BaseViewModel() {
         userIndvID: String,
         subCategId: String,
     ) {
-        val provider: __UseCasesProvider = this.provider
         // This class is fixed here, so the `when` below always takes the
         // GetReimbursementDetailsUseCase branch. The `else` throw is never reached while this line
         // stays the same. If the class is changed, the cast in the chosen branch must still yield
@@ -268,7 +266,6 @@ class ReimbursementDetailsViewModel @Inject constructor() : BaseViewModel() {
      * getReimbursementDetails and does not depend on it having been called.
      */
     fun generateEOB(applicationNumber: String, subCategId: String) {
-        val provider: __UseCasesProvider = this.provider
         // This class is fixed here, so the `when` below always takes the GenerateEOBUseCase
         // branch, and the `else` throw is never reached. Any new class chosen here must have a
         // branch whose result can be cast to GenerateEOBUseCase.

@@ -149,9 +149,6 @@ class ReimbursementRequestViewModel @Inject constructor() : BaseViewModel() {
 
     // Loads the saved banks into banksData.
     fun getSavedBanks() {
-        // The provider is read once into a local, so every branch below reads the same reference
-        // during one call.
-        val provider: __UseCasesProvider = this.provider
         // This is typed as KClass<*> so it can be compared with any use case class in the when
         // below. Because it is fixed to GetBanksUseCase::class, the GetBanksUseCase branch is the
         // one that runs on every call.
@@ -518,10 +515,6 @@ class ReimbursementRequestViewModel @Inject constructor() : BaseViewModel() {
      * to executeResource. It returns nothing, and results arrive only through currenciesData.
      */
     fun getCurrencies() {
-        // The local copy with an explicit type makes every branch resolve its property against
-        // __UseCasesProvider. It also reads `provider` once, so every branch works from the same
-        // reference.
-        val provider: __UseCasesProvider = provider
         // This class value drives the `when` below. Every branch casts to
         // __GetCurrencies__UseCase, so it must stay a class whose provider entry really is a
         // __GetCurrencies__UseCase. Any other listed class would make its `as` cast throw

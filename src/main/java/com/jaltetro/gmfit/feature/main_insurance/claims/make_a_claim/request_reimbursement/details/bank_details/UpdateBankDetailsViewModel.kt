@@ -407,7 +407,6 @@ class UpdateBankDetailsViewModel @Inject constructor(
     fun verifyOTPForBank(otpCode: String) {
         // Every use case in the lookup below comes from this one provider object, one member per
         // use-case class.
-        val provider = this.provider
         // Resolve the use case instance from the provider by its class
         val useCaseClass: KClass<*> = VerifyOTPForBankUseCase::class
         // A Kotlin `when` compares the subject against each branch with equality, top to bottom,
