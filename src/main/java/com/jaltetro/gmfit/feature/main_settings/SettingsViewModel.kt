@@ -131,7 +131,7 @@ class SettingsViewModel @Inject constructor() : BaseViewModel() {
         // chosen provider getter is ever called. Every branch casts the provided object with as,
         // which throws ClassCastException at run time if that object is not a
         // SwitchDependantUseCase.
-        val sduc: SwitchDependantUseCase = when (useCaseClass) {
+        val useCase: SwitchDependantUseCase = when (useCaseClass) {
             ForgotPasswordUseCase::class -> provider.forgotPasswordUseCase.get() as SwitchDependantUseCase
             GetBaseURLUseCase::class -> provider.getBaseURLUseCase.get() as SwitchDependantUseCase
             SaveCountryUseCase::class -> provider.saveCountryUseCase.get() as SwitchDependantUseCase
@@ -231,7 +231,7 @@ class SettingsViewModel @Inject constructor() : BaseViewModel() {
         // contractNo is passed unchanged as the only field of SwitchDependantInfo. No blank or
         // format check happens here, so an empty string reaches the use case as it is.
         executeResource(
-            sduc,
+            useCase,
             SwitchDependantUseCase.SwitchDependantInfo(contractNo),
             switchDependentData
         )

@@ -279,7 +279,7 @@ class MedicalViewModel @Inject constructor(
         // useCaseClass fixed to GetNearbyClinicsUseCase::class, the branch at the
         // GetNearbyClinicsUseCase entry is the one that supplies the instance. Reordering branches
         // changes nothing unless the same class is listed twice.
-        val gncuc: GetNearbyClinicsUseCase = when (useCaseClass) {
+        val useCase: GetNearbyClinicsUseCase = when (useCaseClass) {
             // Every branch casts with a plain "as", so the compiler accepts any provider value
             // here. A value that is not a GetNearbyClinicsUseCase fails only at runtime with
             // ClassCastException, never at build time.
@@ -389,7 +389,7 @@ class MedicalViewModel @Inject constructor(
         // Runs only after the lookup and cast have both succeeded. The result type of the use case
         // must match the List<NearbyClinicDTO> that nearbyClinicsData carries.
         // The use case never yields a null list, so its results fit the non-null data.
-        executeResource(gncuc, params, nearbyClinicsData as MutableLiveData<Resource<List<NearbyClinicDTO>?>>)
+        executeResource(useCase, params, nearbyClinicsData as MutableLiveData<Resource<List<NearbyClinicDTO>?>>)
     }
 
     // Runs the nearby-clinic search: picks the matching use case from the provider,
@@ -931,7 +931,7 @@ class MedicalViewModel @Inject constructor(
     fun getCities(country: String?, region: String?, territory: String?) {
 
         // Looks up the provider entry whose class matches the requested use case class.
-        val suc = when (GetCitiesListUseCase::class) {
+        val useCase = when (GetCitiesListUseCase::class) {
             // Branches are tried from top to bottom, comparing class literals with equality. The
             // first equal entry wins, so if a class were listed twice, only its first entry could
             // be chosen. The comparison itself never calls getProvider(). Only the body of the
@@ -1045,7 +1045,7 @@ class MedicalViewModel @Inject constructor(
         // The request is built fresh on every call and is not cached. Calling getCities again
         // starts another execution against the same citiesData, so observers of that stream see
         // the result of each call in turn.
-        executeResource(suc, req, citiesData)
+        executeResource(useCase, req, citiesData)
     }
 
     /**

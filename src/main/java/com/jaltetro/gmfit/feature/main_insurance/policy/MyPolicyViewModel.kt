@@ -267,7 +267,7 @@ class MyPolicyViewModel @Inject constructor() : BaseViewModel() {
         // through to the else branch and throws Exception.
         val useCaseClass: KClass<*> = GetMyPolicyUseCase::class
         // Resolve the use case instance from the provider by its class
-        val gmpuc: GetMyPolicyUseCase = when (useCaseClass) {
+        val useCase: GetMyPolicyUseCase = when (useCaseClass) {
             // Branches are tested top to bottom, and evaluation stops at the first class equal to
             // useCaseClass. Provider entries in branches that do not match are never read or
             // called. Each branch's result is cast with `as`, so a branch only completes if its
@@ -371,7 +371,7 @@ class MyPolicyViewModel @Inject constructor() : BaseViewModel() {
         }
         // Passes Unit as the request argument, so this policy request carries no input of its own.
         // myPolicyData is the LiveData handed over to receive the Resource result.
-        executeResource(gmpuc, Unit, myPolicyData)
+        executeResource(useCase, Unit, myPolicyData)
     }
 
     /**
