@@ -59,7 +59,7 @@ class MiscTest : AppTest() {
         home(ref, country, "My policy").also { click(it, R.id.wellnessTabLl) }
 
     @Test
-    fun x1MyEPrescriptionsOpenThePrescription() {
+    fun myEPrescriptionsOpenThePrescription() {
         val main = home("20000001", "818", "My\ne-prescription")
         tap(main, "My\ne-prescription")
         val list = follow(MyEPrescriptionActivity::class.java)
@@ -73,7 +73,7 @@ class MiscTest : AppTest() {
     }
 
     @Test
-    fun x2TelehealthPrescriptions() {
+    fun telehealthPrescriptions() {
         val main = home("40000001", "784", "Telehealth referrals & prescriptions")
         tap(main, "Telehealth referrals & prescriptions")
         tap(follow(ReferralsAndPrescriptionsActivity::class.java), "Telehealth prescriptions")
@@ -82,7 +82,7 @@ class MiscTest : AppTest() {
     }
 
     @Test
-    fun n1InboxOpensTheNotifiedPrescription() {
+    fun inboxOpensTheNotifiedPrescription() {
         val key = server.issuePrescription("20000001", "Dr. Sample Physician", "Paracetamol 500 mg")
         val main = home("20000001", "818", "My\ne-prescription")
         click(main, R.id.inboxCl)
@@ -113,7 +113,7 @@ class MiscTest : AppTest() {
     }
 
     @Test
-    fun w1WellnessFeed() {
+    fun wellnessFeed() {
         val main = wellness("10000001", "422")
         waitUntil { "Drink enough water" in texts(main) }
         assertTrue(texts(main).containsAll(listOf("Five colourful vegetables a day", "01/02/2025", "Read more", "Watch now")))
@@ -121,7 +121,7 @@ class MiscTest : AppTest() {
     }
 
     @Test
-    fun w2ReadAnArticle() {
+    fun readAnArticle() {
         val main = wellness("10000001", "422")
         waitUntil { "Drink enough water" in texts(main) }
         tap(main, "Drink enough water")
@@ -132,7 +132,7 @@ class MiscTest : AppTest() {
     }
 
     @Test
-    fun w3KuwaitWellnessTipsAndOffers() {
+    fun kuwaitWellnessTipsAndOffers() {
         val main = wellness("60000001", "414")
         waitUntil { main.findViewById<View>(R.id.offersAndDiscountsMCV)?.isShown == true }
         click(main, R.id.wellnessTipsMCV)
@@ -147,7 +147,7 @@ class MiscTest : AppTest() {
     }
 
     @Test
-    fun v1PdfViewerDownloadsAndOpensWithAnotherApp() {
+    fun pdfViewerDownloadsAndOpensWithAnotherApp() {
         val main = home("30000001", "682", "My e-card &\ncertificates")
         tap(main, "My e-card &\ncertificates")
         val card = follow(MyECardActivity::class.java)
@@ -165,7 +165,7 @@ class MiscTest : AppTest() {
     }
 
     @Test
-    fun v2WatchAVideo() {
+    fun watchAVideo() {
         val main = wellness("10000001", "422")
         waitUntil { "A balanced breakfast (video)" in texts(main) }
         tap(main, "A balanced breakfast (video)")
@@ -176,7 +176,7 @@ class MiscTest : AppTest() {
     }
 
     @Test
-    fun v4AttachADocumentFromTheGallery() {
+    fun attachADocumentFromTheGallery() {
         val main = home("10000001", "422", "My policy")
         main.navToMedicationRequestActivity("refill")
         val form = follow(MedicationRequestActivity::class.java)

@@ -81,7 +81,7 @@ class AuthTest : AppTest() {
     private fun wrong(code: String) = (if (code[0] == '1') "2" else "1") + code.substring(1)
 
     @Test
-    fun a1ChooseTheCountryOfResidence() {
+    fun chooseTheCountryOfResidence() {
         val auth = open("Sign up", "Saudi Arabia")
         waitUntil { "Saudi Arabia" in texts(auth) }
         assertTrue("SMS" in texts(auth) && "Email" !in texts(auth))
@@ -89,7 +89,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a2SignIn() {
+    fun signInWithInsuranceNumberAndPassword() {
         val auth = open("Sign in", "Lebanon")
         tap(auth, "Log in")
         waitUntil { str(R.string.required_field) in texts(auth) }
@@ -100,7 +100,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a3SignInWithBiometrics() {
+    fun signInWithBiometrics() {
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val auth = open("Sign in", "Lebanon")
         tap(auth, str(R.string.biometric_login_for_my_app))
@@ -114,7 +114,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a4SignUpWithACode() {
+    fun signUpWithACode() {
         val auth = open("Sign up", "Lebanon")
         type(auth, str(R.string.individual_insurance_number), "10000031")
         auth.findViewById<TextInputLayout>(R.id.dateTil).editText!!.performClick()
@@ -137,7 +137,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a5ResetAForgottenPassword() {
+    fun resetAForgottenPassword() {
         val auth = open("Sign in", "Egypt")
         tap(auth, str(R.string.reset_your_password))
         type(auth, str(R.string.enter_your_insurance_number), "20000001")
@@ -158,7 +158,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a6AddAMissingMobileAfterSignIn() {
+    fun addAMissingMobileAfterSignIn() {
         val auth = open("Sign in", "Lebanon")
         type(auth, str(R.string.individual_insurance_number), "10000021")
         type(auth, "Password", "Test@1234")
@@ -173,7 +173,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a7VerifyAMetLifeMemberWithACode() {
+    fun verifyAMetLifeMemberWithACode() {
         val auth = open("Sign in", "Lebanon")
         type(auth, str(R.string.individual_insurance_number), "10000011")
         type(auth, "Password", "Test@1234")

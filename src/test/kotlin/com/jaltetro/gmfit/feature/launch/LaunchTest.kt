@@ -10,7 +10,7 @@ import org.junit.Test
 class LaunchTest : AppTest() {
 
     @Test
-    fun l1LaunchChecksForAnUpdateThenOpensTheWelcomeScreenOrForAMemberRefreshesTheBaseUrlAndOpensMain() {
+    fun launchChecksForAnUpdateThenOpensTheWelcomeScreenOrForAMemberRefreshesTheBaseUrlAndOpensMain() {
         val auth = firstLaunch()
         // The welcome screen, once it has kept the country of its list's reply in the session (before the next test signs in).
         waitUntil { "Sign in" in texts(auth) && "Sign up" in texts(auth) && auth.viewModel.saveCountryData.value is Resource.Success }

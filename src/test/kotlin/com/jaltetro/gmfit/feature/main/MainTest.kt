@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 class MainTest : AppTest() {
 
     @Test
-    fun l2SwitchLanguage() {
+    fun switchLanguage() {
         val auth = firstLaunch()
         click(auth, R.id.languageIv)
         waitUntil { auth.isFinishing }
@@ -46,7 +46,7 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun l3PushNotificationOpensTheClaim() {
+    fun pushNotificationOpensTheClaim() {
         signIn()
         val claimId = fileClaim("1")
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
@@ -63,7 +63,7 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun l4MainShellRefreshesTheTokenThenShowsTheCountryTabs() {
+    fun mainShellRefreshesTheTokenThenShowsTheCountryTabs() {
         signIn()
         val token = session.accessToken
         val main = launch(MainActivity::class.java)
@@ -73,7 +73,7 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun l5ChatWithUs() {
+    fun chatWithUs() {
         signIn("20000001", country = "818")
         val main = launch(MainActivity::class.java)
         waitUntil { "Chat with us" in texts(main) && main.findViewById<View>(R.id.insuranceTabLl).isSelected }

@@ -92,14 +92,14 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun m1FindAMedicalFacilityNearMe() {
+    fun findAMedicalFacilityNearMe() {
         val medical = facilities()
         assertTrue(texts(medical).containsAll(listOf("1 Sample Street, Beirut", "T: +961 1 000 201")))
         assertTrue(texts(medical).none { "Nile Crest" in it })
     }
 
     @Test
-    fun m2FilterTheFacilitiesByRegion() {
+    fun filterTheFacilitiesByRegion() {
         val medical = facilities()
         waitUntil { medical.viewModel.regionsData.value is Resource.Success } // the row's taps come with the list
         tap(medical, "Advanced search")
@@ -113,7 +113,7 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun m3CallAFacilityFromItsDetails() {
+    fun callAFacilityFromItsDetails() {
         val medical = facilities()
         tap(medical, "Cedar Valley Hospital (sample)")
         val details = follow(MedicalDetailsActivity::class.java)
@@ -125,7 +125,7 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun d1ConsultAGeneralPractitionerByVideo() {
+    fun consultAGeneralPractitionerByVideo() {
         home("Consult a\ndoctor", "40000001", "784")
         val consult = follow(ConsultAGPActivity::class.java)
         click(consult, R.id.dependantSpinner)
@@ -138,7 +138,7 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun d2TeleConsultationOpensTheTelehealthSite() {
+    fun teleConsultationOpensTheTelehealthSite() {
         session.language = "en"
         home("Tele-consultation", "20000001", "818")
         val browser = fired()
@@ -147,7 +147,7 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun d3BookAHomeBasedLab() {
+    fun bookAHomeBasedLab() {
         home("Service booking", "20000001", "818")
         val booking = follow(ServiceBookingActivity::class.java)
         tap(booking, "In-home services")
@@ -163,13 +163,13 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun r1SeeMyChronicMedications() {
+    fun seeMyChronicMedications() {
         val meds = medications()
         assertTrue(texts(meds).containsAll(listOf("Dispensed", "Request chronic medication")))
     }
 
     @Test
-    fun r2ReadTheCounsellingOfAMedicine() {
+    fun readTheCounsellingOfAMedicine() {
         val meds = medications()
         tap(meds, "Metformin 500 mg (sample)")
         tap(meds, "Counseling")
@@ -190,7 +190,7 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun r3AddAPillReminder() {
+    fun addAPillReminder() {
         val calendar = Robolectric.setupContentProvider(CalendarStandIn::class.java, CalendarContract.AUTHORITY)
         val meds = medications()
         tap(meds, "Metformin 500 mg (sample)")
@@ -229,7 +229,7 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun r4AddAPillReminderWithoutAPrimaryCalendar() {
+    fun addAPillReminderWithoutAPrimaryCalendar() {
         Robolectric.setupContentProvider(NoPrimaryCalendarStandIn::class.java, CalendarContract.AUTHORITY)
         val meds = medications()
         tap(meds, "Metformin 500 mg (sample)")
@@ -280,12 +280,12 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun o1PlaceAMedicationDeliveryOrder() {
+    fun placeAMedicationDeliveryOrder() {
         placeOrder()
     }
 
     @Test
-    fun o1PickTheFamilyMemberAgain() {
+    fun pickTheFamilyMemberAgain() {
         tap(delivery(), "New order")
         val order = follow(NewOrderActivity::class.java)
         tap(order, "Family member")
@@ -328,7 +328,7 @@ class MedicalTest : AppTest() {
 
     @Test
     @Config(shadows = [UaeGeocoder::class])
-    fun o2AddADeliveryAddressPickedOnTheMap() {
+    fun addADeliveryAddressPickedOnTheMap() {
         tap(delivery(), "New order")
         follow(NewOrderActivity::class.java).navToAddressActivityWithResult({}) // O1's "Delivery details"
         val list = Robolectric.buildActivity(AddressActivity::class.java, fired()).setup()
@@ -351,7 +351,7 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun o3TrackAndCancelMyOrder() {
+    fun trackAndCancelMyOrder() {
         val hub = delivery()
         tap(hub, "Track your order")
         // An order placed before, as the new order screen posts it (through the same model, with the ID pictures).
@@ -369,7 +369,7 @@ class MedicalTest : AppTest() {
     }
 
     @Test
-    fun o4SeeMyOrderHistory() {
+    fun seeMyOrderHistory() {
         val placed = System.currentTimeMillis()
         val hub = placeOrder()
         tap(hub, "OK") // the member closes the message, back on the hub

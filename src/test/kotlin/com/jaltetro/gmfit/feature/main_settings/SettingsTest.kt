@@ -77,7 +77,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s1SettingsTabShowsVersionCountryHelplineAndSharesTheApp() {
+    fun settingsTabShowsVersionCountryHelplineAndSharesTheApp() {
         val main = settings("30000001", "682")
         assertTrue(texts(main).containsAll(listOf("Version 11.0.81 (Live)", "Country: Saudi Arabia")))
         tap(main, "CHI unified number: 8000000001")
@@ -91,7 +91,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s2SwitchToADependant() {
+    fun switchToADependant() {
         val main = settings { session.hasDependants }
         tap(main, "Switch user")
         waitUntil { dialog()?.let { "Pick a dependent" in texts(it) } == true }
@@ -105,7 +105,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s3ChooseMyGoal() {
+    fun chooseMyGoal() {
         val profile = myProfile()
         assertTrue("Hello RAMI TESTMAN!" in texts(profile))
         tap(profile, "My goal")
@@ -114,7 +114,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s4EditBloodTypeWeightAndHeight() {
+    fun editBloodTypeWeightAndHeight() {
         tap(myProfile(), "Edit profile")
         val edit = follow(UpdateProfileActivity::class.java)
         edit.findViewById<TextInputLayout>(R.id.bloodTypeTil).editText!!.performClick()
@@ -128,7 +128,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s4BackOnMyProfileTheEditedWeightShows() {
+    fun backOnMyProfileTheEditedWeightShows() {
         val profile = myProfile()
         tap(profile, "Edit profile")
         val edit = follow(UpdateProfileActivity::class.java)
@@ -142,7 +142,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s5UpdateMedicalConditions() {
+    fun updateMedicalConditions() {
         tap(myProfile(), "Medical conditions")
         val conditions = follow(UpdateMedicalConditionsActivity::class.java)
         waitUntil { "Asthma" in texts(conditions) }
@@ -153,7 +153,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s6ReadThePrivacyPolicy() {
+    fun readThePrivacyPolicy() {
         tap(myProfile(), "Privacy Policy")
         val privacy = follow(PrivacyAndTermsActivity::class.java)
         val web = privacy.findViewById<WebView>(R.id.metaTextsWV)
@@ -162,7 +162,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s7ReadTheFaqs() {
+    fun readTheFaqs() {
         tap(settings(), "FAQs")
         val faqs = follow(FaqsActivity::class.java)
         waitUntil { "How do I submit a reimbursement claim?" in texts(faqs) }
@@ -170,7 +170,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s8SubmitAComplaint() {
+    fun submitAComplaint() {
         val main = settings("30000001", "682")
         tap(main, "Submit a complaint or inquiry")
         tap(main, "Complaint")
@@ -188,7 +188,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s9SubmitAnInquiry() {
+    fun submitAnInquiry() {
         val main = settings("30000001", "682")
         tap(main, "Submit a complaint or inquiry")
         tap(main, "Inquiry")
@@ -204,7 +204,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s10LogOutResetsTheSessionAndRestartsAtTheLauncher() {
+    fun logOutResetsTheSessionAndRestartsAtTheLauncher() {
         val main = settings()
         tap(main, "Logout")
         waitUntil { main.isFinishing }
@@ -214,7 +214,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun s11DeleteMyAccount() {
+    fun deleteMyAccount() {
         val main = settings()
         tap(main, "Delete account")
         click(main, R.id.deleteAccountBtn)

@@ -84,7 +84,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c1MakeAClaimOffersTheContractsRequests() {
+    fun makeAClaimOffersTheContractsRequests() {
         val hub = hub()
         click(hub, R.id.makeClaimsCv)
         assertEquals(listOf("Request a reimbursement", "Request a pre-approval", "Request a medication refill"), texts(dialog()!!))
@@ -93,7 +93,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c2RequestAReimbursement() {
+    fun requestAReimbursement() {
         hub("20000001", "818").navToReimbursementRequestActivity()
         val screen = follow(ReimbursementRequestActivity::class.java)
         loaded(screen)
@@ -106,7 +106,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c2TheServiceDatePickedBehindUtcIsThatDay() {
+    fun theServiceDatePickedBehindUtcIsThatDay() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
@@ -125,7 +125,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c3SaveABankAccountForReimbursements() {
+    fun saveABankAccountForReimbursements() {
         val hub = hub("40000001", "784")
         click(hub, R.id.makeClaimsCv)
         val screen = follow(ReimbursementRequestActivity::class.java)
@@ -142,7 +142,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c4ReimbursementDetails() {
+    fun reimbursementDetails() {
         val hub = hub()
         val id = fileClaim("1")
         server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
@@ -154,7 +154,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c5ChangeTheBankDetailsOfAClaimWithAnOtp() {
+    fun changeTheBankDetailsOfAClaimWithAnOtp() {
         val hub = hub("60000001", "414")
         val id = fileClaim("1", "Gulf Bank", "KW81CBKU0000000000001234560101")
         hub.navToReimbursementDetailsActivity(id.toString())
@@ -181,7 +181,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c6RequestAPreApproval() {
+    fun requestAPreApproval() {
         hub().navToPreApprovalRequestActivity()
         val screen = follow(PreApprovalRequestActivity::class.java)
         waitUntil { screen.viewModel.data.value != null }
@@ -225,7 +225,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c7PreApprovalDetailsAndItsExplanationOfBenefits() {
+    fun preApprovalDetailsAndItsExplanationOfBenefits() {
         val hub = hub("20000001", "818")
         val id = fileClaim("2")
         server.setClaimStatus(id, "Approved", null)
@@ -243,7 +243,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c8RequestAMedicationRefill() {
+    fun requestAMedicationRefill() {
         hub().navToMedicationRequestActivity("refill")
         val screen = follow(MedicationRequestActivity::class.java)
         submitAndSee(screen, "Please attach a copy of your medical report or prescription")
@@ -262,7 +262,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c9MedicationRequestDetails() {
+    fun medicationRequestDetails() {
         val hub = hub()
         val id = fileClaim("3")
         server.setClaimStatus(id, "Approved", null)
@@ -297,14 +297,14 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c10EditAReturnedReimbursement() {
+    fun editAReturnedReimbursement() {
         val edit = returned("1", ReimbursementDetailsActivity::class.java, ReimbursementEditActivity::class.java) { navToReimbursementDetailsActivity(it) }
         submitAndSee(edit, "Please replace or add at least one document")
         resubmit(edit)
     }
 
     @Test
-    fun c10AReimbursementEditRecreatedKeepsItsPickedDocument() {
+    fun aReimbursementEditRecreatedKeepsItsPickedDocument() {
         val hub = hub()
         val id = fileClaim("1")
         server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
@@ -325,7 +325,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c10EditedDocumentsOfGroupsOfDifferentSizesAreAllSent() {
+    fun editedDocumentsOfGroupsOfDifferentSizesAreAllSent() {
         signIn()
         val docs = { n: Int -> List(n) { EditAllImagesUseCase.ImageParams("IMG_$it.jpg", image()) } }
         val parts = runBlocking { useCases<EditAllImagesUseCase>()(EditAllImagesUseCase.Params(mapOf(1 to docs(3), 2 to docs(1)))) }
@@ -333,7 +333,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c10EditAReturnedPreApprovalAndMedication() {
+    fun editAReturnedPreApprovalAndMedication() {
         resubmit(returned("2", PreApprovalDetailsActivity::class.java, PreApprovalEditActivity::class.java) {
             navToPreApprovalDetailsActivity(it, "1", session.insuranceUserName)
         })
@@ -343,7 +343,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c11TrackAClaim() {
+    fun trackAClaim() {
         val hub = hub()
         val id = fileClaim("1")
         click(hub, R.id.trackClaimCv)
@@ -356,7 +356,7 @@ class ClaimsTest : AppTest() {
     }
 
     @Test
-    fun c12ClaimsHistorySnapshot() {
+    fun claimsHistorySnapshot() {
         val hub = hub()
         click(hub, R.id.claimHistoryCv)
         val snapshot = follow(SnapshotActivity::class.java)

@@ -54,7 +54,7 @@ class HomeTest : AppTest() {
     private fun fragment(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<InsuranceFragment>().first()
 
     @Test
-    fun h1InsuranceDashboard() {
+    fun insuranceDashboard() {
         val main = dashboard()
         waitUntil { texts(main).containsAll(listOf("Cedar Mutual Assurance - 5001", "Rami Testman", "My\nclaims", "My chronic medications", "My e-card")) }
         click(main, R.id.callIv)
@@ -65,7 +65,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun h2SwitchFamilyMember() {
+    fun switchFamilyMember() {
         val main = dashboard()
         val pager = main.findViewById<ViewPager2>(R.id.viewpager)
         waitUntil { "Swipe to switch between family members" in texts(main) }
@@ -82,7 +82,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun h3CaptureAndVerifyEmail() {
+    fun captureAndVerifyEmail() {
         signIn("10000012")
         launch(MainActivity::class.java)
         val capture = follow(EmailValidationActivity::class.java)
@@ -96,7 +96,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun e1ViewAndShareMyECard() {
+    fun viewAndShareMyECard() {
         val card = openTile(dashboard("50000001", "634"), "My e-card", MyECardActivity::class.java)
         // The card's PDF is saved for the pager; its pages are drawn by the host's PdfRenderer.
         waitUntil { app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.list()!!.any { it.startsWith("Acme_E_Card_") } }
@@ -107,7 +107,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun e2RequestAProviderCode() {
+    fun requestAProviderCode() {
         val card = openTile(dashboard("20000001", "818"), "My e-card", MyECardActivity::class.java)
         tap(card, "Request code")
         waitUntil { dialog()?.let { "Your code is:" in texts(it) } == true }
@@ -115,7 +115,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun e3KsaCertificates() {
+    fun ksaCertificates() {
         val card = openTile(dashboard("30000001", "682"), "My e-card &\ncertificates", MyECardActivity::class.java)
         tap(card, "Visa Application Form")
         assertTrue("Visa Application Form" in texts(follow(PDFViewerActivity::class.java)))
@@ -124,7 +124,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun p1MyPolicyDocuments() {
+    fun myPolicyDocuments() {
         val policy = openTile(dashboard(), "My policy", MyPolicyActivity::class.java)
         tap(policy, "Benefits Details")
         assertTrue("Benefits Details" in texts(follow(PDFViewerActivity::class.java)))
@@ -133,7 +133,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun p1MemberGuideWhileOffline() {
+    fun memberGuideWhileOffline() {
         val policy = openTile(dashboard(), "My policy", MyPolicyActivity::class.java)
         tap(policy, "Member Guide")
         // The phone is offline: nothing answers at the guide's address.
@@ -143,7 +143,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun p2FormsAndManuals() {
+    fun formsAndManuals() {
         val policy = openTile(dashboard(), "My policy", MyPolicyActivity::class.java)
         tap(policy, "Forms & Manuals")
         val forms = follow(FormManualsActivity::class.java)
@@ -154,7 +154,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun e4UploadMemberPhotoFromGallery() {
+    fun uploadMemberPhotoFromGallery() {
         val card = openTile(dashboard("10000041"), "My e-card", MyECardActivity::class.java)
         tap(card, "Upload photo")
         tap(card, "Gallery")
