@@ -96,7 +96,7 @@ class MiscTest : AppTest() {
         assertTrue("Prescription key: 880002" !in texts(list))
     }
 
-    /** N1's rule: each kind of notice opens the screen of its request, titled with it (a refill's title needs its type). */
+    /** The inbox's rule: each kind of notice opens the screen of its request, titled with it (a refill's title needs its type). */
     @Test
     fun inboxOpensTheScreenOfEachKindOfNotice() {
         val main = home("10000001", "422", "My policy")

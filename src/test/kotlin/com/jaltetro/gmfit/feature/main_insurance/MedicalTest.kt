@@ -252,7 +252,7 @@ class MedicalTest : AppTest() {
         return follow(MedicationDeliveryActivity::class.java)
     }
 
-    /** O1's steps: the member places an order from New order, for himself, and sees it submitted; gives the hub. */
+    /** The member places an order from New order, for himself, and sees it submitted; gives the hub. */
     private fun placeOrder(): MedicationDeliveryActivity {
         session.addressesList = listOf(AddressesEntity("Home", "Sample Street", "5", "12", "+971", "501234567", AddressesEntity.EmirateEntity("DXB", "Dubai"), 25.2, 55.27))
         val hub = delivery()
@@ -330,7 +330,7 @@ class MedicalTest : AppTest() {
     @Config(shadows = [UaeGeocoder::class])
     fun addADeliveryAddressPickedOnTheMap() {
         tap(delivery(), "New order")
-        follow(NewOrderActivity::class.java).navToAddressActivityWithResult({}) // O1's "Delivery details"
+        follow(NewOrderActivity::class.java).navToAddressActivityWithResult({}) // the new order's "Delivery details"
         val list = Robolectric.buildActivity(AddressActivity::class.java, fired()).setup()
         tap(list.get(), "Add new address")
         pickOnMap(follow(PickLocationActivity::class.java))

@@ -38,7 +38,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Settings jobs (S1-S11) from the Settings tab, and the rules the settings forms and sign-out rest on. */
+/** The settings jobs from the Settings tab, and the rules the settings forms and sign-out rest on. */
 class SettingsTest : AppTest() {
 
     /** Signs the member in, opens the main shell as the app does and taps the Settings tab. */

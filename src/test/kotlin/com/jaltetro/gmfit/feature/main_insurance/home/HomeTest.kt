@@ -38,7 +38,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The insurance dashboard (H1-H3), the e-card (E1-E3) and the policy documents (P1-P2), from the tiles. */
+/** The insurance dashboard, the e-card and the policy documents, from the tiles. */
 @Config(qualifiers = "h1400dp")
 class HomeTest : AppTest() {
 
