@@ -56,46 +56,46 @@ data class CheckEligibilityDTO(
             val adherentMobileNumber: String?,
             @SerializedName("CITY")
             @Expose
-            val cITY: String?,
+            val city: String?,
             @SerializedName("COUNTRY")
             @Expose
-            val cOUNTRY: String?,
+            val country: String?,
             @SerializedName("DEPENDENCY")
             @Expose
-            val dEPENDENCY: String?,
+            val dependency: String?,
             @SerializedName("EMAIL")
             @Expose
-            val eMAIL: String?,
+            val email: String?,
             @SerializedName("FILE_NUMBER")
             @Expose
-            val fILENUMBER: String?,
+            val fileNumber: String?,
             @SerializedName("GENDER")
             @Expose
-            val gENDER: String?,
+            val gender: String?,
             @SerializedName("isVIP")
             @Expose
             val isVIP: Boolean?,
             @SerializedName("MARITAL_STATUS")
             @Expose
-            val mARITALSTATUS: String?,
+            val maritalStatus: String?,
             @SerializedName("NATIONAL_ID")
             @Expose
-            val nATIONALID: String?,
+            val nationalId: String?,
             @SerializedName("NATIONALITY")
             @Expose
-            val nATIONALITY: String?,
+            val nationality: String?,
             @SerializedName("PAYER_ID")
             @Expose
-            val pAYERID: String?,
+            val payerId: String?,
             @SerializedName("PAYER_NAME")
             @Expose
-            val pAYERNAME: String?,
+            val payerName: String?,
             @SerializedName("PRINCIPAL")
             @Expose
-            val pRINCIPAL: String?,
+            val principal: String?,
             @SerializedName("SERVICE_TYPE")
             @Expose
-            val sERVICETYPE: String?
+            val serviceType: String?
         )
 
         /**

@@ -41,16 +41,16 @@ data class PostOrderRequest(
     data class NationalIDInfo(
         @SerializedName("IDBackPageImageCopy")
         @Expose
-        val iDBackPageImageCopy: String?,
+        val idBackPageImageCopy: String?,
         @SerializedName("IDBackPageImageType")
         @Expose
-        val iDBackPageImageType: String?,
+        val idBackPageImageType: String?,
         @SerializedName("IDFrontPageImageCopy")
         @Expose
-        val iDFrontPageImageCopy: String?,
+        val idFrontPageImageCopy: String?,
         @SerializedName("IDFrontPageImageType")
         @Expose
-        val iDFrontPageImageType: String?,
+        val idFrontPageImageType: String?,
         @SerializedName("NationalIDNo")
         @Expose
         val nationalIDNo: String?
@@ -83,7 +83,7 @@ data class PostOrderRequest(
     data class PrescriptionInfo(
         @SerializedName("ERXNumber")
         @Expose
-        val eRXNumber: String?,
+        val erxNumber: String?,
         @SerializedName("PrescriptionCopies")
         @Expose
         val prescriptionCopies: List<PrescriptionCopy?>?
