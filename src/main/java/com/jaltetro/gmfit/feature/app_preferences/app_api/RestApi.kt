@@ -548,7 +548,7 @@ interface RestApi {
         @Part("claimedAmount") claimedAmount: RequestBody?,
         @Part("currencyCode") currencyId: RequestBody?,
         @Part("serviceDate") serviceDate: RequestBody?,
-        @Part("providerCode") pRNumber: RequestBody?,
+        @Part("providerCode") providerCode: RequestBody?,
         @Part("remarks") remarks: RequestBody?,
         @Part("bankName") bankName: RequestBody?,
         @Part("ibanNumber") iban: RequestBody?,
