@@ -72,18 +72,18 @@ fun BaseVBActivity<*>.openDependantPicker(onSelected: (SimpleDependentEntity) ->
         buildDialog { val bindDialog = this
 
             // The principal first, then each dependant with its relation
-            val dummyNames = mutableListOf(SimpleDependentEntity(session.insurancePrincipalName, session.insurancePrincipalIndNum))
+            val memberNames = mutableListOf(SimpleDependentEntity(session.insurancePrincipalName, session.insurancePrincipalIndNum))
             // When dependants is null, the list holds only the principal.
             dependants?.forEach {
                 // Relation text is lowercased, then its first letter capitalised, so a relation of
                 // "SPOUSE" shows as "Spouse" after the first name.
-                dummyNames.add(SimpleDependentEntity("${it.firstName} (${it.reationDescription?.lowercase()?.replaceFirstChar { char -> if (char.isLowerCase()) char.titlecase(Locale.ROOT) else char.toString() }})", "${it.individualNumber}"))
+                memberNames.add(SimpleDependentEntity("${it.firstName} (${it.reationDescription?.lowercase()?.replaceFirstChar { char -> if (char.isLowerCase()) char.titlecase(Locale.ROOT) else char.toString() }})", "${it.individualNumber}"))
             }
 
             bindDialog.searchTil.isVisible = false
             bindDialog.titleTv.text = getString(R.string.please_select_a_dependent)
 
-            bindDialog.itemsRV.adapter = AdvancedRecycler(ItemCountryBinding::inflate, dummyNames).apply {
+            bindDialog.itemsRV.adapter = AdvancedRecycler(ItemCountryBinding::inflate, memberNames).apply {
                 onBindItem { _, binding, dependent, _ ->
                     binding.flagIv.isVisible = false
                     binding.nameIv.text = dependent.name

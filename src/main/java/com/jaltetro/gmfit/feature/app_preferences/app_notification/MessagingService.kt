@@ -40,8 +40,8 @@ class MessagingService : Hilt_MessagingService() {
     @Inject
     lateinit var api: RestApi
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         // The upload runs in its own IO scope so this callback returns at once; a failure is
         // logged and recorded, and nothing here retries it.
         CoroutineScope(Dispatchers.IO).launch {

@@ -73,8 +73,8 @@ class SaveCountryUseCase @Inject constructor(
     /**
      * The explicit "275", "368", "400" and "422" arm returns the same string as the else branch.
      */
-    private fun returnInsuranceHint(ios: String?): Int {
-        return when (ios) {
+    private fun returnInsuranceHint(isoCode: String?): Int {
+        return when (isoCode) {
             "818" -> R.string.enter_your_insurance_number
             "048" -> R.string.national_id_or_insurance_number
             "634" -> R.string.insurance_number_or_national_id
@@ -90,8 +90,8 @@ class SaveCountryUseCase @Inject constructor(
      * Returns (double registration, birth year mandatory, emailMobilePresence). The first two are
      * both Boolean, so swapping them still compiles but mixes up the flags.
      */
-    private fun checkCountryVerifyType(ios: String?): Triple<Boolean, Boolean, Int> {
-        return when (ios) {
+    private fun checkCountryVerifyType(isoCode: String?): Triple<Boolean, Boolean, Int> {
+        return when (isoCode) {
             "048",
             "275",
             "368",

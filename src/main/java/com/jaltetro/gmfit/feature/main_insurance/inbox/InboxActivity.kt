@@ -57,7 +57,7 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding>() {
 
                 // A null timestamp sets null text, so the date shows empty.
                 binding.dateTv.text =
-                    item.createdAtTimeStamp?.let { it1 -> formatDateTime(it1) }
+                    item.createdAtTimeStamp?.let { timestamp -> formatDateTime(timestamp) }
                 binding.parentLayout.setOnClickListener {
                     val claimId = item.claimId
                     val claimType = item.claimType

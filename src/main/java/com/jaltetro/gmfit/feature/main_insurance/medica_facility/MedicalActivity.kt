@@ -67,7 +67,7 @@ class MedicalActivity : Hilt_MedicalActivity<ActivityMedicalBinding>() {
 
     lateinit var clinicAddressesAdapter: AdvancedRecycler<ItemClinicAddressesBinding, NearbyClinicDTO>
 
-    private var isExpended = false
+    private var isExpanded = false
     var countryName = ""
     var selectedSpecialtyName = ""
     var specialtySpinner: ItemMedicalAdvancedSearchBinding? = null
@@ -294,7 +294,7 @@ class MedicalActivity : Hilt_MedicalActivity<ActivityMedicalBinding>() {
             addMarkersToMap(itemsList)
 
             // A completed filter search collapses the advanced panel and resets its arrows.
-            isExpended = false
+            isExpanded = false
             bindingR.advancedSearchUpBtn.visibility = View.GONE
             bindingR.advancedSearchDownBtn.visibility = View.VISIBLE
             bindingR.advancedSearchExpander.collapse {}
@@ -305,14 +305,14 @@ class MedicalActivity : Hilt_MedicalActivity<ActivityMedicalBinding>() {
         bindingR.onlineSwitch.isVisible = isEgypt()
         bindingR.reCenterFabLayout.setOnClickListener { moveToCurrentLocation() }
         bindingR.advancedSearchDownBtn.setOnClickListener {
-            isExpended = true
+            isExpanded = true
             bindingR.advancedSearchUpBtn.visibility = View.VISIBLE
             bindingR.advancedSearchDownBtn.visibility = View.GONE
             bindingR.advancedSearchExpander.expand {}
         }
 
         bindingR.advancedSearchUpBtn.setOnClickListener {
-            isExpended = false
+            isExpanded = false
             bindingR.advancedSearchUpBtn.visibility = View.GONE
             bindingR.advancedSearchDownBtn.visibility = View.VISIBLE
             bindingR.advancedSearchExpander.collapse {}
@@ -357,7 +357,7 @@ class MedicalActivity : Hilt_MedicalActivity<ActivityMedicalBinding>() {
                     selectedSpecialtyName = ""
                     bindingR.searchTil.clearFocus()
                     bindingR.searchTil.setText("")
-                    isExpended = false
+                    isExpanded = false
                     bindingR.advancedSearchUpBtn.visibility = View.GONE
                     bindingR.advancedSearchDownBtn.visibility = View.VISIBLE
                     removeAllFilters()

@@ -154,12 +154,12 @@ class ServiceBookingActivity : Hilt_ServiceBookingActivity<ActivityBookingServic
                                 bindDialog.itemsRV.adapter = AdvancedRecycler(
                                     ItemTextBinding::inflate,
                                     subPhysicalData()
-                                ).apply { onBindItem { _, b2, i2, p2 ->
-                                    b2.text.text = i2.title
-                                    b2.root.setOnClickListener {
+                                ).apply { onBindItem { _, centerBinding, center, _ ->
+                                    centerBinding.text.text = center.title
+                                    centerBinding.root.setOnClickListener {
                                         // Only actions 6 and 7 open a page. Any other center entry
                                         // ignores the tap.
-                                        when (i2.action) {
+                                        when (center.action) {
                                             // As with the other rows, any language other than "en"
                                             // gets the Arabic variant.
                                             SUB_CLEOPATRA_HOSPITALS_GROUP -> if (session.language == "en") {

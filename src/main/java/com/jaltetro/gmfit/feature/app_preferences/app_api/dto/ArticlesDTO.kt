@@ -24,13 +24,13 @@ data class ArticlesDTO(
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         // Keeps the text before the first space, so "yyyy-MM-dd HH:mm:ss" leaves the "yyyy-MM-dd"
         // part, which is then rendered as dd/MM/yyyy.
-        val cc = datePublishing
+        val datePart = datePublishing
             ?.split(" ".toRegex())
             ?.dropLastWhile { it.isEmpty() }
             ?.toTypedArray()
             ?.getOrNull(0)
             ?: ""
-        val startDate: Date? = runCatching { formatter.parse(cc) }.getOrNull()
+        val startDate: Date? = runCatching { formatter.parse(datePart) }.getOrNull()
         return startDate?.let { SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(it) }
             ?: datePublishing
     }

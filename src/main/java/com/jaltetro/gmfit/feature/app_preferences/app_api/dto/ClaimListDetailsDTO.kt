@@ -170,10 +170,10 @@ data class ClaimListDetailsDTO(
         try {
             // Only the first space-separated token is parsed, so any time part after the date is
             // ignored.
-            val component1 = date?.split(" ".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+            val dateParts = date?.split(" ".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
             // A null date becomes "", which makes parse throw and falls through to the empty
             // result.
-            val parsedDate = formatSource.parse(component1?.firstOrNull() ?: "")
+            val parsedDate = formatSource.parse(dateParts?.firstOrNull() ?: "")
             formattedDate = expectedFormat.format(parsedDate!!)
         } catch (exception: Exception) {
             // Unparseable dates are shown as an empty string

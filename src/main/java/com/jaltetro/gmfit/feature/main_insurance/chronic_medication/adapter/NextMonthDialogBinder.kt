@@ -16,7 +16,7 @@ internal class NextMonthDialogBinder(
     override fun invoke(bindDialog: DialogNextMonthTreatmentBinding) {
         val nextQty = item.nextQty
         // Singular unit names unless more than one item is dispensed
-        val mId = when {
+        val unitLabel = when {
             // A null nextQty takes the singular branch without calling largerThan.
             nextQty == null || !(nextQty largerThan 1) -> {
                 // Codes 0, 1 and 2 mean box, strip and unit; any other code gives an empty label.
@@ -39,7 +39,7 @@ internal class NextMonthDialogBinder(
         }
         bindDialog.apply {
             titleTv.text = item.medName
-            dispensableQuantityFieldTv.text = "${item.nextQty} $mId"
+            dispensableQuantityFieldTv.text = "${item.nextQty} $unitLabel"
             dailyDosageFieldTv.text = "${item.nextDosage} ${item.unitForm}"
         }
     }

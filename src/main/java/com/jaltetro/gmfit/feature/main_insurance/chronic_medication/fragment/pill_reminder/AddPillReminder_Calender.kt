@@ -252,13 +252,13 @@ fun getDuration(minutes: Int, treatmentDuration: Int?): String {
 fun AddPillReminderActivity.getEventId(): Long {
     val eventIds: MutableList<Long> = ArrayList()
 
-    val isMA = arrayOf(
+    val projection = arrayOf(
         CalendarContract.Events._ID,
         CalendarContract.Events.TITLE
     )
     val cursor: Cursor? = contentResolver.query(
         CalendarContract.Events.CONTENT_URI,
-        isMA,
+        projection,
         CalendarContract.Events.TITLE + "=?",
         arrayOf(tempDTO.name.toString()),
         null
@@ -281,13 +281,13 @@ fun AddPillReminderActivity.getEventId(): Long {
 fun AddPillReminderActivity.getEventIdList(): ArrayList<Long> {
     val eventIds: ArrayList<Long> = ArrayList()
 
-    val isMA = arrayOf(
+    val projection = arrayOf(
         CalendarContract.Events._ID,
         CalendarContract.Events.TITLE
     )
     val cursor: Cursor? = contentResolver.query(
         CalendarContract.Events.CONTENT_URI,
-        isMA,
+        projection,
         CalendarContract.Events.TITLE + "=?",
         arrayOf(tempDTO.name.toString()),
         null

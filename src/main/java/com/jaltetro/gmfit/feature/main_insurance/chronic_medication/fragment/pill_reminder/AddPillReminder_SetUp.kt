@@ -534,14 +534,14 @@ fun AddPillReminderActivity.setupTimePicker(
             else -> ""
         }
 
-        val minZ: String =
+        val paddedMinute: String =
             minute.toString().let { m -> if (minute < 10) return@let "0$m"; m }
         // The hour is the 24-hour hourOfDay with zero padding, not a 12-hour value, so 14:05 gives
         // "14", "05" and the PM label. Callers parse it back into HOUR_OF_DAY.
-        val hZ: String =
+        val paddedHour: String =
             hourOfDay.toString().let { h -> if (hourOfDay < 10) return@let "0$h"; h }
 
-        onTimeSelected(hZ, minZ, amPm)
+        onTimeSelected(paddedHour, paddedMinute, amPm)
     }, hour, min, false)
 
     val currentTime: Calendar = Calendar.getInstance()

@@ -259,7 +259,7 @@ class PreApprovalRequestActivity : Hilt_PreApprovalRequestActivity<ActivityPreAp
                         val icdvName = allValues[position].substringBeforeLast(" (")
                         categoryValue = category
                         // If no matching entry exists, "0" is sent as the sub category.
-                        subCategoryId = data.find { data1 -> data1.name == icdvName && data1.code == category }?.id ?: "0"
+                        subCategoryId = data.find { subCategory -> subCategory.name == icdvName && subCategory.code == category }?.id ?: "0"
                         bindingR.medicalServiceSpinner.text = icdvName
                         // Changing the service clears the chosen provider, because the provider
                         // list depends on the service.
@@ -306,7 +306,7 @@ class PreApprovalRequestActivity : Hilt_PreApprovalRequestActivity<ActivityPreAp
                             val category = selectedValues[0].substringAfterLast("(").substringBeforeLast(")")
                             val icdvName = selectedValues[0].substringBeforeLast(" (")
                             categoryValue = category
-                            subCategoryId = data.find { data1 -> data1.name == icdvName && data1.code == category }?.id ?: "0"
+                            subCategoryId = data.find { subCategory -> subCategory.name == icdvName && subCategory.code == category }?.id ?: "0"
                             selectedValues.forEach { value ->
                                 if (selectedNames.isNotEmpty()) selectedNames.append(", ")
                                 // The spinner shows every selected name joined by ", ", although
