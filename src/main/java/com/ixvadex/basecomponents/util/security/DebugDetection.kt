@@ -17,12 +17,12 @@ fun AndroidComponent.isDebugDetected(): Boolean {
     return (context.applicationContext.applicationInfo.flags and
             ApplicationInfo.FLAG_DEBUGGABLE != 0) ||
             Debug.isDebuggerConnected() ||
-            check1(context)
+            isAdbActive(context)
 }
 
 @Suppress("DEPRECATION")
 @RequiresApi(Build.VERSION_CODES.M)
-private fun check1(context: Context): Boolean {
+private fun isAdbActive(context: Context): Boolean {
     val adb = Settings.Secure.getInt(context.contentResolver, Settings.Secure.ADB_ENABLED, 0) != 0
     // ADB must be enabled, and then either wireless ADB or a USB connection counts.
     return adb && (Settings.Global.getInt(context.contentResolver, "adb_wifi_enabled", 0) != 0
