@@ -178,11 +178,12 @@ class MedicalTest : AppTest() {
     }
 
     /** The device's calendar (the host's provider) stand-in: one primary calendar; it keeps the events inserted. */
-    class CalendarStandIn : ContentProvider() {
+    open class CalendarStandIn : ContentProvider() {
         val events = mutableListOf<ContentValues>()
+        open val hasPrimaryCalendar = true
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(p).apply { if (uri.path!!.startsWith("/calendars")) addRow(Array<Any?>(p!!.size) { if (it == 0) 1L else null }) }
+            MatrixCursor(p).apply { if (hasPrimaryCalendar && uri.path!!.startsWith("/calendars")) addRow(Array<Any?>(p!!.size) { if (it == 0) 1L else null }) }
         override fun insert(uri: Uri, values: ContentValues?): Uri { events += values!!; return Uri.withAppendedPath(uri, "${events.size}") }
         override fun getType(uri: Uri) = null
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
@@ -192,25 +193,13 @@ class MedicalTest : AppTest() {
     @Test
     fun addAPillReminder() {
         val calendar = Robolectric.setupContentProvider(CalendarStandIn::class.java, CalendarContract.AUTHORITY)
-        val meds = medications()
-        tap(meds, "Metformin 500 mg (sample)")
-        tap(meds, "Set pill reminder")
-        val reminder = follow(AddPillReminderActivity::class.java)
+        val reminder = pillReminder()
         assertTrue(texts(reminder).containsAll(listOf("Units (Tablet)", "Per day")))
         tap(reminder, "Save")
         answerPermissions(reminder, grant = true)
         assertTrue("Please select the days of week" in texts(dialog()!!))
         tap(reminder, "OK")
-        tap(reminder, "Select")
-        tap(reminder, "Every day")
-        tap(reminder, "Done")
-        reminder.findViewById<EditText>(R.id.unitsEt).setText("1")
-        reminder.findViewById<EditText>(R.id.treatmentDurationEt).setText("14")
-        waitUntil { true } // a frame passes, as between the member's typing and next tap: the rows bind the new reminders
-        repeat(2) { tap(reminder, "Set time"); tap(reminder, "Select") }
-        tap(reminder, "Save")
-        answerPermissions(reminder, grant = true)
-        assertTrue("Your reminder has been saved successfully" in texts(dialog()!!))
+        saveEveryDayTwiceFor14Days(reminder)
         tap(reminder, "OK")
         assertTrue(reminder.isFinishing)
         assertEquals(14, calendar.events.size) // 7 days x 2 times, repeating for the 14 days
@@ -218,29 +207,31 @@ class MedicalTest : AppTest() {
     }
 
     /** A phone with no primary calendar (no account added yet): its calendar provider lists none; it keeps the events inserted. */
-    class NoPrimaryCalendarStandIn : ContentProvider() {
-        val events = mutableListOf<ContentValues>()
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p)
-        override fun insert(uri: Uri, values: ContentValues?): Uri { events += values!!; return Uri.withAppendedPath(uri, "${events.size}") }
-        override fun getType(uri: Uri) = null
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    class NoPrimaryCalendarStandIn : CalendarStandIn() {
+        override val hasPrimaryCalendar = false
     }
 
     @Test
     fun addAPillReminderWithoutAPrimaryCalendar() {
         Robolectric.setupContentProvider(NoPrimaryCalendarStandIn::class.java, CalendarContract.AUTHORITY)
+        saveEveryDayTwiceFor14Days(pillReminder())
+    }
+
+    private fun pillReminder(): AddPillReminderActivity {
         val meds = medications()
         tap(meds, "Metformin 500 mg (sample)")
         tap(meds, "Set pill reminder")
-        val reminder = follow(AddPillReminderActivity::class.java)
+        return follow(AddPillReminderActivity::class.java)
+    }
+
+    /** Sets 1 unit every day, twice a day, for 14 days, saves, and sees the saved message. */
+    private fun saveEveryDayTwiceFor14Days(reminder: AddPillReminderActivity) {
         tap(reminder, "Select")
         tap(reminder, "Every day")
         tap(reminder, "Done")
         reminder.findViewById<EditText>(R.id.unitsEt).setText("1")
         reminder.findViewById<EditText>(R.id.treatmentDurationEt).setText("14")
-        waitUntil { true }
+        waitUntil { true } // a frame passes, as between the member's typing and next tap: the rows bind the new reminders
         repeat(2) { tap(reminder, "Set time"); tap(reminder, "Select") }
         tap(reminder, "Save")
         answerPermissions(reminder, grant = true)

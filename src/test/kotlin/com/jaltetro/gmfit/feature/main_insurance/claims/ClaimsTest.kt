@@ -276,6 +276,12 @@ class ClaimsTest : AppTest() {
 
     /** The edit screen of a request of [type] returned to the member, as its details screen's edit button opens it. */
     private fun <E : Activity> returned(type: String, details: Class<out Activity>, edit: Class<E>, open: MyClaimsActivity.(String) -> Unit): E {
+        openEdit(type, details, open)
+        return follow(edit)
+    }
+
+    /** Files a claim, has it returned, and taps Edit on its details screen. */
+    private fun openEdit(type: String, details: Class<out Activity>, open: MyClaimsActivity.(String) -> Unit) {
         val hub = hub()
         val id = fileClaim(type)
         server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
@@ -285,7 +291,6 @@ class ClaimsTest : AppTest() {
         tap(screen, "OK")
         assertTrue(screen.findViewById<View>(R.id.editBtn).isShown)
         click(screen, R.id.editBtn)
-        return follow(edit)
     }
 
     /** Replaces a returned document and resubmits: the screen closes once the stand-in took the edit. */
@@ -305,14 +310,7 @@ class ClaimsTest : AppTest() {
 
     @Test
     fun aReimbursementEditRecreatedKeepsItsPickedDocument() {
-        val hub = hub()
-        val id = fileClaim("1")
-        server.setClaimStatus(id, "Pending Member Action", "The invoice is unreadable")
-        hub.navToReimbursementDetailsActivity(id.toString())
-        val details = follow(ReimbursementDetailsActivity::class.java)
-        shown(details, "This request needs your action", inDialog = true)
-        tap(details, "OK")
-        click(details, R.id.editBtn)
+        openEdit("1", ReimbursementDetailsActivity::class.java) { navToReimbursementDetailsActivity(it) }
         val edit = Robolectric.buildActivity(ReimbursementEditActivity::class.java, fired()).setup()
         waitUntil { !loading() }
         attach(edit.get())
