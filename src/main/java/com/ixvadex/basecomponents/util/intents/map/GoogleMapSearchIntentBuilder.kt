@@ -33,16 +33,16 @@ class GoogleMapSearchIntentBuilder(androidComponent: AndroidComponent) :
                     append("?q=")
                     // add query
                     append(mapQuery.toUriString())
-                    zoom?.let {
-                        append("&z=")
-                        append(it)
-                    }
-                    // The label comes after any zoom parameter, so lat 1.5, long 2.0, zoom 10 and
-                    // label Home give "geo:1.5,2.0?q=1.5,2.0&z=10(Home)".
+                    // The label follows the q value and any zoom parameter comes after it, so lat
+                    // 1.5, long 2.0, zoom 10 and label Home give "geo:1.5,2.0?q=1.5,2.0(Home)&z=10".
                     mapQuery.label?.let {
                         append("(")
                         append(it.encodedForUrl)
                         append(")")
+                    }
+                    zoom?.let {
+                        append("&z=")
+                        append(it)
                     }
                 }
 
@@ -55,14 +55,14 @@ class GoogleMapSearchIntentBuilder(androidComponent: AndroidComponent) :
                     append("?q=")
                     // add query
                     append(mapQuery.value.encodedForUrl)
-                    zoom?.let {
-                        append("&z=")
-                        append(it)
-                    }
                     mapQuery.label?.let {
                         append("(")
                         append(it.encodedForUrl)
                         append(")")
+                    }
+                    zoom?.let {
+                        append("&z=")
+                        append(it)
                     }
                 }
             }
