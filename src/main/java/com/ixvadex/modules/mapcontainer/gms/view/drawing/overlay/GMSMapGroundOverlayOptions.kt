@@ -46,19 +46,18 @@ class GMSMapGroundOverlayOptions(
             }
         }
 
-    // A null width is passed as -1f, the same value that the width and height getters report as
-    // null.
+    // A null width keeps the width already stored in the options, as the position setter does.
     override fun position(position: MapLatLng, width: Float?, height: Float?) {
         when (height) {
             // With no height, the two-argument form lets the library derive the height from the
             // image's aspect ratio.
             null -> delegate.position(
                 LatLng(position.latitude, position.longitude),
-                width ?: -1f
+                width ?: delegate.width
             )
             else -> delegate.position(
                 LatLng(position.latitude, position.longitude),
-                width ?: -1f,
+                width ?: delegate.width,
                 height
             )
         }
