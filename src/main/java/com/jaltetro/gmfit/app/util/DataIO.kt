@@ -37,9 +37,9 @@ open class DataIO {
             }
         }
 
-        fun deleteFile(fileName: String) {
+        fun deleteFile(fileName: String, context: Context?) {
             try {
-                File(fileName).delete()
+                File(context?.filesDir, fileName).delete()
             } catch (e: IOException) {
                 Timber.tag("IOException").e("File delete failed:  + $e")
             }

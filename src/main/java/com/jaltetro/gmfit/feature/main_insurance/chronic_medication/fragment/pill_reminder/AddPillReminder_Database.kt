@@ -38,5 +38,5 @@ fun AddPillReminderActivity.updateAlarmRecord(pillReminderDTO: PillReminderDTO) 
 fun AddPillReminderActivity.deleteAlarmRecord(pillId: String) {
     // Blank the stored record before removing its file
     DataIO.setString(pillId, " ", context = this)
-    DataIO.deleteFile(pillId)
+    DataIO.deleteFile(pillId, context = this)
 }
