@@ -180,7 +180,7 @@ class MaterialProgressDialog @JvmOverloads constructor(
         when (progressStyle) {
 
             Style.Horizontal -> {
-                root = inflater.inflate(R.layout.dialog_material_progress_spinner, null)
+                root = inflater.inflate(R.layout.dialog_material_progress_horizontal, null)
                 progressIndicator = root.findViewById(R.id.progress)
                 progressPercentView = root.findViewById(R.id.progress_percent)
                 progressNumberView = root.findViewById(R.id.progress_number)
