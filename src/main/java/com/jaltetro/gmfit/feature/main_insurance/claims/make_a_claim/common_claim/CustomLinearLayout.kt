@@ -37,19 +37,19 @@ class CustomLinearLayout @JvmOverloads constructor(
     }
 
     /**
-     * The child must already carry LinearLayout.LayoutParams or the cast throws. When centered,
-     * children get zero size along the orientation and weight 1, so they share space equally.
+     * The params passed in are the ones the child is added with, and they must be
+     * LinearLayout.LayoutParams or the cast throws. Inflation and addView without params supply
+     * them. When centered, children get zero size along the orientation and weight 1, so they
+     * share space equally.
      */
     override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
-        child?.apply {
-            layoutParams = (layoutParams as LayoutParams).apply {
-                if (isCentered) {
-                    when (orientation) {
-                        HORIZONTAL -> width = 0
-                        VERTICAL -> height = 0
-                    }
-                    weight = 1f
+        (params as LayoutParams).apply {
+            if (isCentered) {
+                when (orientation) {
+                    HORIZONTAL -> width = 0
+                    VERTICAL -> height = 0
                 }
+                weight = 1f
             }
         }
         super.addView(child, index, params)
