@@ -48,6 +48,8 @@ public final class R {
   public static final class id {
     public static final int base_ui__on_click_job = 2131361933;
 
+    public static final int base_ui__on_click_observer = 2131363217;
+
     public static final int base_ui__text_changed_job = 2131361934;
 
     public static final int body = 2131361943;

@@ -102,7 +102,9 @@ fun View.setDebouncedOnClickListener(
         setTag(R.id.base_ui__on_click_job, job)
     }
 
-    // Each call adds another observer to the lifecycle.
+    // Replaces the observer added by an earlier call on this view, so they do not pile up.
+    (getTag(R.id.base_ui__on_click_observer) as? LifecycleEventObserver)
+        ?.let { lifecycle.removeObserver(it) }
     lifecycle.addObserver(
         LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
@@ -110,7 +112,7 @@ fun View.setDebouncedOnClickListener(
                 // reference to it.
                 setTag(R.id.base_ui__on_click_job, null)
             }
-        },
+        }.also { setTag(R.id.base_ui__on_click_observer, it) },
     )
 }
 
@@ -209,11 +211,13 @@ fun View.setThrottledOnClickListener(
         setTag(R.id.base_ui__on_click_job, job)
     }
 
+    (getTag(R.id.base_ui__on_click_observer) as? LifecycleEventObserver)
+        ?.let { lifecycle.removeObserver(it) }
     lifecycle.addObserver(
         LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 setTag(R.id.base_ui__on_click_job, null)
             }
-        },
+        }.also { setTag(R.id.base_ui__on_click_observer, it) },
     )
 }
