@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
 import com.ak.activity_navigator.args.__MyClaimsActivity__Args
 import com.ak.activity_navigator.navigation.navToMedicationDetailsActivity
 import com.ak.activity_navigator.navigation.navToMedicationRequestActivity
@@ -256,6 +257,12 @@ class ClaimsTest : AppTest() {
         submitAndSee(qatar, "Please select a provider")
         click(qatar, R.id.pharmacySpinner)
         tap(qatar, "Pearl Bay Hospital (sample)")
+        attach(qatar)
+        // Removing the document redraws its item; the screen's lifecycle keeps no observer of the listeners it replaced.
+        val observers = (qatar.lifecycle as LifecycleRegistry).observerCount
+        click(qatar, R.id.buttonIv)
+        tap(qatar, "Yes")
+        assertEquals(observers, (qatar.lifecycle as LifecycleRegistry).observerCount)
         attach(qatar)
         click(qatar, R.id.submitBtn)
         shown(follow(MedicationDetailsActivity::class.java), "Pearl Bay Hospital (sample)")
