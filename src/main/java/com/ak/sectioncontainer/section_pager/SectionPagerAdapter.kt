@@ -9,8 +9,8 @@ import com.ak.sectioncontainer.BaseSectionComponent
 import com.ak.sectioncontainer.R
 
 /**
- * Each position is its own view type, so every section builds its own view and holders are never
- * shared between positions.
+ * Each section is its own view type, so every section builds its own view and holders are never
+ * shared between sections.
  */
 class SectionPagerAdapter : RecyclerView.Adapter<SectionPagerAdapter.ViewPagerViewHolder> {
 
@@ -18,9 +18,11 @@ class SectionPagerAdapter : RecyclerView.Adapter<SectionPagerAdapter.ViewPagerVi
     var provider: ((Int) -> BaseSectionComponent<*>)? = null
 
     private val sections: MutableList<BaseSectionComponent<*>>
+    private val viewTypes: MutableList<Int>
 
     constructor(sections: MutableList<BaseSectionComponent<*>>) : super() {
         this.sections = sections
+        viewTypes = MutableList(sections.size) { it }
     }
 
     fun setActivity(activity: AppCompatActivity?) {
@@ -28,8 +30,10 @@ class SectionPagerAdapter : RecyclerView.Adapter<SectionPagerAdapter.ViewPagerVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewPagerViewHolder {
-        // viewType equals the position, as returned by getItemViewType.
-        val section = sections[viewType]
+        // viewType is the one getItemViewType returns for the section's position.
+        val section = sections[viewTypes.indexOf(viewType)]
+        // A holder only ever shows the section it was built for, so none is kept for reuse.
+        (parent as? RecyclerView)?.recycledViewPool?.setMaxRecycledViews(viewType, 0)
         activity?.let { section.setAct(it) }
         val v = section.createView(parent)
         v.setTag(R.id.sectionContainer, this)
@@ -50,14 +54,16 @@ class SectionPagerAdapter : RecyclerView.Adapter<SectionPagerAdapter.ViewPagerVi
         sections[position].onCreated()
     }
 
-    override fun getItemViewType(position: Int): Int = position
+    override fun getItemViewType(position: Int): Int = viewTypes[position]
 
     fun replaceSectionAt(parent: ViewGroup, index: Int) {
         // The old section is destroyed before it is replaced. provider must already be set, which
         // buildSections does.
         getSection(index).onDestroyed()
         sections[index] = provider!!(index)
-        createViewHolder(parent, index)
+        // A view type never used before makes the pager drop the old holder and build a new one
+        // with the new section's view.
+        viewTypes[index] = viewTypes.max() + 1
         notifyItemChanged(index)
     }
 
