@@ -32,8 +32,18 @@ abstract class BaseSection<VB : ViewBinding> : BaseSectionComponent<VB>(),
     /**
      * Created on first access, so sections that never use view models never allocate a store.
      */
-    val viewModelStore: ViewModelStore by lazy { ViewModelStore() }
+    private val viewModelStoreLazy = lazy { ViewModelStore() }
+    val viewModelStore: ViewModelStore by viewModelStoreLazy
     private var _loadingLayout: LoadingLayout? = null
+
+    /**
+     * Clears the section's view models, but only if the store was ever created.
+     */
+    override fun onDestroyed() {
+        super.onDestroyed()
+        if (viewModelStoreLazy.isInitialized()) viewModelStore.clear()
+    }
+
     // region view
     override var currentProgressDialog: MaterialProgressDialog? = null
 

@@ -14,6 +14,7 @@ import com.jaltetro.gmfit.R
 import com.ixvadex.libraries.validators.rules.phone.PhoneRule
 import com.jaltetro.gmfit.feature.app_preferences.app_common.other.checkMobile
 import com.jaltetro.gmfit.feature.auth.metLife_verify.VerifyMetLifeActivity
+import com.jaltetro.gmfit.feature.auth.sections.manage_verification.VerifySection
 import com.jaltetro.gmfit.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -155,6 +156,22 @@ class AuthTest : AppTest() {
         waitUntil { dialog()?.let { str(R.string.password_updated_successfully) in texts(it) } == true }
         tap(auth, str(R.string.ok))
         waitUntil { "Log in" in texts(auth) }
+    }
+
+    @Test
+    fun goBackFromTheCodeStep() {
+        val auth = open("Sign in", "Egypt")
+        tap(auth, str(R.string.reset_your_password))
+        type(auth, str(R.string.enter_your_insurance_number), "20000001")
+        tap(auth, "Continue")
+        type(auth, "Mobile number", "1001234567")
+        tap(auth, "Send code")
+        waitUntil { !loading() && auth.findViewById<View>(R.id.pinView)?.isShown == true }
+        val verify = auth.bindingR.mainSCV.currentSection as VerifySection
+        click(auth, R.id.backIv)
+        waitUntil { verify !in auth.bindingR.mainSCV.sectionDeque }
+        // The view models of the section left behind are cleared with it.
+        assertTrue(verify.viewModelStore.keys().isEmpty())
     }
 
     @Test
