@@ -81,6 +81,14 @@ class AuthTest : AppTest() {
 
     private fun wrong(code: String) = (if (code[0] == '1') "2" else "1") + code.substring(1)
 
+    private fun sendAPasswordResetCode(): AuthActivity = open("Sign in", "Egypt").also {
+        tap(it, str(R.string.reset_your_password))
+        type(it, str(R.string.enter_your_insurance_number), "20000001")
+        tap(it, "Continue")
+        type(it, "Mobile number", "1001234567")
+        tap(it, "Send code")
+    }
+
     @Test
     fun chooseTheCountryOfResidence() {
         val auth = open("Sign up", "Saudi Arabia")
@@ -139,12 +147,7 @@ class AuthTest : AppTest() {
 
     @Test
     fun resetAForgottenPassword() {
-        val auth = open("Sign in", "Egypt")
-        tap(auth, str(R.string.reset_your_password))
-        type(auth, str(R.string.enter_your_insurance_number), "20000001")
-        tap(auth, "Continue")
-        type(auth, "Mobile number", "1001234567")
-        tap(auth, "Send code")
+        val auth = sendAPasswordResetCode()
         waitUntil { server.lastOtp("20000001") != null }
         enterCode(auth, server.lastOtp("20000001")!!)
         type(auth, "New password", "New@1234")
@@ -160,12 +163,7 @@ class AuthTest : AppTest() {
 
     @Test
     fun goBackFromTheCodeStep() {
-        val auth = open("Sign in", "Egypt")
-        tap(auth, str(R.string.reset_your_password))
-        type(auth, str(R.string.enter_your_insurance_number), "20000001")
-        tap(auth, "Continue")
-        type(auth, "Mobile number", "1001234567")
-        tap(auth, "Send code")
+        val auth = sendAPasswordResetCode()
         waitUntil { !loading() && auth.findViewById<View>(R.id.pinView)?.isShown == true }
         val verify = auth.bindingR.mainSCV.currentSection as VerifySection
         click(auth, R.id.backIv)
